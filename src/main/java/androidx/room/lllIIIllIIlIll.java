@@ -1,0 +1,95 @@
+package androidx.room;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.ui.training.CoroutineContext;
+import app.ui.training.DefaultMarker;
+import app.ui.training.SupportSQLiteDatabase;
+import app.ui.training.TwoArgFunction;
+
+/**
+ * 事务上下文元素
+ */
+public final class lllIIIllIIlIll implements CoroutineContext.Element {
+
+    /**
+     * One shared key instance serves every element of this type, so a context lookup by this key
+     * finds whichever instance the context holds.
+     */
+    public static final lllIIIllIIlIll.IlIlIIlIIlIIll IllIIllIIlIlll = new lllIIIllIIlIll.IlIlIIlIIlIIll((DefaultMarker)null);
+
+    // 嵌套事务的计数
+    public final AtomicInteger IlIllIllIIllII;
+
+    /**
+     * The database this transaction runs on; it is fixed at construction.
+     */
+    public final SupportSQLiteDatabase lIllIlIllIlIlI;
+
+    public final SupportSQLiteDatabase llIIlIIlIlllIl() {
+        return this.lIllIlIllIlIlI;
+    }
+
+    public lllIIIllIIlIll(SupportSQLiteDatabase database) {
+        super();
+        this.lIllIlIllIlIlI = database;
+        this.IlIllIllIIllII = new AtomicInteger(0);
+    }
+
+    /**
+     * Each nested begin must be paired with one call to lllIIIllIIlIll().
+     */
+    public final void IIllllIlIllIIl() {
+        this.IlIllIllIIllII.incrementAndGet();
+    }
+
+    /**
+     * Releasing more times than acquired drives the count below zero and throws. The decrement is
+     * not undone, so the count stays negative.
+     */
+    public final void lllIIIllIIlIll() {
+        if (this.IlIllIllIIllII.decrementAndGet() < 0) {
+            throw new IllegalStateException("Transaction was never started or was already released.");
+        }
+    }
+
+    @Override
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
+    }
+
+    @Override
+    public Object fold(Object initial, TwoArgFunction operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    }
+
+    /**
+     * Every instance returns the same static key rather than one of its own.
+     */
+    @Override
+    public CoroutineContext.Key getKey() {
+        return IllIIllIIlIlll;
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
+    }
+
+    public static final class IlIlIIlIIlIIll implements CoroutineContext.Key {
+        /**
+         * The argument is ignored; this only delegates to the no-argument constructor.
+         */
+        public IlIlIIlIIlIIll(DefaultMarker defaultMarker) {
+            this();
+        }
+
+        public IlIlIIlIIlIIll() {
+        }
+    }
+}

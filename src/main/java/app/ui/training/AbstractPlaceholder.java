@@ -1,0 +1,6 @@
+package app.ui.training;
+
+/**
+ * Has no members and cannot be instantiated on its own.
+ */
+public abstract class AbstractPlaceholder {}

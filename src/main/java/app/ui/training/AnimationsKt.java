@@ -1,0 +1,58 @@
+package app.ui.training;
+
+public abstract class AnimationsKt {
+    public static final BasicAnimSpec defaultSpec = AnimSpecs.createDefault(0.0f, 0.0f, null, 7, null);
+
+    @Legacy
+    public static final AuthUiState animateColorAsState_KTwxG1Y(long j, AnimSpec animationSpec, ActionGroup listener, Composer composer, int i, int i2) {
+        // Bits of i2 mark omitted arguments: 2 for the spec and 4 for the listener.
+        AnimSpec spec = (i2 & 2) != 0 ? defaultSpec : animationSpec;
+        ActionGroup resolvedListener = (i2 & 4) != 0 ? null : listener;
+        if (ComposeTracing.isTracing()) {
+            ComposeTracing.traceStart(-1942442407, i, -1, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:79)");
+        }
+        // Mask 4 leaves the label to its default, "ColorAnimation". The changed bits for value and
+        // spec (i & 126) stay in place. The listener's bits move from positions 7 to 9 up to 10 to
+        // 12 (i << 3 & 7168), because the inserted label takes slots 7 to 9.
+        AuthUiState state = animateColorAsState_euL9pac(j, spec, null, resolvedListener, composer, (i & 126) | (i << 3 & 7168), 4);
+        if (ComposeTracing.isTracing()) {
+            ComposeTracing.traceEnd();
+        }
+        return state;
+    }
+
+    public static final AuthUiState animateColorAsState_euL9pac(long j, AnimSpec animationSpec, String str, ActionGroup listener, Composer composer, int i, int i2) {
+        if ((i2 & 2) != 0) {
+            animationSpec = defaultSpec;
+        }
+        if ((i2 & 4) != 0) {
+            str = "ColorAnimation";
+        }
+        if ((i2 & 8) != 0) {
+            listener = null;
+        }
+        if (ComposeTracing.isTracing()) {
+            ComposeTracing.traceStart(-451899108, i, -1, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:61)");
+        }
+        // The converter is rebuilt only when the color space of j changes; a new color in the same
+        // space reuses the remembered one.
+        boolean z = composer.changed(ColorValue.colorSpaceOf(j));
+        Object remembered = composer.rememberedValue();
+        if (z || remembered == Composer.Companion.getEmpty()) {
+            remembered = (ValueConverter) ColorConverters.forColor(ColorValue.Companion).invoke(ColorValue.colorSpaceOf(j));
+            composer.updateRememberedValue(remembered);
+        }
+        ValueConverter converter = (ValueConverter) remembered;
+        ColorValue boxed = ColorValue.box(j);
+        int i3 = i << 6;
+        // The changed bits are realigned to the callee's parameter slots. Value stays in bits 1 to
+        // 3 and spec moves from 4 to 6 up to 7 to 9. Label moves from 7 to 9 up to 13 to 15 and
+        // listener from 10 to 12 up to 16 to 18. Mask 8 leaves the visibility threshold to its
+        // default.
+        AuthUiState state = ValueAnimations.animateValueAsState(boxed, converter, animationSpec, null, str, listener, composer, (i3 & 57344) | (i & 14) | (i << 3 & 896) | (i3 & 458752), 8);
+        if (ComposeTracing.isTracing()) {
+            ComposeTracing.traceEnd();
+        }
+        return state;
+    }
+}

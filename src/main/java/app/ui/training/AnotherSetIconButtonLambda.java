@@ -1,0 +1,41 @@
+package app.ui.training;
+
+public final class AnotherSetIconButtonLambda extends LambdaBase implements Function3 {
+    public static final AnotherSetIconButtonLambda INSTANCE = new AnotherSetIconButtonLambda();
+
+    public AnotherSetIconButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ButtonScope Button, Composer $composer, int $changed) {
+        CheckKt.checkNotNullParameter(Button, "$this$Button");
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((($changed & 81) == 16 && $composer.getSkipping()) ? false : true) {
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart(142212260, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-13.<anonymous> (TrainingScreen.kt:1207)");
+            }
+            // Button content is laid out in a row, so this order gives icon, then a gap, then the
+            // label.
+            IconVector imageVector = IconLoader.load(IconKey.CLOSE);
+            Modifier.Companion modifier = Modifier.Companion;
+            // 432 = (6 << 3) + (6 << 6) flags the second and third arguments as static. Defaults
+            // mask 8 (bit 3) leaves the 0L colour to its default.
+            IconKt.Icon_ww6aTOc(imageVector, null, androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(modifier, Dimens.dp(18)), 0L, $composer, 432, 8);
+            // A changed value of 6 flags the modifier argument as static.
+            Spacers.Spacer(androidx.compose.foundation.layout.IlIIlllIllIlII.lIllIlIIlIIlIl(modifier, Dimens.dp(6)), $composer, 6);
+            // Same label as AnotherSetButtonLambda, but a separate instance.
+            TextKt2.Text__4IGK_g("再来一组", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.training;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,15 @@
+package app.ui.training
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+
+internal class BoolPrefFlow(
+    private val flow: Flow<Preferences>,
+) : Flow<Boolean> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Boolean>) {
+        // Re-emits on every preferences change, and a missing key reads as false, never null.
+        flow.collect { prefs ->
+            collector.emit(prefs[SettingsKeys.stimulusScalePercentKey] ?: false)
+        }
+    }
+}

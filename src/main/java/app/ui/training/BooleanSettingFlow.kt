@@ -1,0 +1,14 @@
+package app.ui.training
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each preferences snapshot to the flag stored under userIdKey.
+ */
+internal class BooleanSettingFlow(private val flow: Flow<Preferences>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        flow.collect(BooleanSettingCollector(collector))
+    }
+}

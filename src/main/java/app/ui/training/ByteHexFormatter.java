@@ -1,0 +1,27 @@
+package app.ui.training;
+
+import java.util.Arrays;
+
+/** Formats a single byte as two lowercase hex digits. */
+public final class ByteHexFormatter extends LambdaBase implements ActionGroup {
+    public static final ByteHexFormatter INSTANCE = new ByteHexFormatter();
+
+    public ByteHexFormatter() {
+        super(1);
+    }
+
+    /**
+     * Byte is formatted as unsigned, so (byte) -1 gives "ff"; the result is always exactly two
+     * characters.
+     */
+    public final CharSequence formatByte(byte b) {
+        String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
+        Intrinsics.IillIlllIlIIlI(format, "format(...)");
+        return format;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return formatByte(((Number) obj).byteValue());
+    }
+}

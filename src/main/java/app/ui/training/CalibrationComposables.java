@@ -1,0 +1,84 @@
+package app.ui.training;
+
+/**
+ * Holds one shared instance of each calibration-screen text lambda, so every recomposition passes
+ * the same object instead of building a new one.
+ */
+public final class CalibrationComposables {
+    public static final CalibrationComposables INSTANCE = new CalibrationComposables();
+
+    /**
+     * The first argument of each composableLambdaInstance call is the same key the wrapped lambda
+     * passes to traceEventStart. Change both together. Every entry passes false as the second
+     * argument.
+     */
+    public static Function3 narrowerButtonLambda = ComposableLambdas.composableLambdaInstance(-533329448, false, NarrowerButtonLambda.INSTANCE);
+
+    public static Function3 widerButtonLambda = ComposableLambdas.composableLambdaInstance(2050642625, false, WiderButtonLambda.INSTANCE);
+
+    public static Function3 whatIfButtonLambda = ComposableLambdas.composableLambdaInstance(1326666350, false, WhatIfButtonLambda.INSTANCE);
+
+    public static Function3 saveButtonLambda = ComposableLambdas.composableLambdaInstance(1755225782, false, SaveButtonLambda.INSTANCE);
+
+    public static Function3 clearButtonLambda = ComposableLambdas.composableLambdaInstance(307452757, false, ClearButtonLambda.INSTANCE);
+
+    public static Function3 okButtonLambda = ComposableLambdas.composableLambdaInstance(1389810877, false, OkButtonLambda.INSTANCE);
+
+    public static TwoArgFunction savedTextLambda = ComposableLambdas.composableLambdaInstance(647323222, false, SavedTextLambda.INSTANCE);
+
+    public static TwoArgFunction pixelDensityTextLambda = ComposableLambdas.composableLambdaInstance(302407477, false, PixelDensityTextLambda.INSTANCE);
+
+    public static Function3 understoodButtonLambda = ComposableLambdas.composableLambdaInstance(495875966, false, UnderstoodButtonLambda.INSTANCE);
+
+    public static TwoArgFunction accuracyTextLambda = ComposableLambdas.composableLambdaInstance(-246611689, false, AccuracyTextLambda.INSTANCE);
+
+    public static TwoArgFunction infoTextLambda = ComposableLambdas.composableLambdaInstance(-591527434, false, InfoTextLambda.INSTANCE);
+
+    /**
+     * The getters return the static fields. Those fields are not final, so reassigning one changes
+     * what every later caller receives.
+     */
+    public final Function3 getNarrowerButtonLambda() {
+        return narrowerButtonLambda;
+    }
+
+    public final Function3 getWiderButtonLambda() {
+        return widerButtonLambda;
+    }
+
+    public final Function3 getWhatIfButtonLambda() {
+        return whatIfButtonLambda;
+    }
+
+    public final Function3 getSaveButtonLambda() {
+        return saveButtonLambda;
+    }
+
+    public final Function3 getClearButtonLambda() {
+        return clearButtonLambda;
+    }
+
+    public final Function3 getOkButtonLambda() {
+        return okButtonLambda;
+    }
+
+    public final TwoArgFunction getSavedTextLambda() {
+        return savedTextLambda;
+    }
+
+    public final TwoArgFunction getPixelDensityTextLambda() {
+        return pixelDensityTextLambda;
+    }
+
+    public final Function3 getUnderstoodButtonLambda() {
+        return understoodButtonLambda;
+    }
+
+    public final TwoArgFunction getAccuracyTextLambda() {
+        return accuracyTextLambda;
+    }
+
+    public final TwoArgFunction getInfoTextLambda() {
+        return infoTextLambda;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.training;
+
+/**
+ * Button content that draws one fixed label. It keeps no state, so the shared instance serves
+ * every call.
+ */
+public final class CancelTextButtonLambda extends LambdaBase implements ThreeArgFunction {
+    public static final CancelTextButtonLambda instance = new CancelTextButtonLambda();
+
+    public CancelTextButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // A null or non-Number third argument throws here, before anything is drawn.
+        invoke((ButtonScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(ButtonScope buttonScope, UiComposer composer, int i) {
+        // Unchanged inputs: skip recomposing this group.
+        if ((i & 0x51) == 16 && composer.isSkipping()) {
+            // Reached only when the flags masked with 0x51 equal exactly 16 and the composer is
+            // skipping.
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart(-332929003, i, -1, "com.ralberix.app.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-11.<anonymous> (SettingsScreen.kt:474)");
+            }
+            TextKt2.Text__4IGK_g("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd();
+            }
+        }
+    }
+}

@@ -1,0 +1,375 @@
+package app.ui.training;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Reads a captcha SVG string into SvgCaptchaData with regular expressions, not an XML parser. Only
+ * the tag and attribute shapes matched below are recognised.
+ */
+public final class CaptchaSvgParser {
+    /**
+     * Matches only double-quoted name="value" pairs; single-quoted values are never found.
+     */
+    public static final TextRegex ATTRIBUTE_PATTERN = new TextRegex("([a-zA-Z-]+)\\s*=\\s*\"([^\"]*)\"");
+    public static final String TAG = "CaptchaSvg";
+    public static final CaptchaSvgParser INSTANCE = new CaptchaSvgParser();
+
+    /**
+     * Returns null if anything throws. An element missing a required numeric attribute is skipped
+     * without notice, so the result may hold fewer shapes than the SVG.
+     */
+    public final SvgCaptchaData parse(String svg) {
+        Float parsedWidth;
+        Float parsedHeight;
+        SvgCaptchaData svgCaptchaData = null;
+        try {
+            // Width and height are read only from the text before the first '>', the opening tag.
+            // A value like "200px" fails toFloatOrNull and falls back to 200.
+            String widthText = getAttribute(SubstringKt.substringBeforeWithDefaults(svg, ">", null, 2, null), "width");
+            float width = (widthText == null || (parsedWidth = FloatParsingKt.toFloatOrNull(widthText)) == null) ? 200.0f : parsedWidth.floatValue();
+            String heightText = getAttribute(SubstringKt.substringBeforeWithDefaults(svg, ">", null, 2, null), "height");
+            // Height falls back to 72 the same way.
+            float height = (heightText == null || (parsedHeight = FloatParsingKt.toFloatOrNull(heightText)) == null) ? 72.0f : parsedHeight.floatValue();
+            // Gathers every stop-color in document order. Values parseColor rejects are dropped,
+            // so they can be neither the start nor the end of the gradient.
+            List stopColors = SequenceOps.toList(SequenceOps.mapNotNull(TextRegex.findAllWithDefaults(new TextRegex("stop-color\\s*=\\s*\"([^\"]*)\""), svg, 0, 2, null), StopColorSelector.INSTANCE));
+            // The first and last valid stops give the gradient ends. One stop makes both ends the
+            // same colour; none uses the fixed defaults.
+            ColorValue firstStop = (ColorValue) ListOps.firstOrNull(stopColors);
+            long gradientStart = firstStop != null ? firstStop.packedValue() : ColorValueKt.fromArgb(4293982965L);
+            ColorValue lastStop = (ColorValue) ListOps.lastOrNull(stopColors);
+            long gradientEnd = lastStop != null ? lastStop.packedValue() : ColorValueKt.fromArgb(4292735208L);
+            SvgCaptchaData data = new SvgCaptchaData(width, height, gradientStart, gradientEnd, null);
+            // A circle is added only when cx, cy and r all parse. Fill falls back to gray and
+            // opacity to 1.
+            for (Iterator circleIterator = TextRegex.findAllWithDefaults(new TextRegex("<circle\\b([^>]*)/?>"), svg, 0, 2, null).iterator(); circleIterator.hasNext(); ) {
+                RegexMatch circleMatch = (RegexMatch) circleIterator.next();
+                String attributes = (String) circleMatch.groupValues().get(1);
+                CaptchaSvgParser parser = INSTANCE;
+                String cxText = parser.getAttribute(attributes, "cx");
+                Float parsedCx;
+                Float parsedCy;
+                if (cxText != null && (parsedCx = FloatParsingKt.toFloatOrNull(cxText)) != null) {
+                    float centerX = parsedCx.floatValue();
+                    String cyText = parser.getAttribute(attributes, "cy");
+                    if (cyText != null && (parsedCy = FloatParsingKt.toFloatOrNull(cyText)) != null) {
+                        float centerY = parsedCy.floatValue();
+                        String radiusText = parser.getAttribute(attributes, "r");
+                        if (radiusText != null) {
+                            Float parsedRadius = FloatParsingKt.toFloatOrNull(radiusText);
+                            if (parsedRadius != null) {
+                                float radius = parsedRadius.floatValue();
+                                ColorValue fillColor = parser.parseColor(parser.getAttribute(attributes, "fill"));
+                                long fill = fillColor != null ? fillColor.packedValue() : ColorValue.Companion.gray();
+                                String opacityText = parser.getAttribute(attributes, "opacity");
+                                Float parsedOpacity;
+                                // The parsed opacity is set as the alpha of the copied fill
+                                // colour.
+                                data.circles().add(new SvgCaptchaData.Circle(centerX, centerY, radius, ColorValue.copyWithDefaults(fill, (opacityText == null || (parsedOpacity = FloatParsingKt.toFloatOrNull(opacityText)) == null) ? 1.0f : parsedOpacity.floatValue(), 0.0f, 0.0f, 0.0f, 14, null), null));
+                            }
+                        }
+                    }
+                }
+            }
+            // A line needs all four of x1, y1, x2 and y2. Stroke falls back to gray, and opacity
+            // and stroke-width fall back to 1.
+            for (Iterator lineIterator = TextRegex.findAllWithDefaults(new TextRegex("<line\\b([^>]*)/?>"), svg, 0, 2, null).iterator(); lineIterator.hasNext(); ) {
+                RegexMatch lineMatch = (RegexMatch) lineIterator.next();
+                String attributes = (String) lineMatch.groupValues().get(1);
+                CaptchaSvgParser parser = INSTANCE;
+                String x1Text = parser.getAttribute(attributes, "x1");
+                Float parsedX1;
+                Float parsedY1;
+                Float parsedX2;
+                if (x1Text != null && (parsedX1 = FloatParsingKt.toFloatOrNull(x1Text)) != null) {
+                    float x1 = parsedX1.floatValue();
+                    String y1Text = parser.getAttribute(attributes, "y1");
+                    if (y1Text != null && (parsedY1 = FloatParsingKt.toFloatOrNull(y1Text)) != null) {
+                        float y1 = parsedY1.floatValue();
+                        String x2Text = parser.getAttribute(attributes, "x2");
+                        if (x2Text != null && (parsedX2 = FloatParsingKt.toFloatOrNull(x2Text)) != null) {
+                            float x2 = parsedX2.floatValue();
+                            String y2Text = parser.getAttribute(attributes, "y2");
+                            if (y2Text != null) {
+                                Float parsedY2 = FloatParsingKt.toFloatOrNull(y2Text);
+                                if (parsedY2 != null) {
+                                    float y2 = parsedY2.floatValue();
+                                    ColorValue strokeColor = parser.parseColor(parser.getAttribute(attributes, "stroke"));
+                                    long stroke = strokeColor != null ? strokeColor.packedValue() : ColorValue.Companion.gray();
+                                    String opacityText = parser.getAttribute(attributes, "opacity");
+                                    Float parsedOpacity;
+                                    float opacity = (opacityText == null || (parsedOpacity = FloatParsingKt.toFloatOrNull(opacityText)) == null) ? 1.0f : parsedOpacity.floatValue();
+                                    String strokeWidthText = parser.getAttribute(attributes, "stroke-width");
+                                    Float parsedStrokeWidth;
+                                    data.lines().add(new SvgCaptchaData.Line(x1, y1, x2, y2, ColorValue.copyWithDefaults(stroke, opacity, 0.0f, 0.0f, 0.0f, 14, null), (strokeWidthText == null || (parsedStrokeWidth = FloatParsingKt.toFloatOrNull(strokeWidthText)) == null) ? 1.0f : parsedStrokeWidth.floatValue(), null));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Content must hold no '<', so a text element with child tags does not match at all
+            // and is left out.
+            for (Iterator textIterator = TextRegex.findAllWithDefaults(new TextRegex("<text\\b([^>]*)>([^<]*)</text>"), svg, 0, 2, null).iterator(); textIterator.hasNext(); ) {
+                RegexMatch textMatch = (RegexMatch) textIterator.next();
+                String attributes = (String) textMatch.groupValues().get(1);
+                String content = (String) textMatch.groupValues().get(2);
+                CaptchaSvgParser parser = INSTANCE;
+                String decodedText = parser.decodeXmlEntities(content);
+                // Text that decodes to empty is dropped.
+                if (decodedText.length() != 0) {
+                    String xText = parser.getAttribute(attributes, "x");
+                    Float parsedX;
+                    // x and y fall back to 0, font size to 32 and fill to black.
+                    float x = (xText == null || (parsedX = FloatParsingKt.toFloatOrNull(xText)) == null) ? 0.0f : parsedX.floatValue();
+                    String yText = parser.getAttribute(attributes, "y");
+                    Float parsedY;
+                    float y = (yText == null || (parsedY = FloatParsingKt.toFloatOrNull(yText)) == null) ? 0.0f : parsedY.floatValue();
+                    String fontSizeText = parser.getAttribute(attributes, "font-size");
+                    Float parsedFontSize;
+                    float fontSize = (fontSizeText == null || (parsedFontSize = FloatParsingKt.toFloatOrNull(fontSizeText)) == null) ? 32.0f : parsedFontSize.floatValue();
+                    ColorValue fillColor = parser.parseColor(parser.getAttribute(attributes, "fill"));
+                    long textColor = fillColor != null ? fillColor.packedValue() : ColorValue.Companion.black();
+                    String transformText = parser.getAttribute(attributes, "transform");
+                    float rotation;
+                    float pivotX;
+                    float pivotY;
+                    if (transformText != null) {
+                        // The first three numbers in transform are taken as angle, pivot x and
+                        // pivot y, as in "rotate(-15 100 36)". The function name is never checked.
+                        // Exponents and forms like ".5" are not matched.
+                        List numbers = SequenceOps.toList(SequenceOps.map(TextRegex.findAllWithDefaults(new TextRegex("-?\\d+(?:\\.\\d+)?"), transformText, 0, 2, null), NumberTextSelector.INSTANCE));
+                        // Fewer than three numbers means no rotation. For example "rotate(15)" or
+                        // "translate(10, 20)" leave the text unrotated, pivoting on its own x and
+                        // y.
+                        if (numbers.size() < 3) {
+                            rotation = 0.0f;
+                            pivotX = x;
+                            pivotY = y;
+                        } else {
+                            Float parsedRotation = FloatParsingKt.toFloatOrNull((String) numbers.get(0));
+                            rotation = parsedRotation != null ? parsedRotation.floatValue() : 0.0f;
+                            Float parsedPivotX = FloatParsingKt.toFloatOrNull((String) numbers.get(1));
+                            pivotX = parsedPivotX != null ? parsedPivotX.floatValue() : x;
+                            Float parsedPivotY = FloatParsingKt.toFloatOrNull((String) numbers.get(2));
+                            pivotY = parsedPivotY != null ? parsedPivotY.floatValue() : y;
+                        }
+                    } else {
+                        rotation = 0.0f;
+                        pivotX = x;
+                        pivotY = y;
+                    }
+                    data.texts().add(new SvgCaptchaData.Text(decodedText, x, y, fontSize, textColor, rotation, pivotX, pivotY, null));
+                }
+            }
+            return data;
+        } catch (Throwable e) {
+            AppLogger logger = AppLogger.INSTANCE;
+            String tag = TAG;
+            StringBuilder sb = new StringBuilder();
+            sb.append("验证码 SVG 解析失败：");
+            sb.append(e.getMessage());
+            AppLogger.logWithDefaults(logger, tag, sb.toString(), null, 4, null);
+            return svgCaptchaData;
+        }
+    }
+
+    /**
+     * Returns the quoted value of the named attribute, or null. The name is put into the pattern
+     * as it is, so it must contain no regex metacharacters; a hyphen is fine.
+     */
+    public final String getAttribute(String element, String name) {
+        TextRegex pattern = ATTRIBUTE_PATTERN;
+        RegexMatch match = TextRegex.findWithDefaults(pattern, element, 0, 2, null);
+        List groups;
+        String value;
+        // Fast path: the first attribute of the element is the one asked for
+        if (match != null && ValueChecks.areEqual(match.groupValues().get(1), name) && (groups = match.groupValues()) != null && (value = (String) groups.get(2)) != null) {
+            return value;
+        }
+        // The start-or-whitespace anchor keeps "width" from matching inside "stroke-width", and
+        // "x" from matching inside "x1".
+        RegexMatch namedMatch = TextRegex.findWithDefaults(new TextRegex("(?:^|\\s)" + name + "\\s*=\\s*\"([^\"]*)\""), element, 0, 2, null);
+        List namedGroups;
+        return (namedMatch == null || (namedGroups = namedMatch.groupValues()) == null) ? null : (String) namedGroups.get(1);
+    }
+
+    /**
+     * h is in degrees of any sign; s and l are fractions from 0 to 1. Example: h=120, s=1, l=0.5
+     * gives chroma 1, sector 2, secondary 0, offset 0, so the result is (0, 255, 0).
+     */
+    public final long hslToArgb(float h, float s, float l) {
+        float red;
+        float green;
+        float blue;
+        // The double modulo wraps negative hues: -30 becomes 330, so sector is 5.5.
+        float sector = (((h % 360.0f) + 360.0f) % 360.0f) / 60.0f;
+        float chroma = (1.0f - Math.abs((l * 2.0f) - 1.0f)) * s;
+        float secondary = chroma * (1.0f - Math.abs((sector % 2.0f) - 1.0f));
+        float offset = l - (chroma / 2.0f);
+        switch ((int) sector) {
+            case 0:
+                red = chroma;
+                green = secondary;
+                blue = 0.0f;
+                break;
+            case 1:
+                red = secondary;
+                green = chroma;
+                blue = 0.0f;
+                break;
+            case 2:
+                red = 0.0f;
+                green = chroma;
+                blue = secondary;
+                break;
+            case 3:
+                red = 0.0f;
+                green = secondary;
+                blue = chroma;
+                break;
+            case 4:
+                red = secondary;
+                green = 0.0f;
+                blue = chroma;
+                break;
+            default:
+            case 5:
+                red = chroma;
+                green = 0.0f;
+                blue = secondary;
+                break;
+        }
+        // Each channel is truncated and then clamped to 0..255. Alpha is left at its default.
+        return ColorValueKt.fromRgbWithDefaults(RangeOps.coerceIn((int) ((red + offset) * 255.0f), 0, 255), RangeOps.coerceIn((int) ((green + offset) * 255.0f), 0, 255), RangeOps.coerceIn((int) ((blue + offset) * 255.0f), 0, 255), 0, 8, null);
+    }
+
+    /**
+     * &amp; is replaced last so that "&amp;lt;" becomes "&lt;" and not "<". Numeric references
+     * such as &#60; are not decoded.
+     */
+    public final String decodeXmlEntities(String text) {
+        return StringOps.replaceWithDefaults(StringOps.replaceWithDefaults(StringOps.replaceWithDefaults(StringOps.replaceWithDefaults(StringOps.replaceWithDefaults(text, "&lt;", "<", false, 4, null), "&gt;", ">", false, 4, null), "&quot;", "\"", false, 4, null), "&apos;", "'", false, 4, null), "&amp;", "&", false, 4, null);
+    }
+
+    /**
+     * Accepts an hsl-prefixed form, the listed colour names, and #rgb, #rrggbb and #rrggbbaa.
+     * Null, blank and anything else give null.
+     */
+    public final ColorValue parseColor(String value) {
+        if (value == null || StringOps.isBlank(value)) {
+            return null;
+        }
+        String trimmed = SubstringKt.trim(value).toString();
+        if (StringOps.startsWith(trimmed, "hsl", true)) {
+            // Numbers are picked out whatever the separators are. "hsl(200, 80%, 40%)" gives hue
+            // 200, saturation 0.8 and lightness 0.4. A fourth number, such as hsla alpha, is
+            // ignored.
+            List components = SequenceOps.toList(SequenceOps.map(TextRegex.findAllWithDefaults(new TextRegex("(-?\\d+(?:\\.\\d+)?)"), trimmed, 0, 2, null), GroupOneSelector.INSTANCE));
+            if (components.size() < 3) {
+                return null;
+            }
+            Float parsedHue = FloatParsingKt.toFloatOrNull((String) components.get(0));
+            if (parsedHue == null) {
+                return null;
+            }
+            float hue = parsedHue.floatValue();
+            Float parsedSaturation = FloatParsingKt.toFloatOrNull((String) components.get(1));
+            float saturation = (parsedSaturation != null ? parsedSaturation.floatValue() : 100.0f) / 100.0f;
+            Float parsedLightness = FloatParsingKt.toFloatOrNull((String) components.get(2));
+            return ColorValue.box(hslToArgb(hue, saturation, (parsedLightness != null ? parsedLightness.floatValue() : 50.0f) / 100.0f));
+        }
+        if (!StringOps.startsWithDefaults(trimmed, "#", false, 2, null)) {
+            // The ROOT locale keeps the case mapping fixed. Under a Turkish locale "WHITE" would
+            // lower-case to a dotless i and miss the case.
+            String lowerCase = trimmed.toLowerCase(Locale.ROOT);
+            switch (lowerCase) {
+                case "black":
+                    return ColorValue.box(ColorValue.Companion.black());
+                case "blue":
+                    return ColorValue.box(ColorValue.Companion.blue());
+                case "green":
+                    return ColorValue.box(ColorValueKt.fromArgb(4278222848L));
+                case "red":
+                    return ColorValue.box(ColorValue.Companion.red());
+                case "white":
+                    return ColorValue.box(ColorValue.Companion.white());
+                case "gray":
+                case "grey":
+                    return ColorValue.box(ColorValue.Companion.gray());
+                default:
+                    return null;
+            }
+        }
+        String hex = trimmed.substring(1);
+        int length = hex.length();
+        // Each digit of the short form is doubled: "#1af" becomes 11, aa, ff, that is 17, 170,
+        // 255.
+        if (length == 3) {
+            Integer parsedRed = IntParsingKt.toIntOrNull(StringOps.repeat(String.valueOf(hex.charAt(0)), 2), 16);
+            if (parsedRed == null) {
+                return null;
+            }
+            int red = parsedRed.intValue();
+            Integer parsedGreen = IntParsingKt.toIntOrNull(StringOps.repeat(String.valueOf(hex.charAt(1)), 2), 16);
+            if (parsedGreen == null) {
+                return null;
+            }
+            int green = parsedGreen.intValue();
+            Integer parsedBlue = IntParsingKt.toIntOrNull(StringOps.repeat(String.valueOf(hex.charAt(2)), 2), 16);
+            if (parsedBlue != null) {
+                return ColorValue.box(ColorValueKt.fromRgbWithDefaults(red, green, parsedBlue.intValue(), 0, 8, null));
+            }
+            return null;
+        }
+        if (length == 6) {
+            String redHex = hex.substring(0, 2);
+            Integer parsedRed = IntParsingKt.toIntOrNull(redHex, 16);
+            if (parsedRed == null) {
+                return null;
+            }
+            int red = parsedRed.intValue();
+            String greenHex = hex.substring(2, 4);
+            Integer parsedGreen = IntParsingKt.toIntOrNull(greenHex, 16);
+            if (parsedGreen == null) {
+                return null;
+            }
+            int green = parsedGreen.intValue();
+            String blueHex = hex.substring(4, 6);
+            Integer parsedBlue = IntParsingKt.toIntOrNull(blueHex, 16);
+            if (parsedBlue != null) {
+                return ColorValue.box(ColorValueKt.fromRgbWithDefaults(red, green, parsedBlue.intValue(), 0, 8, null));
+            }
+            return null;
+        }
+        // Any other digit count, such as "#1234", gives null.
+        if (length != 8) {
+            return null;
+        }
+        String redHex = hex.substring(0, 2);
+        Integer parsedRed = IntParsingKt.toIntOrNull(redHex, 16);
+        if (parsedRed == null) {
+            return null;
+        }
+        int red = parsedRed.intValue();
+        String greenHex = hex.substring(2, 4);
+        Integer parsedGreen = IntParsingKt.toIntOrNull(greenHex, 16);
+        if (parsedGreen == null) {
+            return null;
+        }
+        int green = parsedGreen.intValue();
+        String blueHex = hex.substring(4, 6);
+        Integer parsedBlue = IntParsingKt.toIntOrNull(blueHex, 16);
+        if (parsedBlue == null) {
+            return null;
+        }
+        int blue = parsedBlue.intValue();
+        String alphaHex = hex.substring(6, 8);
+        Integer parsedAlpha = IntParsingKt.toIntOrNull(alphaHex, 16);
+        // The last two digits are alpha: "#ff000080" has alpha 128. Unparsable alpha falls back to
+        // 255.
+        return ColorValue.box(ColorValueKt.fromRgba(red, green, blue, parsedAlpha != null ? parsedAlpha.intValue() : 255));
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.training;
+
+/**
+ * Label of the text button that clears the calibration and falls back to the system estimate.
+ */
+public final class ClearButtonLambda extends LambdaBase implements Function3 {
+    public static final ClearButtonLambda INSTANCE = new ClearButtonLambda();
+
+    public ClearButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ButtonScope TextButton, Composer composer, int i) {
+        // The scope must be non-null. The check throws before any drawing.
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        // Redraws unless the flags masked with 81 equal 16 and the composer allows skipping.
+        if ((i & 81) != 16 || !composer.getSkipping()) {
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart(307452757, i, -1, "com.ralberix.app.ui.calibration.ComposableSingletons$CalibrationScreenKt.lambda-5.<anonymous> (CalibrationScreen.kt:247)");
+            }
+            TextKt2.Text__4IGK_g("清除校准，改用系统估算值", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.training;
+
+/**
+ * Copy icon content with its own content description, tinted with the theme accent color.
+ */
+public final class CopyInviteCodeIconContent extends LambdaBase implements TwoArgFunction {
+    public static final CopyInviteCodeIconContent INSTANCE = new CopyInviteCodeIconContent();
+
+    public CopyInviteCodeIconContent() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((UiComposer) obj, ((Number) obj2).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(UiComposer composer, int i) {
+        // Skips only when the masked flags equal 2 and the composer allows skipping. Otherwise the
+        // icon is emitted again.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(-204142150, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-4.<anonymous> (UsageScreen.kt:409)");
+        }
+        Icon.Icon_ww6aTOc(CopyIcon.get(IconStyle.INSTANCE), "\u590d\u5236\u9080\u8bf7\u7801", null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.STABLE).getAccentColor(), composer, 48, 4);
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.training;
+
+public final class DataScreenRouteLambda extends LambdaBase implements Function4 {
+  public static final DataScreenRouteLambda INSTANCE = new DataScreenRouteLambda();
+
+  @Override
+  public Object invoke(Object o, Object o1, Object o2, Object o3) {
+    invoke((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
+    return Unit.INSTANCE;
+  }
+
+  public DataScreenRouteLambda() {
+    super(4);
+  }
+
+  /**
+   * Route body with no skip check, so it runs every time it is invoked.
+   */
+  public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
+    CheckKt.checkNotNullParameter($this$composable, "$this$composable");
+    CheckKt.checkNotNullParameter(it, "it");
+    if (ComposeTracing.isTraceInProgress()) {
+      ComposeTracing.traceEventStart(-1822380341, $changed, -1, "com.ralberix.app.ui.nav.ComposableSingletons$RalbeRixNavHostKt.lambda-6.<anonymous> (RalbeRixNavHost.kt:356)");
+    }
+    // Default mask 3 sets bits 0 and 1, so both nulls are placeholders and DataScreen uses its own
+    // defaults.
+    DataScreenKt.DataScreen(null, null, $composer, 0, 3);
+    if (ComposeTracing.isTraceInProgress()) {
+      ComposeTracing.traceEventEnd();
+    }
+  }
+}

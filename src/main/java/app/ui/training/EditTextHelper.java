@@ -1,0 +1,54 @@
+package app.ui.training;
+
+import android.content.res.TypedArray;
+import android.text.method.KeyListener;
+import android.text.method.NumberKeyListener;
+import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+public class EditTextHelper {
+    public final EditTextKeyHelper keyHelper;
+    public final EditText editText;
+
+    public EditTextHelper(EditText editText) {
+        this.editText = editText;
+        this.keyHelper = new EditTextKeyHelper(editText, false);
+    }
+
+    public void setEnabledInternal(boolean enabled) {
+        this.keyHelper.setEnabled(enabled);
+    }
+
+    /**
+     * The helper stays enabled unless the style sets the attribute to false. The array is recycled
+     * before the setter runs, even if reading throws.
+     */
+    public void loadAttributes(AttributeSet attributeSet, int defStyle) {
+        TypedArray array = this.editText.getContext().obtainStyledAttributes(attributeSet, Styleables.EDIT_TEXT, defStyle, 0);
+        boolean enabled;
+        try {
+            enabled = array.hasValue(Styleables.EDIT_TEXT_HELPER_ENABLED) ? array.getBoolean(Styleables.EDIT_TEXT_HELPER_ENABLED, true) : true;
+        } finally {
+            array.recycle();
+        }
+        setEnabledInternal(enabled);
+    }
+
+    public KeyListener filterKeyListener(KeyListener input) {
+        return needsFilter(input) ? this.keyHelper.wrapKeyListener(input) : input;
+    }
+
+    /**
+     * Number key listeners are returned unwrapped, so numeric fields keep their own key filtering.
+     */
+    public boolean needsFilter(KeyListener input) {
+        return !(input instanceof NumberKeyListener);
+    }
+
+    public InputConnection onCreateInputConnection(InputConnection ic, EditorInfo editorInfo) {
+        return this.keyHelper.wrapInputConnection(ic, editorInfo);
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.ui.training;
+
+import java.util.List;
+
+public final class EmptyBoxMeasurePolicy implements MeasurePolicy {
+    public static final EmptyBoxMeasurePolicy INSTANCE = new EmptyBoxMeasurePolicy();
+
+    public EmptyBoxMeasurePolicy() {
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope measure, List measurables, long constraints) {
+        // Mask 4 leaves the alignment-lines argument at its default.
+        return MeasureScope.layout$default(measure, Constraints.getMaxWidth(constraints), Constraints.getMaxHeight(constraints), null, PlacementBlock.INSTANCE, 4, null);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.training;
+
+public final class EndTrainingQuestionLambda extends LambdaBase implements Function2 {
+    public static final EndTrainingQuestionLambda INSTANCE = new EndTrainingQuestionLambda();
+
+    public EndTrainingQuestionLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * No receiver here: as a Function2 it takes only the composer and flags, so it tests mask 11
+     * instead of 81.
+     */
+    public final void invoke(Composer $composer, int $changed) {
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(-459538825, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-5.<anonymous> (TrainingScreen.kt:418)");
+        }
+        // 131070 (0x1FFFE) defaults every argument after the text.
+        TextKt2.Text__4IGK_g("结束本次训练？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.training
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import app.ui.training.RK
+import app.ui.training.VK
+
+/**
+ * Sends a [Sink.Event.Tick] to [sink] with the position of every press
+ * that [collectAndEmit] detects.
+ */
+fun Modifier.collectWith(sink: Sink): Modifier =
+	pointerInput(GestureKey) {
+		collectAndEmit { position ->
+			sink.emit(Sink.Event.Tick(position))
+		}
+	}
+
+/** Waits for a pointer event that passes both checks and returns its first change. */
+suspend fun AwaitPointerEventScope.awaitFirst(): PointerInputChange {
+    var event = awaitPointerEvent()
+    // Events that fail either check are skipped without being consumed, so other pointer handlers
+    // still receive them.
+    while (!(VK.IIllllIlIllIIl(event.lIlllllIlIIIlI()) &&
+        event.changes.all { RK.IlIlIIlIIlIIll(it) })
+    ) {
+        event = awaitPointerEvent()
+    }
+    // Only the first change is returned; any other pointers in the same event are ignored.
+    return event.changes[0]
+}
+
+/**
+ * For each gesture: consumes the press found by [awaitFirst], passes its
+ * position to [emit], then consumes the release if there is one.
+ */
+suspend infix fun PointerInputScope.collectAndEmit(emit: (Offset) -> Unit): Unit =
+	awaitEachGesture {
+		var item = awaitFirst()
+		// The press is consumed before emitting, so other handlers see it as already taken.
+		item.consume()
+		emit(item.position)
+        // This returns null on cancellation, so nothing is consumed in that case.
+        waitForUpOrCancellation()
+            ?.consume()
+	}

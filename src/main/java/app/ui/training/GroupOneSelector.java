@@ -1,0 +1,22 @@
+package app.ui.training;
+
+/**
+ * Maps a regex match to its whole matched text. In parseColor's pattern the whole match is group
+ * 1, so the two agree there.
+ */
+public final class GroupOneSelector extends LambdaBase implements UnaryFunction {
+    public static final GroupOneSelector INSTANCE = new GroupOneSelector();
+
+    public GroupOneSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return selectValue((RegexMatch) o);
+    }
+
+    public final String selectValue(RegexMatch regexMatch) {
+        return regexMatch.getValue();
+    }
+}

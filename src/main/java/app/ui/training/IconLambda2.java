@@ -1,0 +1,38 @@
+package app.ui.training;
+
+/**
+ * 图标（无内容描述）
+ *
+ */
+public final class IconLambda2 extends LambdaBase implements TwoArgFunction {
+    public static final IconLambda2 INSTANCE = new IconLambda2();
+
+    public IconLambda2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        int changed;
+        // Skip when the changed flags masked with 11 equal 2 and the composer allows skipping. The
+        // group is then closed and no icon is emitted.
+        if (((changed = i) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(-384922967, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-2.<anonymous> (AuthScreen.kt:144)");
+        }
+        // A null description leaves this person icon without an accessibility label. 20 dp goes
+        // into its modifier.
+        IconKt.Icon_ww6aTOc(PersonIcons.painter(Drawables.ICON), null, androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(Modifier.Companion, Dimensions.dp(20)), 0L, composer, 432, 8);
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+        }
+    }
+}

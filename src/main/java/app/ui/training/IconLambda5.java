@@ -1,0 +1,38 @@
+package app.ui.training;
+
+/**
+ * 图标（无内容描述）
+ *
+ */
+public final class IconLambda5 extends LambdaBase implements TwoArgFunction {
+    public static final IconLambda5 INSTANCE = new IconLambda5();
+
+    public IconLambda5() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        int changed;
+        // Skips this icon when the changed flags masked with 11 equal 2 and the composer reports
+        // skipping. skipToGroupEnd keeps the group balanced.
+        if (((changed = i) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        // Trace start and end are called only while tracing is active, so they always pair.
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(800337444, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-5.<anonymous> (AuthScreen.kt:159)");
+        }
+        // Decorative phone icon with no description.
+        IconKt.Icon_ww6aTOc(PhoneIcons.painter(Drawables.ICON), null, androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(Modifier.Companion, Dimensions.dp(20)), 0L, composer, 432, 8);
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.training;
+
+/**
+ * 图标（无内容描述）
+ *
+ */
+public final class IconLambda8 extends LambdaBase implements TwoArgFunction {
+    public static final IconLambda8 INSTANCE = new IconLambda8();
+
+    public IconLambda8() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        int changed;
+        // Skip path. When the masked changed flags equal 2 and skipping is allowed, the group ends
+        // without the lock icon.
+        if (((changed = i) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(170069069, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-8.<anonymous> (AuthScreen.kt:176)");
+        }
+        // The lock icon is decorative, with a null description, and 20 dp is passed to its
+        // modifier.
+        IconKt.Icon_ww6aTOc(LockIcons.painter(Drawables.ICON), null, androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(Modifier.Companion, Dimensions.dp(20)), 0L, composer, 432, 8);
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+        }
+    }
+}

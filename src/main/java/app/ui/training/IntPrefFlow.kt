@@ -1,0 +1,15 @@
+package app.ui.training
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+
+internal class IntPrefFlow(
+    private val flow: Flow<Preferences>,
+) : Flow<Int> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Int>) {
+        // Re-emits on every preferences change, and a missing key reads as 64.
+        flow.collect { prefs ->
+            collector.emit(prefs[SettingsKeys.trialsPerModeKey] ?: 64)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.training;
+
+import kotlin.Unit;
+
+public final class JsonConfigurer extends LambdaBase implements ActionGroup {
+    public static final JsonConfigurer INSTANCE = new JsonConfigurer();
+
+    public JsonConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((JsonSettings) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void configure(JsonSettings Json) {
+        CheckKt.checkNotNullParameter(Json, "$this$Json");
+        // Tolerant parsing. Extra fields in stored JSON are skipped, non-strict syntax is
+        // accepted, and values that do not fit a non-null type fall back to defaults.
+        Json.setIgnoreUnknownKeys(true);
+        Json.setLenient(true);
+        Json.setCoerceInputValues(true);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.training;
+
+/**
+ * Holds one shared instance of each composable lambda, built once when the class loads, so every
+ * composition reuses the same objects. Each key given here must match the key that lambda passes
+ * to traceEventStart.
+ */
+public final class NavHostSingletons {
+    public static final NavHostSingletons instance = new NavHostSingletons();
+
+    public static Function3 visitWebsiteButtonLambda = ComposableLambda.composableLambdaInstance(-1737832535, false, VisitWebsiteButtonLambda.INSTANCE);
+    public static Function3 cancelButtonLambda = ComposableLambda.composableLambdaInstance(1188674151, false, CancelButtonLambda.INSTANCE);
+    public static TwoArgFunction updateTextLambda = ComposableLambda.composableLambdaInstance(-265757502, false, UpdateTextLambda.INSTANCE);
+    public static TwoArgFunction visionTestLambda = ComposableLambda.composableLambdaInstance(-1685474141, false, VisionTestLambda.INSTANCE);
+    public static Function4 licenseRouteLambda = ComposableLambda.composableLambdaInstance(-80156500, false, LicenseRouteLambda.INSTANCE);
+    public static Function4 dataScreenRouteLambda = ComposableLambda.composableLambdaInstance(-1822380341, false, DataScreenRouteLambda.INSTANCE);
+    public static Function4 previewDataScreenLambda = ComposableLambda.composableLambdaInstance(469812567, false, PreviewDataScreenLambda.INSTANCE);
+
+        public final Function3 getLambda1$app_release() {
+            return visitWebsiteButtonLambda;
+        }
+
+        public final Function3 getLambda2$app_release() {
+            return cancelButtonLambda;
+        }
+
+        public final TwoArgFunction getLambda3$app_release() {
+            return updateTextLambda;
+        }
+
+        /**
+         * LicenseRouteLambda reads the vision test content through this getter, so it must keep
+         * returning visionTestLambda.
+         */
+        public final TwoArgFunction getLambda4$app_release() {
+            return visionTestLambda;
+        }
+
+        public final Function4 getLambda5$app_release() {
+            return licenseRouteLambda;
+        }
+
+        public final Function4 getLambda6$app_release() {
+            return dataScreenRouteLambda;
+        }
+
+        public final Function4 getLambda7$app_release() {
+            return previewDataScreenLambda;
+        }
+}

@@ -1,0 +1,36 @@
+package app.ui.training;
+
+/**
+ * Draws one fixed label without a button scope, so it implements the two-argument form.
+ */
+public final class NicknameLabelTextLambda extends LambdaBase implements TwoArgFunction {
+    public static final NicknameLabelTextLambda instance = new NicknameLabelTextLambda();
+
+    public NicknameLabelTextLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // A second argument that is null or not a Number throws before any drawing.
+        invoke((UiComposer) obj, ((Number) obj2).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(UiComposer composer, int i) {
+        // Recompose unless the inputs are unchanged.
+        if ((i & 0xb) != 2 || !composer.isSkipping()) {
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart(1352821863, i, -1, "com.ralberix.app.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-4.<anonymous> (SettingsScreen.kt:318)");
+            }
+            TextKt2.Text__4IGK_g("显示在首页的称呼", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd();
+            }
+        } else {
+            // Reached only when the flags masked with 0xb equal 2 and the composer reports
+            // skipping.
+            composer.skipToGroupEnd();
+        }
+    }
+}

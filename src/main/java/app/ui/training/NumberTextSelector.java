@@ -1,0 +1,21 @@
+package app.ui.training;
+
+/**
+ * Maps a regex match to its matched text, here the numbers found in transform.
+ */
+public final class NumberTextSelector extends LambdaBase implements UnaryFunction {
+    public static final NumberTextSelector INSTANCE = new NumberTextSelector();
+
+    public NumberTextSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return selectValue((RegexMatch) o);
+    }
+
+    public final String selectValue(RegexMatch regexMatch) {
+        return regexMatch.getValue();
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.training
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.navigation.NavHostController
+
+class OptionalDialogContent(
+    private val session: SessionData?,
+    private val show: Boolean,
+    private val authState: AuthState,
+    private val navController: NavHostController,
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // Nothing changed and the composer may skip: jump to the end of the group
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // The trace start and end stay paired around the content, and each runs only while
+            // tracing is active.
+            if (isTraceInProgress()) traceEventStart(-588120931, changed, -1, "com.ralberix.app.ui.nav.RalbeRixNavHost.<anonymous>.<anonymous>.<anonymous> (RalbeRixNavHost.kt:301)")
+            // The overlay is composed only when show is true and a session exists; otherwise this
+            // group emits nothing.
+            if (show && session != null) bottomOverlay(session, bool(authState), DialogDataHandler(navController), composer, 0)
+            if (isTraceInProgress()) traceEventEnd()
+        }
+    }
+}

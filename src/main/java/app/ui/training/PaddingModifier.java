@@ -1,0 +1,112 @@
+package app.ui.training;
+
+/**
+ * Pads its content by the part of source not yet consumed by ancestors, and provides the running
+ * consumed total to descendants under the consumed-insets key.
+ */
+public final class PaddingModifier implements MeasuringModifier, LocalConsumer, LocalProvider {
+   public final Insets source;
+   public final NavArgumentsBuilder horizontalInset;
+   public final NavArgumentsBuilder state;
+
+   public PaddingModifier(Insets source) {
+      super();
+      this.source = source;
+      this.horizontalInset = States.stateOf(source, null, 2, null);
+      this.state = States.stateOf(source, null, 2, null);
+   }
+
+   @Override
+   public Insets getValue() {
+      return this.getState();
+   }
+
+   public final void setState(Insets insets) {
+      this.state.setValue(insets);
+   }
+
+   public final Insets getState() {
+      return (Insets)this.state.getValue();
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         other = other instanceof PaddingModifier ? (PaddingModifier)other : null;
+         boolean equal;
+         if (other == null) {
+            equal = false;
+         } else {
+            equal = CheckKt.areEqual(((PaddingModifier)other).source, this.source);
+         }
+
+         return equal;
+      }
+   }
+
+   @Override
+   public LocalKey getKey() {
+      return InsetsLocals.getConsumedInsetsKey();
+   }
+
+   @Override
+   public int hashCode() {
+      return this.source.hashCode();
+   }
+
+   @Override
+   public void onLocalsUpdated(LocalReadScope scope) {
+      Insets consumed = (Insets)scope.read(InsetsLocals.getConsumedInsetsKey());
+      // Keep only what ancestors have not consumed yet, and pass on everything consumed so far.
+      this.setHorizontalInset(InsetsMath.exclude(this.source, consumed));
+      this.setState(InsetsMath.union(consumed, this.source));
+   }
+
+   public final Insets getHorizontalInset() {
+      return (Insets)this.horizontalInset.getValue();
+   }
+
+   @Override
+   public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+      // Left and right are resolved with the scope's layout direction.
+      int left = this.getHorizontalInset().getLeft(scope, scope.getLayoutDirection());
+      int top = this.getHorizontalInset().getTop(scope);
+      int right = this.getHorizontalInset().getRight(scope, scope.getLayoutDirection());
+      int bottom = this.getHorizontalInset().getBottom(scope);
+      // The child is measured with the padding taken off each axis.
+      Placeable placeable = measurable.measure(ConstraintsUtil.offset(constraints, -(left + right), -(top + bottom)));
+      // Reported size is the child size plus padding, clamped to the incoming constraints. For
+      // example, a child 100 wide with left 8 and right 8 gives 116 before clamping. The child is
+      // placed at (left, top).
+      return MeasureScope.layoutDefault(scope, ConstraintsUtil.constrainWidth(constraints, placeable.getWidth() + (left + right)), ConstraintsUtil.constrainHeight(constraints, placeable.getHeight() + (top + bottom)), null, new PaddingModifier.PlaceContent(placeable, left, top), 4, null);
+   }
+
+   public final void setHorizontalInset(Insets insets) {
+      this.horizontalInset.setValue(insets);
+   }
+
+   public static final class PlaceContent extends LambdaBase implements SingleArgFunction {
+      public final Placeable placeable;
+      public final int x;
+      public final int y;
+
+      public PlaceContent(Placeable placeable, int x, int y) {
+         super(1);
+         this.placeable = placeable;
+         this.x = x;
+         this.y = y;
+      }
+
+      @Override
+      public Object invoke(Object scope) {
+         this.place((Placeable.PlacementScope)scope);
+         return UnitValue.INSTANCE;
+      }
+
+      public final void place(Placeable.PlacementScope scope) {
+         Placeable.PlacementScope.placeDefault(scope, this.placeable, this.x, this.y, 0.0F, 4, null);
+      }
+   }
+}

@@ -1,0 +1,156 @@
+package app.ui.training;
+
+import android.graphics.Paint;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Shader;
+import android.os.Build;
+
+public abstract class PaintCompat {
+    /**
+     * Maps the 0 to 255 alpha onto 0..1, so alpha 128 gives about 0.502.
+     */
+    public static final float getAlphaFraction(Paint paint) {
+        return paint.getAlpha() / 255.0f;
+    }
+
+    public static final CanvasPaint newPathMeasure() {
+        return new NativePaintAdapter();
+    }
+
+    public static final long getColorLong(Paint paint) {
+        return ColorConversions.fromArgb(paint.getColor());
+    }
+
+    public static final Paint newPaint() {
+        // anti-alias, filter bitmap and dither flags
+        return new Paint(7);
+    }
+
+    /**
+     * Rounds rather than truncates, so 0.5 becomes 128 (Math.rint(127.5) rounds to the even 128).
+     * Values outside 0..1 are not clamped here.
+     */
+    public static final void setAlphaFraction(Paint paint, float value) {
+        paint.setAlpha((int) (float) Math.rint(value * 255.0f));
+    }
+
+    public static final void setColorLong(Paint paint, long value) {
+        paint.setColor(ColorConversions.toArgb(value));
+    }
+
+    public static final void setColorFilterCompat(Paint paint, ColorFilterSpec value) {
+        paint.setColorFilter(value != null ? ColorFilters.toNative(value) : null);
+    }
+
+    public static final void setPathEffect(Paint paint, PathEffectSpec value) {
+        PathEffects.toNative(value);
+        paint.setPathEffect(null);
+    }
+
+    public static final void setShader(Paint paint, Shader value) {
+        paint.setShader(value);
+    }
+
+    public static final CanvasPaint newPathMeasure(Paint paint) {
+        return new NativePaintAdapter(paint);
+    }
+
+    /**
+     * From API 29 the blend mode goes through the platform blend-mode call. Older versions get a
+     * PorterDuff xfermode mapped from the same value.
+     */
+    public static final void setBlendMode(Paint paint, int value) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            BlendModeApi29.INSTANCE.setBlendMode(paint, value);
+        } else {
+            paint.setXfermode(new PorterDuffXfermode(BlendModeType.toPorterDuffMode(value)));
+        }
+    }
+
+    public static final float getStrokeMiter(Paint paint) {
+        return paint.getStrokeMiter();
+    }
+
+    public static final float getStrokeWidth(Paint paint) {
+        return paint.getStrokeWidth();
+    }
+
+    /**
+     * Only two qualities can be reported, because Paint keeps just the filter-bitmap flag.
+     */
+    public static final int getFilterMode(Paint paint) {
+        return paint.isFilterBitmap() ? FilterQualityType.Companion.getFiltered() : FilterQualityType.Companion.getUnfiltered();
+    }
+
+    /**
+     * A value matching no known cap becomes BUTT. That is also what getStrokeCapMode reports for a
+     * null cap.
+     */
+    public static final void setStrokeCap(Paint paint, int value) {
+        paint.setStrokeCap(StrokeCapType.matches(value, StrokeCapType.Companion.getSquare()) ? Paint.Cap.SQUARE : StrokeCapType.matches(value, StrokeCapType.Companion.getRound()) ? Paint.Cap.ROUND : StrokeCapType.matches(value, StrokeCapType.Companion.getButt()) ? Paint.Cap.BUTT : Paint.Cap.BUTT);
+    }
+
+    public static final int getStrokeCapMode(Paint paint) {
+        Paint.Cap cap = paint.getStrokeCap();
+        if (cap == null) {
+            return StrokeCapType.Companion.getButt();
+        }
+        switch (cap) {
+            case BUTT:
+                return StrokeCapType.Companion.getButt();
+            case ROUND:
+                return StrokeCapType.Companion.getRound();
+            case SQUARE:
+                return StrokeCapType.Companion.getSquare();
+            default:
+                return StrokeCapType.Companion.getButt();
+        }
+    }
+
+    /**
+     * A value matching no known join becomes MITER, the same default getStrokeJoinMode uses.
+     */
+    public static final void setStrokeJoin(Paint paint, int value) {
+        paint.setStrokeJoin(StrokeJoinType.matches(value, StrokeJoinType.Companion.getMiter()) ? Paint.Join.MITER : StrokeJoinType.matches(value, StrokeJoinType.Companion.getBevel()) ? Paint.Join.BEVEL : StrokeJoinType.matches(value, StrokeJoinType.Companion.getRound()) ? Paint.Join.ROUND : Paint.Join.MITER);
+    }
+
+    public static final int getStrokeJoinMode(Paint paint) {
+        Paint.Join join = paint.getStrokeJoin();
+        if (join == null) {
+            return StrokeJoinType.Companion.getMiter();
+        }
+        switch (join) {
+            case MITER:
+                return StrokeJoinType.Companion.getMiter();
+            case BEVEL:
+                return StrokeJoinType.Companion.getBevel();
+            case ROUND:
+                return StrokeJoinType.Companion.getRound();
+            default:
+                return StrokeJoinType.Companion.getMiter();
+        }
+    }
+
+    public static final void setStrokeMiter(Paint paint, float value) {
+        paint.setStrokeMiter(value);
+    }
+
+    /**
+     * Only the stroke value selects STROKE, and every other value gives FILL. No other style can
+     * be set through this method.
+     */
+    public static final void setStyleFromStroke(Paint paint, int value) {
+        paint.setStyle(PaintStyleType.matches(value, PaintStyleType.Companion.getStroke()) ? Paint.Style.STROKE : Paint.Style.FILL);
+    }
+
+    public static final void setStrokeWidth(Paint paint, float value) {
+        paint.setStrokeWidth(value);
+    }
+
+    /**
+     * Filtering is switched off only for the unfiltered mode. Any other value turns it on.
+     */
+    public static final void setFilterBitmapFromMode(Paint paint, int value) {
+        paint.setFilterBitmap(true ^ FilterQualityType.matches(value, FilterQualityType.Companion.getUnfiltered()));
+    }
+}

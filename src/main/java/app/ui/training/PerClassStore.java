@@ -1,0 +1,9 @@
+package app.ui.training;
+
+public final class PerClassStore extends ClassValue {
+   @Override
+   public ClassEntry computeValue(Class type) {
+      Intrinsics.checkNotNullParameter(type, "type");
+      return new ClassEntry();
+   }
+}

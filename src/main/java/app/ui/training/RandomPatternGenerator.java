@@ -1,0 +1,111 @@
+package app.ui.training;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class RandomPatternGenerator {
+    public final RandomSource random;
+
+    public RandomPatternGenerator(RandomSource random) {
+        this.random = random;
+    }
+
+    /**
+     * Default-argument constructor: bit 0 of the mask swaps in RandomSource.DEFAULT for random.
+     */
+    public RandomPatternGenerator(RandomSource random, int i, DefaultMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? RandomSource.DEFAULT : random);
+    }
+
+    /**
+     * Bit 1 of the mask means i2 was omitted, so runs default to 8.
+     */
+    public static List pickSequence$default(RandomPatternGenerator randomPatternGenerator, int i, int i2, int i3, Object obj) {
+        if ((i3 & 2) != 0) {
+            i2 = 8;
+        }
+        return randomPatternGenerator.pickSequence(i, i2);
+    }
+
+    /**
+     * Value, phase and rotation are drawn in this order before the builder draws its own boolean.
+     * A seeded RandomSource therefore reproduces the same frame.
+     */
+    public final FrameInfo generate(FrameKind.TrialMode trialMode, int i, float f) {
+        // mixed frames are built like triple frames
+        FrameKind.TrialMode resolvedMode = trialMode == FrameKind.TrialMode.MIXED ? FrameKind.TrialMode.TRIPLE : trialMode;
+        float pickedValue = ((Number) CollectionUtils.randomElement(FrameKind.INSTANCE.getValueChoices(), this.random)).floatValue();
+        // Phase is uniform over one full turn in radians, from 0 up to about 6.283.
+        float phase = this.random.nextFloat() * 2.0f * 3.1415927f;
+        // Only triple and shifted frames rotate, by 0 or 90. Other modes use 0 and draw no extra
+        // random value.
+        float rotation = (resolvedMode == FrameKind.TrialMode.TRIPLE || resolvedMode == FrameKind.TrialMode.SHIFTED) ? ((Number) CollectionUtils.randomElement(ListUtils.listOf(Float.valueOf(0.0f), Float.valueOf(90.0f)), this.random)).floatValue() : 0.0f;
+        return switch (resolvedMode) {
+            case SINGLE -> buildSingle(i, pickedValue, phase, rotation, f);
+            case TRIPLE -> buildTriple(i, pickedValue, phase, rotation, f);
+            case DARKER -> buildDarker(i, pickedValue, phase, rotation, f);
+            case SHIFTED -> buildShifted(i, pickedValue, phase, rotation, f);
+            case MIXED -> buildTriple(i, pickedValue, phase, rotation, f);
+            default -> throw new UnmatchedBranchException();
+        };
+    }
+
+    public final FrameInfo buildSingle(int i, float f, float f2, float f3, float f4) {
+        boolean z = this.random.nextBoolean();
+        return new FrameInfo(FrameKind.TrialMode.SINGLE, i, f, f2, f3, f4, f4, 0.0f, 0.0f, 0.0f, z ? "1" : "2", z);
+    }
+
+    public final FrameInfo buildTriple(int i, float f, float f2, float f3, float f4) {
+        boolean z = this.random.nextBoolean();
+        return new FrameInfo(FrameKind.TrialMode.TRIPLE, i, f, f2, f3, f4, f4, 0.0f, 0.46f, 0.0f, z ? "1" : "2", z);
+    }
+
+    public final FrameInfo buildDarker(int i, float f, float f2, float f3, float f4) {
+        LevelCalculator levelCalculator = LevelCalculator.INSTANCE;
+        ValuePair bounds = levelCalculator.computeBounds(f4);
+        float first = ((Number) bounds.getFirst()).floatValue();
+        float second = ((Number) bounds.getSecond()).floatValue();
+        boolean z = this.random.nextBoolean();
+        // The coin flip decides which computed bound goes into which slot. The "1" or "2" label
+        // records the order that was used.
+        return new FrameInfo(FrameKind.TrialMode.DARKER, i, f, f2, f3, f4, z ? first : second, z ? second : first, 0.0f, 0.0f, z ? "1" : "2", z);
+    }
+
+    public final FrameInfo buildShifted(int i, float f, float f2, float f3, float f4) {
+        boolean z = this.random.nextBoolean();
+        ValuePair offset = LevelCalculator.INSTANCE.directionOffset(f3, z, f4);
+        String str = (String) offset.getFirst();
+        float shift = ((Number) offset.getSecond()).floatValue();
+        // Shifted frames always pass true as the last flag. Their label comes from
+        // directionOffset, not from the coin flip.
+        return new FrameInfo(FrameKind.TrialMode.SHIFTED, i, f, f2, f3, f4, 0.29f, 0.0f, 0.0f, shift, str, true);
+    }
+
+    /**
+     * Returns an empty list when i is 0 or negative. Otherwise each pass shuffles the modes and
+     * appends runs of up to i2 copies per mode until i entries exist. For example, i=10 and i2=8
+     * give 8 of the first shuffled mode, then 2 of the next.
+     */
+    public final List pickSequence(int i, int i2) {
+        if (i <= 0) {
+            return ListUtils.emptyList();
+        }
+        List modes = FrameKind.INSTANCE.getModes();
+        ArrayList arrayList = new ArrayList(i);
+        while (i > 0) {
+            Iterator it = ListUtils.shuffled(modes, this.random).iterator();
+            while (it.hasNext()) {
+                FrameKind.TrialMode trialMode = (FrameKind.TrialMode) it.next();
+                if (i > 0) {
+                    int count = RangeUtils.atMost(i2, i);
+                    for (int i3 = 0; i3 < count; i3++) {
+                        arrayList.add(trialMode);
+                        i--;
+                    }
+                }
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.training;
+
+/**
+ * 换一张验证码的图标
+ *
+ */
+public final class RefreshCaptchaLambda extends LambdaBase implements TwoArgFunction {
+    public static final RefreshCaptchaLambda INSTANCE = new RefreshCaptchaLambda();
+
+    public RefreshCaptchaLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        int changed;
+        // Skipped only when the changed flags masked with 11 equal 2 and the composer reports
+        // skipping.
+        if (((changed = i) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(-1649526230, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-10.<anonymous> (AuthScreen.kt:508)");
+        }
+        // Unlike the other icons, this one has a description, so accessibility services announce
+        // it. It uses 13 dp and takes its tint from the current theme's color scheme, so it
+        // follows theme changes.
+        IconKt.Icon_ww6aTOc(RefreshIcons.painter(Drawables.ICON), "换一张验证码", androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(Modifier.Companion, Dimensions.dp(13)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).IIlllIllIlIllI(), composer, 432, 0);
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+        }
+    }
+}

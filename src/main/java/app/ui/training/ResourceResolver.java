@@ -1,0 +1,25 @@
+package app.ui.training;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ResourceResolver {
+    /**
+     * Returns the Resources of the composition's current Context. The trace start and end calls
+     * check the same flag, so they stay paired.
+     */
+    public static final Resources resources(Composer composer, int i) {
+        if (ComposerKt.lIIlIllIllIlll()) {
+            ComposerKt.IIlllIllIlIllI(1554054999, i, -1, "androidx.compose.ui.res.resources (Resources.android.kt:33)");
+        }
+        // Read only for its side effect on the composition; the value is not used.
+        composer.lIIlllIlIllIlI(AndroidCompositionLocals_androidKt.IlIIlllIllIlII());
+        Resources resources = ((Context) composer.lIIlllIlIllIlI(AndroidCompositionLocals_androidKt.IillIlllIlIIlI())).getResources();
+        if (ComposerKt.lIIlIllIllIlll()) {
+            ComposerKt.lIllIIlIlllIlI();
+        }
+        return resources;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.training;
+
+/**
+ * Outlined button body. It emits a refresh icon, then a spacer, then the label text, in that
+ * order.
+ */
+public final class RetryButtonContent extends LambdaBase implements ThreeArgFunction {
+    public static final RetryButtonContent INSTANCE = new RetryButtonContent();
+
+    public RetryButtonContent() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((ButtonScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(ButtonScope OutlinedButton, UiComposer composer, int i) {
+        CheckKt.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+        // Skips only when the masked flags equal 16 and the composer allows skipping. Otherwise
+        // all three children are emitted again.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(-390060289, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-1.<anonymous> (UsageScreen.kt:168)");
+        }
+        // The icon has no content description, so the label text is what describes the button. 18
+        // dp goes to its modifier.
+        Icon.Icon_ww6aTOc(RefreshIcon.get(IconStyle.INSTANCE), null, androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(ModifierChain.Companion, Dimension.dp(18)), 0, composer, 432, 8);
+        // A spacer built from a 6 dp modifier sits between the icon and the label.
+        Spacer.Spacer(androidx.compose.foundation.layout.IlIIlllIllIlII.lIllIlIIlIIlIl(ModifierChain.Companion, Dimension.dp(6)), composer, 6);
+        TextKt2.Text__4IGK_g("\u91cd\u8bd5", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.STABLE).getLabelStyle(), composer, 6, 0, 65534);
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+        }
+    }
+}

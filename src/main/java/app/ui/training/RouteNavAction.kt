@@ -1,0 +1,15 @@
+package app.ui.training
+
+import androidx.navigation.NavHostController
+
+class RouteNavAction(private val navController: NavHostController) : Function1<String, Unit> {
+
+    override fun invoke(route: String) {
+        navigateTo(route)
+    }
+
+    private fun navigateTo(route: String) {
+        // The caller supplies the full route, which is passed on unchanged.
+        navController.navigate(route)
+    }
+}

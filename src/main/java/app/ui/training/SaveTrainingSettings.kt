@@ -1,0 +1,21 @@
+package app.ui.training
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+internal class SaveTrainingSettings(
+    private val authToken: String,
+    private val screenWidthMm: String,
+    private val agreement: String,
+    private val calibratedAt: Long
+) {
+    /**
+     * Run in one edit, the four writes land together; ResetSettings removes exactly these keys.
+     */
+    suspend fun invokeOn(scope: MutablePreferences) {
+        val p = scope
+        p[authTokenKey] = authToken
+        p[screenWidthMmKey] = screenWidthMm
+        p[agreementVersionKey] = agreement
+        p[screenCalibratedKey] = calibratedAt
+    }
+}

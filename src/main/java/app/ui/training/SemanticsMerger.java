@@ -1,0 +1,31 @@
+package app.ui.training;
+
+public final class SemanticsMerger extends LambdaBase implements TwoArgFunction {
+    public static final SemanticsMerger INSTANCE = new SemanticsMerger();
+
+    public SemanticsMerger() {
+        super(2);
+    }
+
+    /**
+     * Each field comes from the first configuration when it is non-null there, otherwise from the
+     * second. A null first argument takes both fields from the second, which must then be
+     * non-null.
+     */
+    public final SemanticsConfiguration merge(SemanticsConfiguration semanticsConfiguration, SemanticsConfiguration semanticsConfiguration2) {
+        String str;
+        if (semanticsConfiguration == null || (str = semanticsConfiguration.lIlllllIlIIIlI()) == null) {
+            str = semanticsConfiguration2.lIlllllIlIIIlI();
+        }
+        PropertyValue value;
+        if (semanticsConfiguration == null || (value = semanticsConfiguration.IlIlIIlIIlIIll()) == null) {
+            value = semanticsConfiguration2.IlIlIIlIIlIIll();
+        }
+        return new SemanticsConfiguration(str, value);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return merge((SemanticsConfiguration) obj, (SemanticsConfiguration) obj2);
+    }
+}

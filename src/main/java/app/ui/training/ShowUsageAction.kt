@@ -1,0 +1,18 @@
+package app.ui.training
+
+import android.content.Context
+import com.ralberix.app.core.net.ApiClient
+
+/**
+ * Copies only the contactQQ field of the response, not the whole response.
+ */
+class ShowUsageAction(
+    private val context: Context,
+    private val resp: ApiClient.MeUsageResp
+) : Action {
+    override fun invoke() = execute()
+
+    fun execute() {
+        copyText(context, resp.contactQQ)
+    }
+}

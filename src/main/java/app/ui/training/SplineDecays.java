@@ -1,0 +1,41 @@
+package app.ui.training;
+
+import android.view.ViewConfiguration;
+
+public abstract class SplineDecays {
+   /**
+    * Read once from the platform when the class loads, not per call.
+    */
+   public static final float scrollFriction = ViewConfiguration.getScrollFriction();
+
+   public static final float getScrollFriction() {
+      return scrollFriction;
+   }
+
+   /**
+    * Remembers one decay spec per call site and rebuilds it only when screen density changes.
+    */
+   public static final <T> DecayAnimationSpec rememberSplineBasedDecay(Composer $composer, int $changed) {
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(904445851, $changed, -1, "androidx.compose.animation.rememberSplineBasedDecay (SplineBasedFloatDecayAnimationSpec.android.kt:40)");
+      }
+
+      Density density = (Density)$composer.consume(CompositionLocalsKt.getLocalDensity());
+      // Evaluated before the condition so the density is recorded every composition;
+      // short-circuiting would skip it.
+      boolean densityChanged = $composer.changed(density.getDensity());
+      Object cached = $composer.rememberedValue();
+      // Rebuild the decay spec when the density changes or nothing is remembered yet.
+      if (densityChanged || cached == Composer.Companion.getEmpty()) {
+         cached = DecayAnimationSpecKt.generateDecayAnimationSpec(new SplineBasedFloatDecayAnimationSpec(density));
+         $composer.updateRememberedValue(cached);
+      }
+
+      DecayAnimationSpec decay = (DecayAnimationSpec)cached;
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
+      }
+
+      return decay;
+   }
+}

@@ -1,0 +1,35 @@
+package app.ui.training;
+
+public abstract class StackTraceSupport {
+    public static final StackTraceElement frameSentinel;
+    public static final String recoveryClassName;
+    public static final String baseContinuationClassName;
+
+    static {
+        Object baseName;
+        Object recoveryName;
+        frameSentinel = new StackFrameFactory().createFrame();
+        try {
+            Result.Companion companion = Result.Companion;
+            baseName = Result.constructorImpl(BaseContinuation.class.getCanonicalName());
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            baseName = Result.constructorImpl(ResultKt.createFailure(th));
+        }
+        baseContinuationClassName = (String) (Result.exceptionOrNullImpl(baseName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseName);
+        try {
+            recoveryName = Result.constructorImpl(StackTraceSupport.class.getCanonicalName());
+        } catch (Throwable th2) {
+            Result.Companion companion4 = Result.Companion;
+            recoveryName = Result.constructorImpl(ResultKt.createFailure(th2));
+        }
+        recoveryClassName = (String) (Result.exceptionOrNullImpl(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryName);
+    }
+
+    /**
+     * The throwable is returned unchanged.
+     */
+    public static final Throwable unwrap(Throwable th) {
+        return th;
+    }
+}

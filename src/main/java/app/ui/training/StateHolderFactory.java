@@ -1,0 +1,15 @@
+package app.ui.training;
+
+public final class StateHolderFactory extends LambdaBase implements Action {
+    public static final StateHolderFactory INSTANCE = new StateHolderFactory();
+
+    public StateHolderFactory() {
+        super(0);
+    }
+
+    @Override
+    public final StateHolderImpl invoke() {
+        // Arity 0: builds a fresh, empty holder when there is no saved state.
+        return new StateHolderImpl(null, 1, null);
+    }
+}

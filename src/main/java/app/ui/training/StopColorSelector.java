@@ -1,0 +1,21 @@
+package app.ui.training;
+
+/**
+ * Maps a stop-color match to its colour. A null result makes mapNotNull drop the stop.
+ */
+public final class StopColorSelector extends LambdaBase implements UnaryFunction {
+    public static final StopColorSelector INSTANCE = new StopColorSelector();
+
+    public StopColorSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return parseStopColor((RegexMatch) o);
+    }
+
+    public final ColorValue parseStopColor(RegexMatch regexMatch) {
+        return CaptchaSvgParser.INSTANCE.parseColor((String) regexMatch.groupValues().get(1));
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.training;
+
+import java.io.IOException;
+
+public final class StreamResetException extends IOException {
+    public final ErrorCode errorCode;
+
+    public StreamResetException(ErrorCode errorCode) {
+        // The message is built before the null check runs.
+        super("stream was reset: " + errorCode);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        this.errorCode = errorCode;
+    }
+}

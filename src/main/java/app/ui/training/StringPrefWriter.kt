@@ -1,0 +1,10 @@
+package app.ui.training
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+internal class StringPrefWriter(private val value: String) {
+    suspend fun runWith(prefs: MutablePreferences) {
+        // Overwrites any stored value with no check or clamping applied.
+        prefs[SettingsKeys.onboardingDoneKey] = value
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.training;
+
+public interface ThemeColors {
+
+    Defaults DEFAULT = Defaults.INSTANCE;
+
+    /**
+     * Identifies the default color.
+     */
+    @Legacy
+    long defaultColor_WaAFU9c(Composer composer, int i);
+
+    /**
+     * Identifies the ripple alpha.
+     */
+    @Legacy
+    RippleAlpha rippleAlpha(Composer composer, int i);
+
+    final class Defaults {
+        public static final Defaults INSTANCE = new Defaults();
+
+        /**
+         * Picks a {@link RippleAlpha} preset from {@code z} and the luminance of the given color.
+         */
+        public final RippleAlpha colorForState(long j, boolean z) {
+            // With z true, luminance above 0.5 gives brightContent and anything else gives
+            // darkContent. With z false the color is ignored and standard is used.
+            if (z) {
+                return ArgbKt.luminance(j) > 0.5d ? RippleAlphaPresets.brightContent() : RippleAlphaPresets.darkContent();
+            }
+            return RippleAlphaPresets.standard();
+        }
+
+        /**
+         * Returns the fallback color when {@code z} is false and the given color is dark;
+         * otherwise returns the given color.
+         */
+        public final long contrastAdjusted(long j, boolean z) {
+            // Only a luminance strictly below 0.5 with z false is replaced; exactly 0.5 keeps the
+            // given color.
+            return (!z && ArgbKt.luminance(j) < 0.5d) ? ColorValue.Companion.fallbackColor() : j;
+        }
+    }
+
+}

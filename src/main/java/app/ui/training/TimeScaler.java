@@ -1,0 +1,183 @@
+package app.ui.training;
+
+/**
+ * Sizes its single child to the ratio width / height = scale. Width from height is height * scale,
+ * and height from width is width / scale. For example, scale 1.5 with height 100 gives width 150.
+ */
+public final class TimeScaler extends Modifier.Node implements MeasuringNode {
+    public float scale;
+    public boolean reverseOrder;
+
+    public TimeScaler(float scale, boolean reverseOrder) {
+        this.scale = scale;
+        this.reverseOrder = reverseOrder;
+    }
+
+    /**
+     * If bit 0 of mask is set, enforce defaults to true. Every call in scaleDuration passes mask
+     * 1, so these helpers always check the constraints.
+     */
+    public static long expandFirst$default(TimeScaler node, long constraints, boolean enforce, int mask, Object marker) {
+        return node.expandFirst(constraints, (mask & 1) != 0 ? true : enforce);
+    }
+
+    public static long shrinkFirst$default(TimeScaler node, long constraints, boolean enforce, int mask, Object marker) {
+        return node.shrinkFirst(constraints, (mask & 1) != 0 ? true : enforce);
+    }
+
+    public static long expandLast$default(TimeScaler node, long constraints, boolean enforce, int mask, Object marker) {
+        return node.expandLast(constraints, (mask & 1) != 0 ? true : enforce);
+    }
+
+    public static long shrinkLast$default(TimeScaler node, long constraints, boolean enforce, int mask, Object marker) {
+        return node.shrinkLast(constraints, (mask & 1) != 0 ? true : enforce);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, IntrinsicChild intrinsicMeasurable, int height) {
+        // An unbounded height gives nothing to scale, so the child's own intrinsic width is used
+        // instead.
+        return height != Integer.MAX_VALUE ? Math.round(this.scale * height) : intrinsicMeasurable.maxIntrinsicWidth(height);
+    }
+
+    @Override
+    public int minIntrinsicWidth(final IntrinsicScope intrinsicMeasureScope, final IntrinsicChild intrinsicMeasurable, int height) {
+        if (height == Integer.MAX_VALUE) {
+            return intrinsicMeasurable.minIntrinsicWidth(height);
+        }
+        return Math.round(height * this.scale);
+    }
+
+    @Override
+    public int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, IntrinsicChild intrinsicMeasurable, int width) {
+        // Width 300 at scale 1.5 gives height 200.
+        return width != Integer.MAX_VALUE ? Math.round(width / this.scale) : intrinsicMeasurable.minIntrinsicHeight(width);
+    }
+
+    @Override
+    public LayoutResult measure(final MeasuringScope scope, final MeasurableChild measurable, long constraints) {
+        // A zero result means no candidate was found. The child then receives the incoming
+        // constraints unchanged rather than a fixed zero size.
+        long size = scaleDuration(constraints);
+        final MeasuredChild child = measurable.measure(!PackedSize.sameSize(size, PackedSize.Companion.zero()) ? SizeConstraints.Companion.fixed(PackedSize.widthOf(size), PackedSize.heightOf(size)) : constraints);
+        // The layout takes the child's measured size and places the child at the origin.
+        return MeasuringScope.layout$default(scope, child.getWidth(), child.getHeight(), null, new Function1<MeasuredChild.Placement, Unit>() {
+            @Override
+            public Unit invoke(MeasuredChild.Placement placement) {
+                placeChild(placement);
+                return Unit.INSTANCE;
+            }
+
+            public final void placeChild(MeasuredChild.Placement placement) {
+                MeasuredChild.Placement.place$default(placement, child, 0, 0, 0.0f, 4, null);
+            }
+        }, 4, null);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, IntrinsicChild intrinsicMeasurable, int width) {
+        return width != Integer.MAX_VALUE ? Math.round(width / this.scale) : intrinsicMeasurable.maxIntrinsicHeight(width);
+    }
+
+    /**
+     * Setters only store the value; the new setting is used the next time measure or an intrinsic
+     * query runs.
+     */
+    public final void setReverseOrder(boolean reverseOrder) {
+        this.reverseOrder = reverseOrder;
+    }
+
+    public final void setScale(float scale) {
+        this.scale = scale;
+    }
+
+    public final long expandFirst(long constraints, boolean enforce) {
+        final int maxHeight = SizeConstraints.getMaxHeight(constraints);
+        // Integer.MAX_VALUE marks an unbounded maximum, which has no finite size to scale, so this
+        // candidate is skipped.
+        if (maxHeight == Integer.MAX_VALUE) {
+            return PackedSize.Companion.zero();
+        }
+        // maxHeight 100 at scale 1.5 gives 150 x 100.
+        final int width = Math.round(maxHeight * this.scale);
+        // Zero is the "no candidate" signal to scaleDuration, so a width that rounds to 0 or below
+        // cannot be returned as a real size.
+        if (width <= 0) {
+            return PackedSize.Companion.zero();
+        }
+        long size = PackedSizes.of(width, maxHeight);
+        if (!enforce || ConstraintChecks.isSatisfiedBy(constraints, size)) {
+            return size;
+        }
+        return PackedSize.Companion.zero();
+    }
+
+    public final long expandLast(long constraints, boolean enforce) {
+        // Based on the minimum height, so this yields the smallest height the constraints allow at
+        // this ratio.
+        final int minHeight = SizeConstraints.getMinHeight(constraints);
+        final int width = Math.round(minHeight * this.scale);
+        if (width <= 0) {
+            return PackedSize.Companion.zero();
+        }
+        long size = PackedSizes.of(width, minHeight);
+        if (!enforce || ConstraintChecks.isSatisfiedBy(constraints, size)) {
+            return size;
+        }
+        return PackedSize.Companion.zero();
+    }
+
+    /**
+     * Tries the candidate sizes against the constraints first, then again without
+     * enforcing them; returns the zero size when none of them works.
+     */
+    public final long scaleDuration(long constraints) {
+        // Candidates are tried in order: shrinkFirst, expandFirst, shrinkLast, expandLast. The
+        // first non-zero result wins, so this order decides the size whenever several candidates
+        // would fit.
+        if (!this.reverseOrder) {
+            long size = shrinkFirst$default(this, constraints, false, 1, null);
+            if (!PackedSize.sameSize(size, PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandFirst$default(this, constraints, false, 1, null), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkLast$default(this, constraints, false, 1, null), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandLast$default(this, constraints, false, 1, null), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkFirst(constraints, false), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandFirst(constraints, false), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkLast(constraints, false), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandLast(constraints, false), PackedSize.Companion.zero())) {
+                return size;
+            }
+        } else {
+            // Reverse order puts the height-derived candidate first in each max/min pair.
+            long size = expandFirst$default(this, constraints, false, 1, null);
+            if (!PackedSize.sameSize(size, PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkFirst$default(this, constraints, false, 1, null), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandLast$default(this, constraints, false, 1, null), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkLast$default(this, constraints, false, 1, null), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandFirst(constraints, false), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkFirst(constraints, false), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandLast(constraints, false), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkLast(constraints, false), PackedSize.Companion.zero())) {
+                return size;
+            }
+        }
+        return PackedSize.Companion.zero();
+    }
+
+    public final long shrinkFirst(long constraints, boolean enforce) {
+        final int maxWidth = SizeConstraints.getMaxWidth(constraints);
+        if (maxWidth == Integer.MAX_VALUE) {
+            return PackedSize.Companion.zero();
+        }
+        // maxWidth 300 at scale 1.5 gives 300 x 200.
+        final int height = Math.round(maxWidth / this.scale);
+        if (height <= 0) {
+            return PackedSize.Companion.zero();
+        }
+        long size = PackedSizes.of(maxWidth, height);
+        if (!enforce || ConstraintChecks.isSatisfiedBy(constraints, size)) {
+            return size;
+        }
+        return PackedSize.Companion.zero();
+    }
+
+    public final long shrinkLast(long constraints, boolean enforce) {
+        final int minWidth = SizeConstraints.getMinWidth(constraints);
+        // minWidth 0 gives height 0, which is reported as no candidate.
+        final int height = Math.round(minWidth / this.scale);
+        if (height <= 0) {
+            return PackedSize.Companion.zero();
+        }
+        long size = PackedSizes.of(minWidth, height);
+        if (!enforce || ConstraintChecks.isSatisfiedBy(constraints, size)) {
+            return size;
+        }
+        return PackedSize.Companion.zero();
+    }
+}

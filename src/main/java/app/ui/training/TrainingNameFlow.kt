@@ -1,0 +1,14 @@
+package app.ui.training
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each preferences snapshot to a training name, one emission per snapshot.
+ */
+internal class TrainingNameFlow(private val flow: Flow<Preferences>) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        flow.collect(TrainingNameCollector(collector))
+    }
+}

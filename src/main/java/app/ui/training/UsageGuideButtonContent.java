@@ -1,0 +1,39 @@
+package app.ui.training;
+
+/* compiled from: AboutScreen.kt */
+public final class UsageGuideButtonContent extends Lambda implements Function3 {
+    public static final UsageGuideButtonContent instance = new UsageGuideButtonContent();
+
+    public UsageGuideButtonContent() {
+        super(3);
+    }
+
+    /**
+     * This bridge casts and unboxes its arguments. A wrong scope or composer type, or a non-Number
+     * changed, throws ClassCastException.
+     */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        this.invoke((ButtonScope)scope, (Composer)composer, ((Number)changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ButtonScope $this$TextButton, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        // When the change bits allow it and the composer is skipping, the label is not re-emitted.
+        if ((($changed & 81) ^ 16) == 0 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                // The key must match the one registered in AboutScreenComposables.
+                ComposerKt.traceEventStart(-1784416580, $changed, -1, "com.example.app.ui.about.ComposableSingletons$AboutScreenKt.lambda-3.<anonymous> (AboutScreen.kt:272)");
+            }
+
+            TextKt2.Text__4IGK_g("使用指引", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+}

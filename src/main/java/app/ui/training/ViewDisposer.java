@@ -1,0 +1,22 @@
+package app.ui.training;
+
+import com.ralberix.app.ui.training.GaborSurfaceView;
+
+import app.ui.training.Pi;
+
+public final class ViewDisposer implements Pi {
+    public final GaborSurfaceView view;
+
+    public ViewDisposer(GaborSurfaceView view2) {
+        this.view = view2;
+    }
+
+    @Override
+    public void IlIlIIlIIlIIll() {
+        // Listener and params are cleared before pausing, so the view keeps neither reference
+        // after disposal.
+        this.view.setFrameListener(null);
+        this.view.setDrawParams(null);
+        this.view.onPause();
+    }
+}
