@@ -3,9 +3,9 @@ package androidx.room;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ui.training.CoroutineContext;
-import app.ui.training.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui.training.SupportSQLiteDatabase;
-import app.ui.training.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 事务上下文元素
@@ -16,7 +16,7 @@ public final class lllIIIllIIlIll implements CoroutineContext.Element {
      * One shared key instance serves every element of this type, so a context lookup by this key
      * finds whichever instance the context holds.
      */
-    public static final lllIIIllIIlIll.IlIlIIlIIlIIll IllIIllIIlIlll = new lllIIIllIIlIll.IlIlIIlIIlIIll((DefaultMarker)null);
+    public static final lllIIIllIIlIll.IlIlIIlIIlIIll IllIIllIIlIlll = new lllIIIllIIlIll.IlIlIIlIIlIIll((DefaultConstructorMarker)null);
 
     // 嵌套事务的计数
     public final AtomicInteger IlIllIllIIllII;
@@ -59,7 +59,7 @@ public final class lllIIIllIIlIll implements CoroutineContext.Element {
     }
 
     @Override
-    public Object fold(Object initial, TwoArgFunction operation) {
+    public Object fold(Object initial, Function2 operation) {
         return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
@@ -85,7 +85,7 @@ public final class lllIIIllIIlIll implements CoroutineContext.Element {
         /**
          * The argument is ignored; this only delegates to the no-argument constructor.
          */
-        public IlIlIIlIIlIIll(DefaultMarker defaultMarker) {
+        public IlIlIIlIIlIIll(DefaultConstructorMarker defaultMarker) {
             this();
         }
 

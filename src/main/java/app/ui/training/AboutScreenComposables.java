@@ -1,5 +1,8 @@
 package app.ui.training;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class AboutScreenComposables {
     public static final AboutScreenComposables instance = new AboutScreenComposables();
     /**

@@ -1,5 +1,8 @@
 package app.ui.training;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+
 public final class AgreementComposables {
    public static final AgreementComposables instance = new AgreementComposables();
    public static Function2 privacyPolicyLambda;

@@ -1,13 +1,16 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 public abstract class AnimationsKt {
     public static final BasicAnimSpec defaultSpec = AnimSpecs.createDefault(0.0f, 0.0f, null, 7, null);
 
     @Legacy
-    public static final AuthUiState animateColorAsState_KTwxG1Y(long j, AnimSpec animationSpec, ActionGroup listener, Composer composer, int i, int i2) {
+    public static final AuthUiState animateColorAsState_KTwxG1Y(long j, AnimSpec animationSpec, Function1 listener, Composer composer, int i, int i2) {
         // Bits of i2 mark omitted arguments: 2 for the spec and 4 for the listener.
         AnimSpec spec = (i2 & 2) != 0 ? defaultSpec : animationSpec;
-        ActionGroup resolvedListener = (i2 & 4) != 0 ? null : listener;
+        Function1 resolvedListener = (i2 & 4) != 0 ? null : listener;
         if (ComposeTracing.isTracing()) {
             ComposeTracing.traceStart(-1942442407, i, -1, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:79)");
         }
@@ -21,7 +24,7 @@ public abstract class AnimationsKt {
         return state;
     }
 
-    public static final AuthUiState animateColorAsState_euL9pac(long j, AnimSpec animationSpec, String str, ActionGroup listener, Composer composer, int i, int i2) {
+    public static final AuthUiState animateColorAsState_euL9pac(long j, AnimSpec animationSpec, String str, Function1 listener, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             animationSpec = defaultSpec;
         }

@@ -1,6 +1,16 @@
 package app.ui.training;
 
-public final class AnotherSetIconButtonLambda extends LambdaBase implements Function3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+
+public final class AnotherSetIconButtonLambda extends Lambda implements Function3 {
     public static final AnotherSetIconButtonLambda INSTANCE = new AnotherSetIconButtonLambda();
 
     public AnotherSetIconButtonLambda() {
@@ -9,16 +19,16 @@ public final class AnotherSetIconButtonLambda extends LambdaBase implements Func
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope Button, Composer $composer, int $changed) {
-        CheckKt.checkNotNullParameter(Button, "$this$Button");
+    public final void invoke(RowScope Button, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((($changed & 81) == 16 && $composer.getSkipping()) ? false : true) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(142212260, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-13.<anonymous> (TrainingScreen.kt:1207)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(142212260, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-13.<anonymous> (TrainingScreen.kt:1207)");
             }
             // Button content is laid out in a row, so this order gives icon, then a gap, then the
             // label.
@@ -31,8 +41,8 @@ public final class AnotherSetIconButtonLambda extends LambdaBase implements Func
             Spacers.Spacer(androidx.compose.foundation.layout.IlIIlllIllIlII.lIllIlIIlIIlIl(modifier, Dimens.dp(6)), $composer, 6);
             // Same label as AnotherSetButtonLambda, but a separate instance.
             TextKt2.Text__4IGK_g("再来一组", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

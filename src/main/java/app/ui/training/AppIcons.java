@@ -1,5 +1,11 @@
 package app.ui.training;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+
 public abstract class AppIcons {
    /**
     * Null until getCloseIcon first runs; nothing in this class clears it, so every later call

@@ -1,6 +1,8 @@
 package app.ui.training;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keys and values live in parallel arrays. hashes is kept in ascending order, which the binary
@@ -32,7 +34,7 @@ public final class ArrayMap {
      * If bit 0 of i2 is set, the requested capacity is ignored and the map starts with zero
      * capacity.
      */
-    public ArrayMap(int i, int i2, DefaultMarker defaultMarker) {
+    public ArrayMap(int i, int i2, DefaultConstructorMarker defaultMarker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
 

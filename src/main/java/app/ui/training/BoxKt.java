@@ -2,6 +2,26 @@ package app.ui.training;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import java.util.HashMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.IntSizeKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BoxKt {
 
@@ -62,10 +82,10 @@ public abstract class BoxKt {
         Composer composerConstructor = Updater.constructor(composer);
         Updater.set(composerConstructor, measurePolicy, companion2.getSetMeasurePolicy());
         Updater.set(composerConstructor, currentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
-        TwoArgFunction setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+        Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The key hash is pushed to the node only on insertion or when it differs from the value
         // remembered last time.
-        if (composerConstructor.getInserting() || !CheckKt.areEqual(composerConstructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             composerConstructor.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             composerConstructor.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
@@ -90,8 +110,8 @@ public abstract class BoxKt {
         // Work is skipped only when the modifier is known unchanged and the composer allows
         // skipping.
         if ((dirty & 3) != 2 || !composerStartRestartGroup.getSkipping()) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-211209833, dirty, -1, "androidx.compose.foundation.layout.Box (Box.kt:236)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-211209833, dirty, -1, "androidx.compose.foundation.layout.Box (Box.kt:236)");
             }
             MeasurePolicy measurePolicy = EmptyMeasurePolicy;
             int currentCompositeKeyHash = ComposerKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
@@ -112,14 +132,14 @@ public abstract class BoxKt {
             Updater.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
             Updater.set(composerConstructor, currentCompositionLocalScope, companion.getSetResolvedCompositionLocals());
             Updater.set(composerConstructor, modifierMaterialize, companion.getSetModifier());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
-            if (composerConstructor.getInserting() || !CheckKt.areEqual(composerConstructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composerConstructor.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composerConstructor.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             composerStartRestartGroup.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // The previous node and its properties are kept as they were.
@@ -130,7 +150,7 @@ public abstract class BoxKt {
         // registered.
         if (recomposeScopeEndRestartGroup != null) {
             // Re-runs this composable with the original flags when the scope is recomposed.
-            final class BoxRestarter extends Lambda implements TwoArgFunction {
+            final class BoxRestarter extends Lambda implements Function2 {
                 BoxRestarter() {
                     super(2);
                 }
@@ -219,14 +239,14 @@ public abstract class BoxKt {
     }
 
     public static final MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean z, Composer composer, int i) {
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(56522820, i, -1, "androidx.compose.foundation.layout.rememberBoxMeasurePolicy (Box.kt:113)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(56522820, i, -1, "androidx.compose.foundation.layout.rememberBoxMeasurePolicy (Box.kt:113)");
         }
         Object objRememberedValue = DefaultBoxMeasurePolicy;
         // The TopStart and no-propagation case returns the shared default, and separate
         // replaceable group keys keep the slot table consistent when the arguments switch between
         // branches.
-        if (CheckKt.areEqual(alignment, Alignment.Companion.getTopStart()) && !z) {
+        if (Intrinsics.areEqual(alignment, Alignment.Companion.getTopStart()) && !z) {
             composer.startReplaceableGroup(-1710139705);
             composer.endReplaceableGroup();
         } else {
@@ -243,8 +263,8 @@ public abstract class BoxKt {
             }
             composer.endReplaceableGroup();
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return (BoxMeasurePolicy) objRememberedValue;
     }

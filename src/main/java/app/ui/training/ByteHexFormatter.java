@@ -1,9 +1,12 @@
 package app.ui.training;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Formats a single byte as two lowercase hex digits. */
-public final class ByteHexFormatter extends LambdaBase implements ActionGroup {
+public final class ByteHexFormatter extends Lambda implements Function1 {
     public static final ByteHexFormatter INSTANCE = new ByteHexFormatter();
 
     public ByteHexFormatter() {

@@ -1,5 +1,8 @@
 package app.ui.training;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one shared instance of each calibration-screen text lambda, so every recomposition passes
  * the same object instead of building a new one.
@@ -24,15 +27,15 @@ public final class CalibrationComposables {
 
     public static Function3 okButtonLambda = ComposableLambdas.composableLambdaInstance(1389810877, false, OkButtonLambda.INSTANCE);
 
-    public static TwoArgFunction savedTextLambda = ComposableLambdas.composableLambdaInstance(647323222, false, SavedTextLambda.INSTANCE);
+    public static Function2 savedTextLambda = ComposableLambdas.composableLambdaInstance(647323222, false, SavedTextLambda.INSTANCE);
 
-    public static TwoArgFunction pixelDensityTextLambda = ComposableLambdas.composableLambdaInstance(302407477, false, PixelDensityTextLambda.INSTANCE);
+    public static Function2 pixelDensityTextLambda = ComposableLambdas.composableLambdaInstance(302407477, false, PixelDensityTextLambda.INSTANCE);
 
     public static Function3 understoodButtonLambda = ComposableLambdas.composableLambdaInstance(495875966, false, UnderstoodButtonLambda.INSTANCE);
 
-    public static TwoArgFunction accuracyTextLambda = ComposableLambdas.composableLambdaInstance(-246611689, false, AccuracyTextLambda.INSTANCE);
+    public static Function2 accuracyTextLambda = ComposableLambdas.composableLambdaInstance(-246611689, false, AccuracyTextLambda.INSTANCE);
 
-    public static TwoArgFunction infoTextLambda = ComposableLambdas.composableLambdaInstance(-591527434, false, InfoTextLambda.INSTANCE);
+    public static Function2 infoTextLambda = ComposableLambdas.composableLambdaInstance(-591527434, false, InfoTextLambda.INSTANCE);
 
     /**
      * The getters return the static fields. Those fields are not final, so reassigning one changes
@@ -62,11 +65,11 @@ public final class CalibrationComposables {
         return okButtonLambda;
     }
 
-    public final TwoArgFunction getSavedTextLambda() {
+    public final Function2 getSavedTextLambda() {
         return savedTextLambda;
     }
 
-    public final TwoArgFunction getPixelDensityTextLambda() {
+    public final Function2 getPixelDensityTextLambda() {
         return pixelDensityTextLambda;
     }
 
@@ -74,11 +77,11 @@ public final class CalibrationComposables {
         return understoodButtonLambda;
     }
 
-    public final TwoArgFunction getAccuracyTextLambda() {
+    public final Function2 getAccuracyTextLambda() {
         return accuracyTextLambda;
     }
 
-    public final TwoArgFunction getInfoTextLambda() {
+    public final Function2 getInfoTextLambda() {
         return infoTextLambda;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ColorStyle implements StyleValue {
    public final long value;
 

@@ -1,5 +1,8 @@
 package app.ui.training;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * 单例 Lambda
  *
@@ -15,58 +18,58 @@ public final class ComposableSingletons {
      * one its invoke passes to traceEventStart. The fields are not final, so reassigning one
      * changes what every later caller gets.
      */
-    public static TwoArgFunction usernameLambda = ComposableLambdaKt.composableLambdaInstance(-1681377881, false, UsernameLambda.INSTANCE);
-    public static TwoArgFunction iconLambda2 = ComposableLambdaKt.composableLambdaInstance(-384922967, false, IconLambda2.INSTANCE);
-    public static TwoArgFunction phoneLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1053172062, false, PhoneLabelLambda.INSTANCE);
-    public static TwoArgFunction phoneNumberLambda = ComposableLambdaKt.composableLambdaInstance(-126417309, false, PhoneNumberLambda.INSTANCE);
-    public static TwoArgFunction iconLambda5 = ComposableLambdaKt.composableLambdaInstance(800337444, false, IconLambda5.INSTANCE);
-    public static TwoArgFunction passwordLambda = ComposableLambdaKt.composableLambdaInstance(1358861643, false, PasswordLambda.INSTANCE);
-    public static TwoArgFunction minLengthLambda = ComposableLambdaKt.composableLambdaInstance(-1383018292, false, MinLengthLambda.INSTANCE);
-    public static TwoArgFunction iconLambda8 = ComposableLambdaKt.composableLambdaInstance(170069069, false, IconLambda8.INSTANCE);
-    public static TwoArgFunction captchaHintLambda = ComposableLambdaKt.composableLambdaInstance(1550818988, false, CaptchaHintLambda.INSTANCE);
-    public static TwoArgFunction refreshCaptchaLambda = ComposableLambdaKt.composableLambdaInstance(-1649526230, false, RefreshCaptchaLambda.INSTANCE);
+    public static Function2 usernameLambda = ComposableLambdaKt.composableLambdaInstance(-1681377881, false, UsernameLambda.INSTANCE);
+    public static Function2 iconLambda2 = ComposableLambdaKt.composableLambdaInstance(-384922967, false, IconLambda2.INSTANCE);
+    public static Function2 phoneLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1053172062, false, PhoneLabelLambda.INSTANCE);
+    public static Function2 phoneNumberLambda = ComposableLambdaKt.composableLambdaInstance(-126417309, false, PhoneNumberLambda.INSTANCE);
+    public static Function2 iconLambda5 = ComposableLambdaKt.composableLambdaInstance(800337444, false, IconLambda5.INSTANCE);
+    public static Function2 passwordLambda = ComposableLambdaKt.composableLambdaInstance(1358861643, false, PasswordLambda.INSTANCE);
+    public static Function2 minLengthLambda = ComposableLambdaKt.composableLambdaInstance(-1383018292, false, MinLengthLambda.INSTANCE);
+    public static Function2 iconLambda8 = ComposableLambdaKt.composableLambdaInstance(170069069, false, IconLambda8.INSTANCE);
+    public static Function2 captchaHintLambda = ComposableLambdaKt.composableLambdaInstance(1550818988, false, CaptchaHintLambda.INSTANCE);
+    public static Function2 refreshCaptchaLambda = ComposableLambdaKt.composableLambdaInstance(-1649526230, false, RefreshCaptchaLambda.INSTANCE);
 
     /**
      * Getters return the stored wrapper rather than a new one, so its identity stays stable across
      * calls.
      */
-    public final TwoArgFunction getIconLambda2() {
+    public final Function2 getIconLambda2() {
         return iconLambda2;
     }
 
-    public final TwoArgFunction getIconLambda5() {
+    public final Function2 getIconLambda5() {
         return iconLambda5;
     }
 
-    public final TwoArgFunction getPhoneNumberLambda() {
+    public final Function2 getPhoneNumberLambda() {
         return phoneNumberLambda;
     }
 
-    public final TwoArgFunction getUsernameLambda() {
+    public final Function2 getUsernameLambda() {
         return usernameLambda;
     }
 
-    public final TwoArgFunction getMinLengthLambda() {
+    public final Function2 getMinLengthLambda() {
         return minLengthLambda;
     }
 
-    public final TwoArgFunction getCaptchaHintLambda() {
+    public final Function2 getCaptchaHintLambda() {
         return captchaHintLambda;
     }
 
-    public final TwoArgFunction getIconLambda8() {
+    public final Function2 getIconLambda8() {
         return iconLambda8;
     }
 
-    public final TwoArgFunction getRefreshCaptchaLambda() {
+    public final Function2 getRefreshCaptchaLambda() {
         return refreshCaptchaLambda;
     }
 
-    public final TwoArgFunction getPhoneLabelLambda() {
+    public final Function2 getPhoneLabelLambda() {
         return phoneLabelLambda;
     }
 
-    public final TwoArgFunction getPasswordLambda() {
+    public final Function2 getPasswordLambda() {
         return passwordLambda;
     }
 }

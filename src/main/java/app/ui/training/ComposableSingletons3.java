@@ -1,5 +1,8 @@
 package app.ui.training;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the composable lambdas of the training screen as shared singletons.
  */

@@ -1,5 +1,16 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 public final class ContactSection extends Lambda implements Function2 {
    public static final ContactSection instance = new ContactSection();
 

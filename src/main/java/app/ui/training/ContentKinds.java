@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ContentKinds {
 
     public static final Companion Companion = new Companion(null);
@@ -39,7 +41,7 @@ public abstract class ContentKinds {
      */
     public static final class Companion
     {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,14 @@
 package app.ui.training;
 
-public final class ContinueTrainingTextLambda extends LambdaBase implements Function3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+
+public final class ContinueTrainingTextLambda extends Lambda implements Function3 {
     public static final ContinueTrainingTextLambda INSTANCE = new ContinueTrainingTextLambda();
 
     public ContinueTrainingTextLambda() {
@@ -9,7 +17,7 @@ public final class ContinueTrainingTextLambda extends LambdaBase implements Func
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -17,17 +25,17 @@ public final class ContinueTrainingTextLambda extends LambdaBase implements Func
      * Same label as ContinueTrainingButtonLambda. This is lambda4, and that is lambda7, so each
      * label is edited on its own.
      */
-    public final void invoke(ButtonScope TextButton, Composer $composer, int $changed) {
-        CheckKt.checkNotNullParameter(TextButton, "$this$TextButton");
+    public final void invoke(RowScope TextButton, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((($changed & 81) == 16 && $composer.getSkipping()) ? false : true) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1119137458, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-4.<anonymous> (TrainingScreen.kt:436)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1119137458, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-4.<anonymous> (TrainingScreen.kt:436)");
             }
             // 131070 is 0x1FFFE, so bits 1 to 16 leave every argument but the text at its default.
             TextKt2.Text__4IGK_g("继续训练", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

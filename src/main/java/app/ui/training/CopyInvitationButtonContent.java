@@ -1,9 +1,17 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+
 /**
  * Outlined button body. It emits a copy icon, then a spacer, then the label text, in that order.
  */
-public final class CopyInvitationButtonContent extends LambdaBase implements ThreeArgFunction {
+public final class CopyInvitationButtonContent extends Lambda implements Function3 {
     public static final CopyInvitationButtonContent INSTANCE = new CopyInvitationButtonContent();
 
     public CopyInvitationButtonContent() {
@@ -12,20 +20,20 @@ public final class CopyInvitationButtonContent extends LambdaBase implements Thr
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ButtonScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
-        return UnitValue.INSTANCE;
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope OutlinedButton, UiComposer composer, int i) {
-        CheckKt.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+    public final void invoke(RowScope OutlinedButton, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // Skips only when the masked flags equal 16 and the composer allows skipping. Otherwise
         // all three children are emitted again.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(383891167, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-8.<anonymous> (UsageScreen.kt:584)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(383891167, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-8.<anonymous> (UsageScreen.kt:584)");
         }
         // The icon has no content description, so the following label text describes the button.
         // 16 dp goes to its modifier.
@@ -33,8 +41,8 @@ public final class CopyInvitationButtonContent extends LambdaBase implements Thr
         // A spacer built from an 8 dp modifier sits between the icon and the label.
         Spacer.Spacer(androidx.compose.foundation.layout.IlIIlllIllIlII.lIllIlIIlIIlIl(ModifierChain.Companion, Dimension.dp(8)), composer, 6);
         TextKt2.Text__4IGK_g("\u590d\u5236\u9080\u8bf7\u6587\u6848", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.STABLE).getLabelStyle(), composer, 6, 0, 65534);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,9 +1,15 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Copy icon content with a content description, tinted with the theme accent color.
  */
-public final class CopyQqIconContent extends LambdaBase implements TwoArgFunction {
+public final class CopyQqIconContent extends Lambda implements Function2 {
     public static final CopyQqIconContent INSTANCE = new CopyQqIconContent();
 
     public CopyQqIconContent() {
@@ -12,24 +18,24 @@ public final class CopyQqIconContent extends LambdaBase implements TwoArgFunctio
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((UiComposer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(UiComposer composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skips only when the masked flags equal 2 and the composer allows skipping.
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(460401424, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-5.<anonymous> (UsageScreen.kt:485)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(460401424, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-5.<anonymous> (UsageScreen.kt:485)");
         }
         // The modifier argument is null, and the tint is read from the color scheme through the
         // composer.
         Icon.Icon_ww6aTOc(CopyIcon.get(IconStyle.INSTANCE), "\u590d\u5236 QQ \u53f7", null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.STABLE).getAccentColor(), composer, 48, 4);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

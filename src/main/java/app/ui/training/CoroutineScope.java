@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface CoroutineScope {
     /**
      * The only member. Implementers decide which context is returned, and nothing here forbids

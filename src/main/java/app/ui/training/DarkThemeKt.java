@@ -1,18 +1,21 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public abstract class DarkThemeKt {
     /**
      * Trace start and end pair only while tracing is active. The caller's changed flags reach only
      * the trace, and 0 is passed inward.
      */
     public static final boolean isSystemInDarkTheme(Composer $composer, int $changed) {
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1100791446, $changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1100791446, $changed, -1,
                     "androidx.compose.foundation.isSystemInDarkTheme (DarkTheme.kt:40)");
         }
         boolean _isSystemInDarkTheme = ComposeDarkTheme._isSystemInDarkTheme($composer, 0);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return _isSystemInDarkTheme;
     }

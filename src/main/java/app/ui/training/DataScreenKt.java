@@ -5,6 +5,56 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import com.ralberix.app.core.net.AuthSession;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DataScreenKt {
 
@@ -64,7 +114,7 @@ public abstract class DataScreenKt {
                     androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
                         @Override
                         public BaseViewModel create(Class modelClass) {
-                            CheckKt.checkNotNullParameter(modelClass, "modelClass");
+                            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                             AppContainer container = AppContainer.INSTANCE;
                             TrainingRepository repository = container.getTrainingRepository();
                             container.getSettingsStore();
@@ -139,7 +189,7 @@ public abstract class DataScreenKt {
             Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written to the node only on insertion or when it differs from the
             // remembered one, so unchanged nodes are not touched on recomposition.
-            if (boxUpdater.getInserting() || !CheckKt.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
@@ -192,7 +242,7 @@ public abstract class DataScreenKt {
                 NodeUpdater.set(scrollUpdater, scrollPolicy, node.getSetMeasurePolicy());
                 NodeUpdater.set(scrollUpdater, scrollLocals, node.getSetResolvedCompositionLocals());
                 Function2 scrollSetKeyHash = node.getSetCompositeKeyHash();
-                if (scrollUpdater.getInserting() || !CheckKt.areEqual(scrollUpdater.rememberedValue(), scrollKeyHash)) {
+                if (scrollUpdater.getInserting() || !Intrinsics.areEqual(scrollUpdater.rememberedValue(), scrollKeyHash)) {
                     scrollUpdater.updateRememberedValue(scrollKeyHash);
                     scrollUpdater.apply(scrollKeyHash, scrollSetKeyHash);
                 }
@@ -221,7 +271,7 @@ public abstract class DataScreenKt {
                 NodeUpdater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
                 NodeUpdater.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
                 Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
-                if (headerUpdater.getInserting() || !CheckKt.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
+                if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                     headerUpdater.updateRememberedValue(headerKeyHash);
                     headerUpdater.apply(headerKeyHash, headerSetKeyHash);
                 }
@@ -267,7 +317,7 @@ public abstract class DataScreenKt {
 
                     public final void invoke(StimulusConstants.Mode p0) {
                         // A null mode fails here before it reaches the view model.
-                        CheckKt.checkNotNullParameter(p0, "p0");
+                        Intrinsics.checkNotNullParameter(p0, "p0");
                         ((TrainingStatsViewModel) this.receiver).selectMode(p0);
                     }
                 }
@@ -308,7 +358,7 @@ public abstract class DataScreenKt {
                         }
 
                         public final void invoke(Session it) {
-                            CheckKt.checkNotNullParameter(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             // Storing the session is the only action a history row's button takes.
                             // The confirmation dialog below opens from this state.
                             DataScreenKt.selectRecord(selectedSession, it);
@@ -893,7 +943,7 @@ public abstract class DataScreenKt {
             NodeUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             NodeUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
-            if (boxUpdater.getInserting() || !CheckKt.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
@@ -921,7 +971,7 @@ public abstract class DataScreenKt {
             NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
-            if (columnUpdater.getInserting() || !CheckKt.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
@@ -1018,7 +1068,7 @@ public abstract class DataScreenKt {
             NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !CheckKt.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
@@ -1180,7 +1230,7 @@ public abstract class DataScreenKt {
         NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
         NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
         Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
-        if (rowUpdater.getInserting() || !CheckKt.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
@@ -1206,7 +1256,7 @@ public abstract class DataScreenKt {
         NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
         NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
         Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
-        if (columnUpdater.getInserting() || !CheckKt.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
@@ -1231,7 +1281,7 @@ public abstract class DataScreenKt {
         NodeUpdater.set(titleUpdater, titlePolicy, node.getSetMeasurePolicy());
         NodeUpdater.set(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
         Function2 titleSetKeyHash = node.getSetCompositeKeyHash();
-        if (titleUpdater.getInserting() || !CheckKt.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
+        if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
             titleUpdater.updateRememberedValue(titleKeyHash);
             titleUpdater.apply(titleKeyHash, titleSetKeyHash);
         }
@@ -1270,7 +1320,7 @@ public abstract class DataScreenKt {
             // 0.846 becomes "85%".
             String accuracyText = String.format(" · %.0f%%",
                     Arrays.copyOf(new Object[]{Float.valueOf(session.getAccuracy() * 100.0F)}, 1));
-            CheckKt.checkNotNullExpressionValue(accuracyText, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(accuracyText, "format(...)");
             builder.append(accuracyText);
         }
         // A zero duration leaves the duration part out.
@@ -1278,7 +1328,7 @@ public abstract class DataScreenKt {
             builder.append(" · " + timeFormat.formatDuration(session.getDurationMs()));
         }
         String details = builder.toString();
-        CheckKt.checkNotNullExpressionValue(details, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(details, "toString(...)");
         TextStyle detailStyle = theme.getTypography(group, themeFlags).getBodySmall();
         TextKt.Text__4IGK_g(details, null, theme.getColorScheme(group, themeFlags).getOnSurfaceVariant(), 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, detailStyle, group, 0, 0, 65530);
@@ -1369,7 +1419,7 @@ public abstract class DataScreenKt {
             NodeUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             NodeUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
-            if (boxUpdater.getInserting() || !CheckKt.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
@@ -1501,7 +1551,7 @@ public abstract class DataScreenKt {
                     NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
                     NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
                     Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
-                    if (rowUpdater.getInserting() || !CheckKt.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         rowUpdater.updateRememberedValue(rowKeyHash);
                         rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                     }
@@ -1518,7 +1568,7 @@ public abstract class DataScreenKt {
                     // 0.72 becomes "72%".
                     formatArgs[0] = stats.getAccuracy() * 100.0F;
                     String accuracyText = String.format("%.0f%%", Arrays.copyOf(formatArgs, 1));
-                    CheckKt.checkNotNullExpressionValue(accuracyText, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(accuracyText, "format(...)");
                     ComponentsKt.StatBlock_ww6aTOc(accuracyText, "正确率",
                             RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null),
                             AppColors.INSTANCE.getSuccess(), composer, 3120, 0);
@@ -1657,7 +1707,7 @@ public abstract class DataScreenKt {
                         NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
                         NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
                         Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
-                        if (rowUpdater.getInserting() || !CheckKt.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             rowUpdater.updateRememberedValue(rowKeyHash);
                             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                         }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings bundle with final fields; only the values checked in the constructor must be non-null,
@@ -35,14 +36,14 @@ public class DatabaseConfig {
     public final Intent intent;
 
     public DatabaseConfig(Context context, String name, SqliteOpenHelper.Factory sqliteOpenHelperFactory, AppDatabase.MigrationContainer migrationContainer, List callbacks, boolean allowMainThreadQueries, AppDatabase.JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade, Set migrationNotRequiredFrom, String copyFromAssetPath, File copyFromFile, Callable prepackagedDatabaseCallable, AppDatabase.QueryCallback queryCallback, List typeConverters, List autoMigrationSpecs) {
-        CheckKt.checkNotNullParameter(context, "context");
-        CheckKt.checkNotNullParameter(sqliteOpenHelperFactory, "sqliteOpenHelperFactory");
-        CheckKt.checkNotNullParameter(migrationContainer, "migrationContainer");
-        CheckKt.checkNotNullParameter(journalMode, "journalMode");
-        CheckKt.checkNotNullParameter(queryExecutor, "queryExecutor");
-        CheckKt.checkNotNullParameter(transactionExecutor, "transactionExecutor");
-        CheckKt.checkNotNullParameter(typeConverters, "typeConverters");
-        CheckKt.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sqliteOpenHelperFactory, "sqliteOpenHelperFactory");
+        Intrinsics.checkNotNullParameter(migrationContainer, "migrationContainer");
+        Intrinsics.checkNotNullParameter(journalMode, "journalMode");
+        Intrinsics.checkNotNullParameter(queryExecutor, "queryExecutor");
+        Intrinsics.checkNotNullParameter(transactionExecutor, "transactionExecutor");
+        Intrinsics.checkNotNullParameter(typeConverters, "typeConverters");
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
         this.context = context;
         this.name = name;
         this.sqliteOpenHelperFactory = sqliteOpenHelperFactory;

@@ -3,6 +3,7 @@ package app.ui.training;
 import android.app.ActivityManager;
 import android.database.Cursor;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
     public static final DeviceInfo instance = new DeviceInfo();

@@ -1,9 +1,28 @@
 package app.ui.training;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: GuideScreen.kt */
-public final class DisclaimerContent extends LambdaBase implements TwoArgFunction {
+public final class DisclaimerContent extends Lambda implements Function2 {
     /**
      * Renders the disclaimer as a single row: an 18 dp icon, a 10 dp gap, then the text.
      */
@@ -24,9 +43,9 @@ public final class DisclaimerContent extends LambdaBase implements TwoArgFunctio
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key matches GuideScreenSingletons.lambda5.
-            ComposeTracing.traceEventStart(-1329093294, i, -1, "com.ralberix.app.ui.guide.ComposableSingletons$GuideScreenKt.lambda-5.<anonymous> (GuideScreen.kt:147)");
+            ComposerKt.traceEventStart(-1329093294, i, -1, "com.ralberix.app.ui.guide.ComposableSingletons$GuideScreenKt.lambda-5.<anonymous> (GuideScreen.kt:147)");
         }
         // Inlined row layout: icon, gap, then the disclaimer text
         Alignment.Vertical verticalAlignment = Alignment.Companion.IlIIIllIllIllI();
@@ -54,10 +73,10 @@ public final class DisclaimerContent extends LambdaBase implements TwoArgFunctio
         Composer updaterComposer = Updater.lIlllllIlIIIlI(composer);
         Updater.set(updaterComposer, rowMeasurePolicy, companion2.getSetMeasurePolicy());
         Updater.set(updaterComposer, currentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
-        TwoArgFunction setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+        Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The key hash is written only on first insert, or when it differs from the remembered
         // value, so an unchanged hash causes no node update.
-        if (updaterComposer.getInserting() || !CheckKt.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
+        if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
             updaterComposer.updateRememberedValue(currentCompositeKeyHash);
             updaterComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
@@ -69,8 +88,8 @@ public final class DisclaimerContent extends LambdaBase implements TwoArgFunctio
         SpacerKt.Spacer(SizeKt.lIllIlIIlIIlIl(companion, Dimensions.dp(10)), composer, 6);
         TextKt.Text__4IGK_g("⚠️ 睿眸是一款供个人兴趣与自我观察的娱乐性小工具，不是医疗器械（既非第二类、也非第三类），不能用于诊断、治疗任何眼部疾病，也不提供任何医疗目的的服务。如果你有确诊的眼科问题（如弱视、斜视、白内障等），请务必遵医嘱，而不是依赖本应用。", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).IIlllIllIlIllI(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).IIllllIlIllIIl(), composer, 6, 0, 65530);
         composer.endNode();
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.training;
 
 import java.util.List;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class EmptyBoxMeasurePolicy implements MeasurePolicy {
     public static final EmptyBoxMeasurePolicy INSTANCE = new EmptyBoxMeasurePolicy();

@@ -1,6 +1,13 @@
 package app.ui.training;
 
-public final class EndSessionIconLambda extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconKt;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+
+public final class EndSessionIconLambda extends Lambda implements Function2 {
     public static final EndSessionIconLambda INSTANCE = new EndSessionIconLambda();
 
     public EndSessionIconLambda() {
@@ -19,14 +26,14 @@ public final class EndSessionIconLambda extends LambdaBase implements Function2 
             $composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(1169308925, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-2.<anonymous> (TrainingScreen.kt:370)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1169308925, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-2.<anonymous> (TrainingScreen.kt:370)");
         }
         // 48 is 6 << 3, marking the literal description static. Defaults mask 4 (bit 2) leaves the
         // null modifier argument to its default.
         IconKt.Icon_ww6aTOc(VectorLoader.load(IconKey.CLOSE), "提前结束本次训练", null, AppTheme.INSTANCE.getColorScheme($composer, AppTheme.STABLE).getError(), $composer, 48, 4);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

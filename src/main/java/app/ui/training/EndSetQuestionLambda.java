@@ -1,6 +1,12 @@
 package app.ui.training;
 
-public final class EndSetQuestionLambda extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+
+public final class EndSetQuestionLambda extends Lambda implements Function2 {
     public static final EndSetQuestionLambda INSTANCE = new EndSetQuestionLambda();
 
     public EndSetQuestionLambda() {
@@ -19,13 +25,13 @@ public final class EndSetQuestionLambda extends LambdaBase implements Function2 
             $composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(555968864, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-8.<anonymous> (TrainingScreen.kt:444)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(555968864, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-8.<anonymous> (TrainingScreen.kt:444)");
         }
         // 131070 (0x1FFFE) defaults every argument but the text. 6 flags the text static.
         TextKt2.Text__4IGK_g("提前结束本组？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

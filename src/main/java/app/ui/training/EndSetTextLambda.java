@@ -1,6 +1,14 @@
 package app.ui.training;
 
-public final class EndSetTextLambda extends LambdaBase implements Function3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+
+public final class EndSetTextLambda extends Lambda implements Function3 {
     public static final EndSetTextLambda INSTANCE = new EndSetTextLambda();
 
     public EndSetTextLambda() {
@@ -9,22 +17,22 @@ public final class EndSetTextLambda extends LambdaBase implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope TextButton, Composer $composer, int $changed) {
-        CheckKt.checkNotNullParameter(TextButton, "$this$TextButton");
+    public final void invoke(RowScope TextButton, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((($changed & 81) == 16 && $composer.getSkipping()) ? false : true) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-356558119, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-6.<anonymous> (TrainingScreen.kt:455)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-356558119, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-6.<anonymous> (TrainingScreen.kt:455)");
             }
             // 131070 (0x1FFFE) defaults all arguments after the text. 6 flags that literal as
             // static.
             TextKt2.Text__4IGK_g("结束本组", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Reuses the content emitted last time for this group.

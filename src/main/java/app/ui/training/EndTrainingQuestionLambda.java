@@ -1,6 +1,12 @@
 package app.ui.training;
 
-public final class EndTrainingQuestionLambda extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+
+public final class EndTrainingQuestionLambda extends Lambda implements Function2 {
     public static final EndTrainingQuestionLambda INSTANCE = new EndTrainingQuestionLambda();
 
     public EndTrainingQuestionLambda() {
@@ -23,13 +29,13 @@ public final class EndTrainingQuestionLambda extends LambdaBase implements Funct
             $composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-459538825, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-5.<anonymous> (TrainingScreen.kt:418)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-459538825, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-5.<anonymous> (TrainingScreen.kt:418)");
         }
         // 131070 (0x1FFFE) defaults every argument after the text.
         TextKt2.Text__4IGK_g("结束本次训练？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,6 +1,13 @@
 package app.ui.training;
 
-public final class ExitTrainingIconLambda extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconKt;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExitTrainingIconLambda extends Lambda implements Function2 {
     public static final ExitTrainingIconLambda INSTANCE = new ExitTrainingIconLambda();
 
     public ExitTrainingIconLambda() {
@@ -19,14 +26,14 @@ public final class ExitTrainingIconLambda extends LambdaBase implements Function
             $composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-701337201, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-1.<anonymous> (TrainingScreen.kt:324)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-701337201, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-1.<anonymous> (TrainingScreen.kt:324)");
         }
         // 48 is 6 << 3, flagging the literal description as static. Defaults mask 4 (bit 2) leaves
         // the modifier null argument to its default.
         IconKt.Icon_ww6aTOc(AppIcons.getCloseIcon(IconKey.CLOSE), "退出训练", null, AppTheme.INSTANCE.getColorScheme($composer, AppTheme.STABLE).getError(), $composer, 48, 4);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

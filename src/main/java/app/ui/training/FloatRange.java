@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 public final class FloatRange implements ClosedFloatingPointRange {
    public final float start;
    public final float endInclusive;

@@ -1,6 +1,7 @@
 package app.ui.training;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a fixed catalog of formula groups and reference groups, built once in the static
@@ -35,7 +36,7 @@ public final class FormulaCatalog {
         public final String example;
 
         // Bit 8 of mask means "example not given" and falls back to null
-        public FormulaBlock(String title, String expression, String explanation, String example, int mask, ConstructorMarker marker) {
+        public FormulaBlock(String title, String expression, String explanation, String example, int mask, DefaultConstructorMarker marker) {
             // When the 0x8 bit of mask is set, the supplied example is discarded and null is
             // stored, whatever was passed. The catalog below always pairs mask 8 with a null
             // example. With any mask lacking that bit, the example argument is used as given. The

@@ -1,10 +1,12 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a regex match to its whole matched text. In parseColor's pattern the whole match is group
  * 1, so the two agree there.
  */
-public final class GroupOneSelector extends LambdaBase implements UnaryFunction {
+public final class GroupOneSelector extends Lambda implements UnaryFunction {
     public static final GroupOneSelector INSTANCE = new GroupOneSelector();
 
     public GroupOneSelector() {

@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one shared composable lambda per guide section, so each section's content object is
  * wrapped once and reused across recompositions.
@@ -11,33 +13,33 @@ public final class GuideScreenSingletons {
      * Each key here is the same number that the section's content passes to traceEventStart, which
      * keeps traces tied to the right lambda.
      */
-    public static TwoArgFunction lambda1 = ComposableLambdas.composableLambda(1604027532, false, WhatIsGuideContent.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdas.composableLambda(1604027532, false, WhatIsGuideContent.INSTANCE);
 
-    public static TwoArgFunction lambda2 = ComposableLambdas.composableLambda(1629034613, false, TrainingModesContent.INSTANCE);
+    public static Function2 lambda2 = ComposableLambdas.composableLambda(1629034613, false, TrainingModesContent.INSTANCE);
 
-    public static TwoArgFunction lambda3 = ComposableLambdas.composableLambda(-788663788, false, RecommendedUsageContent.INSTANCE);
+    public static Function2 lambda3 = ComposableLambdas.composableLambda(-788663788, false, RecommendedUsageContent.INSTANCE);
 
-    public static TwoArgFunction lambda4 = ComposableLambdas.composableLambda(1088605107, false, StopConditionsContent.INSTANCE);
+    public static Function2 lambda4 = ComposableLambdas.composableLambda(1088605107, false, StopConditionsContent.INSTANCE);
 
-    public static TwoArgFunction lambda5 = ComposableLambdas.composableLambda(-1329093294, false, DisclaimerContent.INSTANCE);
+    public static Function2 lambda5 = ComposableLambdas.composableLambda(-1329093294, false, DisclaimerContent.INSTANCE);
 
-    public final TwoArgFunction getRecommendedUsageLambda() {
+    public final Function2 getRecommendedUsageLambda() {
         return lambda3;
     }
 
-    public final TwoArgFunction getDisclaimerLambda() {
+    public final Function2 getDisclaimerLambda() {
         return lambda5;
     }
 
-    public final TwoArgFunction getWhatIsGuideLambda() {
+    public final Function2 getWhatIsGuideLambda() {
         return lambda1;
     }
 
-    public final TwoArgFunction getTrainingModesLambda() {
+    public final Function2 getTrainingModesLambda() {
         return lambda2;
     }
 
-    public final TwoArgFunction getStopConditionsLambda() {
+    public final Function2 getStopConditionsLambda() {
         return lambda4;
     }
 }

@@ -9,6 +9,51 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ProgressIndicatorKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the home screen. HomeScreen is the entry point, and modeColor is the only other
@@ -23,7 +68,7 @@ public abstract class HomeScreenKt {
      * and the view model as defaulted. A defaulted view model is scoped to the current
      * ViewModelStoreOwner.
      */
-    public static final void HomeScreen(OneArgFunction onNavigate, Modifier modifier, TrainingViewModel viewModel, Composer composer, int $changed, int $default) {
+    public static final void HomeScreen(Function1 onNavigate, Modifier modifier, TrainingViewModel viewModel, Composer composer, int $changed, int $default) {
         // A null onNavigate is rejected before any composer work begins.
         Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
         Composer composerStartRestartGroup = composer.startRestartGroup(560011177);
@@ -180,7 +225,7 @@ public abstract class HomeScreenKt {
                 ScopeUpdateScope loadingRestartGroup = composerStartRestartGroup.endRestartGroup();
                 if (loadingRestartGroup != null) {
                     Modifier loadingModifier = modifier2;
-                    final class LoadingRestart extends Lambda implements TwoArgFunction {
+                    final class LoadingRestart extends Lambda implements Function2 {
                         public LoadingRestart() {
                             super(2);
                         }
@@ -231,7 +276,7 @@ public abstract class HomeScreenKt {
             Composer updater = Updater.constructor(composerStartRestartGroup);
             Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
@@ -440,7 +485,7 @@ public abstract class HomeScreenKt {
         if (endRestartGroup != null) {
             Modifier restartModifier = modifier2;
             TrainingViewModel restartViewModel = viewModel2;
-            final class HomeScreenRestart extends Lambda implements TwoArgFunction {
+            final class HomeScreenRestart extends Lambda implements Function2 {
                 public HomeScreenRestart() {
                     super(2);
                 }
@@ -506,7 +551,7 @@ public abstract class HomeScreenKt {
         Composer updater = Updater.constructor(composerStartRestartGroup);
         Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
         Updater.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-        TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             updater.updateRememberedValue(currentCompositeKeyHash);
             updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
@@ -535,7 +580,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope endRestartGroup = bodyComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class GreetingRestart extends Lambda implements TwoArgFunction {
+            final class GreetingRestart extends Lambda implements Function2 {
                 public GreetingRestart() {
                     super(2);
                 }
@@ -603,7 +648,7 @@ public abstract class HomeScreenKt {
             Composer updater = Updater.constructor(composerStartRestartGroup);
             Updater.set(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
@@ -629,7 +674,7 @@ public abstract class HomeScreenKt {
             Composer columnUpdater = Updater.constructor(composerStartRestartGroup);
             Updater.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -660,7 +705,7 @@ public abstract class HomeScreenKt {
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier restartModifier = modifier2;
-            final class LoadingPaneRestart extends Lambda implements TwoArgFunction {
+            final class LoadingPaneRestart extends Lambda implements Function2 {
                 public LoadingPaneRestart() {
                     super(2);
                 }
@@ -690,7 +735,7 @@ public abstract class HomeScreenKt {
             ComposerKt.traceEventStart(431164291, $changed, -1, "com.ralberix.app.ui.home.OverviewCard (HomeScreen.kt:222)");
         }
         OverviewStats overview = uiState.getOverview();
-        final class OverviewContent extends Lambda implements TwoArgFunction {
+        final class OverviewContent extends Lambda implements Function2 {
             public OverviewContent() {
                 super(2);
             }
@@ -745,7 +790,7 @@ public abstract class HomeScreenKt {
                     Composer firstRowUpdater = Updater.constructor(composer2);
                     Updater.set(firstRowUpdater, firstRowPolicy, nodeCompanion.getSetMeasurePolicy());
                     Updater.set(firstRowUpdater, firstRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    TwoArgFunction firstRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                    Function2 firstRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     if (firstRowUpdater.getInserting() || !Intrinsics.areEqual(firstRowUpdater.rememberedValue(), firstRowKeyHash)) {
                         firstRowUpdater.updateRememberedValue(firstRowKeyHash);
                         firstRowUpdater.apply(firstRowKeyHash, firstRowSetKeyHash);
@@ -793,7 +838,7 @@ public abstract class HomeScreenKt {
                     Composer secondRowUpdater = Updater.constructor(composer2);
                     Updater.set(secondRowUpdater, secondRowPolicy, nodeCompanion.getSetMeasurePolicy());
                     Updater.set(secondRowUpdater, secondRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    TwoArgFunction secondRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                    Function2 secondRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     if (secondRowUpdater.getInserting() || !Intrinsics.areEqual(secondRowUpdater.rememberedValue(), secondRowKeyHash)) {
                         secondRowUpdater.updateRememberedValue(secondRowKeyHash);
                         secondRowUpdater.apply(secondRowKeyHash, secondRowSetKeyHash);
@@ -847,7 +892,7 @@ public abstract class HomeScreenKt {
                         Composer reactionUpdater = Updater.constructor(composer2);
                         Updater.set(reactionUpdater, reactionPolicy, nodeCompanion.getSetMeasurePolicy());
                         Updater.set(reactionUpdater, reactionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        TwoArgFunction reactionSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        Function2 reactionSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (reactionUpdater.getInserting() || !Intrinsics.areEqual(reactionUpdater.rememberedValue(), reactionKeyHash)) {
                             reactionUpdater.updateRememberedValue(reactionKeyHash);
                             reactionUpdater.apply(reactionKeyHash, reactionSetKeyHash);
@@ -883,7 +928,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class OverviewRestart extends Lambda implements TwoArgFunction {
+            final class OverviewRestart extends Lambda implements Function2 {
                 public OverviewRestart() {
                     super(2);
                 }
@@ -919,7 +964,7 @@ public abstract class HomeScreenKt {
             z = false;
         }
         boolean firstSession = z;
-        final class StartTrainingContent extends Lambda implements TwoArgFunction {
+        final class StartTrainingContent extends Lambda implements Function2 {
             public StartTrainingContent() {
                 super(2);
             }
@@ -992,7 +1037,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class StartTrainingRestart extends Lambda implements TwoArgFunction {
+            final class StartTrainingRestart extends Lambda implements Function2 {
                 public StartTrainingRestart() {
                     super(2);
                 }
@@ -1031,7 +1076,7 @@ public abstract class HomeScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-223946358, dirty, -1, "com.ralberix.app.ui.home.CalibrationHint (HomeScreen.kt:189)");
             }
-            final class CalibrationContent extends Lambda implements TwoArgFunction {
+            final class CalibrationContent extends Lambda implements Function2 {
                 public CalibrationContent() {
                     super(2);
                 }
@@ -1073,7 +1118,7 @@ public abstract class HomeScreenKt {
                         Composer rowUpdater = Updater.constructor(composer2);
                         Updater.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
                         Updater.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        TwoArgFunction rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             rowUpdater.updateRememberedValue(rowKeyHash);
                             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
@@ -1107,7 +1152,7 @@ public abstract class HomeScreenKt {
                         Composer columnUpdater = Updater.constructor(composer2);
                         Updater.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
                         Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        TwoArgFunction columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                             columnUpdater.updateRememberedValue(columnKeyHash);
                             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -1144,7 +1189,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class CalibrationRestart extends Lambda implements TwoArgFunction {
+            final class CalibrationRestart extends Lambda implements Function2 {
                 public CalibrationRestart() {
                     super(2);
                 }
@@ -1174,7 +1219,7 @@ public abstract class HomeScreenKt {
             ComposerKt.traceEventStart(1757877915, $changed, -1,
                     "com.ralberix.app.ui.home.ModeLevelCard (HomeScreen.kt:345)");
         }
-        final class ModeLevelContent extends Lambda implements TwoArgFunction {
+        final class ModeLevelContent extends Lambda implements Function2 {
             public ModeLevelContent() {
                 super(2);
             }
@@ -1255,7 +1300,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ModeLevelCardRestart extends Lambda implements TwoArgFunction {
+            final class ModeLevelCardRestart extends Lambda implements Function2 {
                 public ModeLevelCardRestart() {
                     super(2);
                 }
@@ -1318,7 +1363,7 @@ public abstract class HomeScreenKt {
             Composer columnUpdater = Updater.constructor(composerStartRestartGroup);
             Updater.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -1344,7 +1389,7 @@ public abstract class HomeScreenKt {
             Composer rowUpdater = Updater.constructor(composerStartRestartGroup);
             Updater.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
@@ -1384,7 +1429,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ModeLevelRowRestart extends Lambda implements TwoArgFunction {
+            final class ModeLevelRowRestart extends Lambda implements Function2 {
                 public ModeLevelRowRestart() {
                     super(2);
                 }
@@ -1434,7 +1479,7 @@ public abstract class HomeScreenKt {
             trialSum += ((TrainingViewModel.DayActivity) iterator.next()).getTrialCount();
         }
         int totalTrials = trialSum;
-        final class ActivityContent extends Lambda implements TwoArgFunction {
+        final class ActivityContent extends Lambda implements Function2 {
             public ActivityContent() {
                 super(2);
             }
@@ -1492,7 +1537,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ActivityRestart extends Lambda implements TwoArgFunction {
+            final class ActivityRestart extends Lambda implements Function2 {
                 public ActivityRestart() {
                     super(2);
                 }
@@ -1538,7 +1583,7 @@ public abstract class HomeScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1573829218, dirty, -1, "com.ralberix.app.ui.home.QuickEntryCard (HomeScreen.kt:504)");
             }
-            final class QuickEntryContent extends Lambda implements TwoArgFunction {
+            final class QuickEntryContent extends Lambda implements Function2 {
                 public QuickEntryContent() {
                     super(2);
                 }
@@ -1596,7 +1641,7 @@ public abstract class HomeScreenKt {
                         Composer rowUpdater = Updater.constructor(composer2);
                         Updater.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
                         Updater.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        TwoArgFunction rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             rowUpdater.updateRememberedValue(rowKeyHash);
                             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
@@ -1630,7 +1675,7 @@ public abstract class HomeScreenKt {
                         Composer tipUpdater = Updater.constructor(composer2);
                         Updater.set(tipUpdater, tipPolicy, nodeCompanion.getSetMeasurePolicy());
                         Updater.set(tipUpdater, tipLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        TwoArgFunction tipSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        Function2 tipSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (tipUpdater.getInserting() || !Intrinsics.areEqual(tipUpdater.rememberedValue(), tipKeyHash)) {
                             tipUpdater.updateRememberedValue(tipKeyHash);
                             tipUpdater.apply(tipKeyHash, tipSetKeyHash);
@@ -1664,7 +1709,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class QuickEntryCardRestart extends Lambda implements TwoArgFunction {
+            final class QuickEntryCardRestart extends Lambda implements Function2 {
                 public QuickEntryCardRestart() {
                     super(2);
                 }
@@ -1736,7 +1781,7 @@ public abstract class HomeScreenKt {
             // weighted button.
             PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructor(4),
                     Dp.constructor(8));
-            final class QuickEntryButtonContent extends Lambda implements ThreeArgFunction {
+            final class QuickEntryButtonContent extends Lambda implements Function3 {
                 public QuickEntryButtonContent() {
                     super(3);
                 }
@@ -1779,7 +1824,7 @@ public abstract class HomeScreenKt {
                         Composer columnUpdater = Updater.constructor(composer2);
                         Updater.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
                         Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        TwoArgFunction columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                             columnUpdater.updateRememberedValue(columnKeyHash);
                             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -1817,7 +1862,7 @@ public abstract class HomeScreenKt {
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier restartModifier = modifier2;
-            final class QuickEntryButtonRestart extends Lambda implements TwoArgFunction {
+            final class QuickEntryButtonRestart extends Lambda implements Function2 {
                 public QuickEntryButtonRestart() {
                     super(2);
                 }

@@ -1,10 +1,18 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * 图标（无内容描述）
  *
  */
-public final class IconLambda2 extends LambdaBase implements TwoArgFunction {
+public final class IconLambda2 extends Lambda implements Function2 {
     public static final IconLambda2 INSTANCE = new IconLambda2();
 
     public IconLambda2() {
@@ -25,14 +33,14 @@ public final class IconLambda2 extends LambdaBase implements TwoArgFunction {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-384922967, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-2.<anonymous> (AuthScreen.kt:144)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-384922967, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-2.<anonymous> (AuthScreen.kt:144)");
         }
         // A null description leaves this person icon without an accessibility label. 20 dp goes
         // into its modifier.
         IconKt.Icon_ww6aTOc(PersonIcons.painter(Drawables.ICON), null, androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(Modifier.Companion, Dimensions.dp(20)), 0L, composer, 432, 8);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

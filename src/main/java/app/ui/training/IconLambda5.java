@@ -1,10 +1,18 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * 图标（无内容描述）
  *
  */
-public final class IconLambda5 extends LambdaBase implements TwoArgFunction {
+public final class IconLambda5 extends Lambda implements Function2 {
     public static final IconLambda5 INSTANCE = new IconLambda5();
 
     public IconLambda5() {
@@ -26,13 +34,13 @@ public final class IconLambda5 extends LambdaBase implements TwoArgFunction {
             return;
         }
         // Trace start and end are called only while tracing is active, so they always pair.
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(800337444, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-5.<anonymous> (AuthScreen.kt:159)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(800337444, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-5.<anonymous> (AuthScreen.kt:159)");
         }
         // Decorative phone icon with no description.
         IconKt.Icon_ww6aTOc(PhoneIcons.painter(Drawables.ICON), null, androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(Modifier.Companion, Dimensions.dp(20)), 0L, composer, 432, 8);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,10 +1,18 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * 图标（无内容描述）
  *
  */
-public final class IconLambda8 extends LambdaBase implements TwoArgFunction {
+public final class IconLambda8 extends Lambda implements Function2 {
     public static final IconLambda8 INSTANCE = new IconLambda8();
 
     public IconLambda8() {
@@ -25,14 +33,14 @@ public final class IconLambda8 extends LambdaBase implements TwoArgFunction {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(170069069, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-8.<anonymous> (AuthScreen.kt:176)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(170069069, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-8.<anonymous> (AuthScreen.kt:176)");
         }
         // The lock icon is decorative, with a null description, and 20 dp is passed to its
         // modifier.
         IconKt.Icon_ww6aTOc(LockIcons.painter(Drawables.ICON), null, androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(Modifier.Companion, Dimensions.dp(20)), 0L, composer, 432, 8);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class IntConstants {
    /**
     * Passing through identity makes these values non-constant, so other classes read the field at

@@ -1,8 +1,11 @@
 package app.ui.training;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class JsonConfigurer extends LambdaBase implements ActionGroup {
+public final class JsonConfigurer extends Lambda implements Function1 {
     public static final JsonConfigurer INSTANCE = new JsonConfigurer();
 
     public JsonConfigurer() {
@@ -16,7 +19,7 @@ public final class JsonConfigurer extends LambdaBase implements ActionGroup {
     }
 
     public final void configure(JsonSettings Json) {
-        CheckKt.checkNotNullParameter(Json, "$this$Json");
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
         // Tolerant parsing. Extra fields in stored JSON are skipped, non-strict syntax is
         // accepted, and values that do not fit a non-null type fall back to defaults.
         Json.setIgnoreUnknownKeys(true);

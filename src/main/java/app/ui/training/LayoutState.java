@@ -1,5 +1,9 @@
 package app.ui.training;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class LayoutState implements VisibilityState {
     /**
      * Static, so setLevel on any instance changes the level seen by all of them. The starting

@@ -1,5 +1,13 @@
 package app.ui.training;
 
+import com.ralberix.app.core.stimulus.StimulusConstants;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
+
 public final class LevelCalculator {
    public static final LevelCalculator INSTANCE = new LevelCalculator();
 
@@ -7,9 +15,9 @@ public final class LevelCalculator {
     * Null, NaN or infinite requests fall back to the mode's default level, or 0.1 when the mode
     * has none. The fallback is not clamped, but finite requests are clamped to the mode's range.
     */
-   public final float resolveLevel(FrameKind.TrialMode mode, Float requested) {
-      CheckKt.checkNotNullParameter(mode, "mode");
-      Float configured = (Float)FrameKind.INSTANCE.getDefaultLevels().get(mode);
+   public final float resolveLevel(StimulusConstants.Mode mode, Float requested) {
+      Intrinsics.checkNotNullParameter(mode, "mode");
+      Float configured = (Float)StimulusConstants.INSTANCE.getDefaultLevels().get(mode);
       float fallback = 0.1F;
       if (configured != null) {
          fallback = configured;
@@ -32,14 +40,14 @@ public final class LevelCalculator {
       return level;
    }
 
-   public final LevelResult computeResult(FrameKind.TrialMode mode, float level, int consecutiveCorrect, boolean correct, boolean frozen) {
-      CheckKt.checkNotNullParameter(mode, "mode");
+   public final LevelResult computeResult(StimulusConstants.Mode mode, float level, int consecutiveCorrect, boolean correct, boolean frozen) {
+      Intrinsics.checkNotNullParameter(mode, "mode");
       // Frozen returns the level unclamped, the streak reset to 0 and changed false.
       if (frozen) {
          return new LevelResult(level, 0, false);
       } else {
          boolean shifted;
-         if (mode == FrameKind.TrialMode.SHIFTED) {
+         if (mode == StimulusConstants.Mode.SHIFTED) {
             shifted = true;
          } else {
             shifted = false;
@@ -88,20 +96,20 @@ public final class LevelCalculator {
    /**
     * Modes without a configured range return value unchanged.
     */
-   public final float coerceForMode(FrameKind.TrialMode mode, float value) {
-      CheckKt.checkNotNullParameter(mode, "mode");
-      ValueRange range = (ComparableClosedRange)FrameKind.INSTANCE.getLevelRanges().get(mode);
-      return range == null ? value : MathUtilsKt.coerceIn(value, ((Number)range.getStart()).floatValue(), ((Number)range.getEndInclusive()).floatValue());
+   public final float coerceForMode(StimulusConstants.Mode mode, float value) {
+      Intrinsics.checkNotNullParameter(mode, "mode");
+      ClosedRange range = (ClosedFloatingPointRange)StimulusConstants.INSTANCE.getLevelRanges().get(mode);
+      return range == null ? value : RangesKt.coerceIn(value, ((Number)range.getStart()).floatValue(), ((Number)range.getEndInclusive()).floatValue());
    }
 
-   public final ValuePair computeBounds(float spread) {
+   public final Pair computeBounds(float spread) {
       float half = spread / 2.0F;
       // Both bounds move by half the spread around 0.18. For example, spread 0.1 gives 0.23 and
       // 0.13 before clamping.
-      return Pairs.pairOf(MathUtilsKt.coerceIn(half + 0.18F, 0.03F, 0.55F), MathUtilsKt.coerceIn(0.18F - half, 0.025F, 0.5F));
+      return TuplesKt.to(RangesKt.coerceIn(half + 0.18F, 0.03F, 0.55F), RangesKt.coerceIn(0.18F - half, 0.025F, 0.5F));
    }
 
-   public final ValuePair directionOffset(float angle, boolean reversed, float amount) {
+   public final Pair directionOffset(float angle, boolean reversed, float amount) {
       String direction;
       label17: {
          // Only an angle of exactly 90 maps to right or left. Every other angle maps to up or
@@ -127,7 +135,7 @@ public final class LevelCalculator {
          amount = -amount;
       }
 
-      return Pairs.pairOf(direction, amount);
+      return TuplesKt.to(direction, amount);
    }
 
    public static final class LevelResult {

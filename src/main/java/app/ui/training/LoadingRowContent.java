@@ -1,9 +1,16 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Loading row built inline. It holds a circular progress indicator, a spacer and muted body text.
  */
-public final class LoadingRowContent extends LambdaBase implements TwoArgFunction {
+public final class LoadingRowContent extends Lambda implements Function2 {
     public static final LoadingRowContent INSTANCE = new LoadingRowContent();
 
     public LoadingRowContent() {
@@ -12,17 +19,17 @@ public final class LoadingRowContent extends LambdaBase implements TwoArgFunctio
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((UiComposer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(UiComposer composer, int i) {
+    public final void invoke(Composer composer, int i) {
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1631853445, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-7.<anonymous> (UsageScreen.kt:542)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1631853445, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-7.<anonymous> (UsageScreen.kt:542)");
         }
         ModifierChain.Companion modifier = ModifierChain.Companion;
         ModifierChain fillWidth = androidx.compose.foundation.layout.IlIIlllIllIlII.IlIlIlIlIllIIl(modifier, 0.0f, 1, null);
@@ -46,13 +53,13 @@ public final class LoadingRowContent extends LambdaBase implements TwoArgFunctio
         } else {
             composer.useNode();
         }
-        UiComposer updater = NodeUpdater.of(composer);
+        Composer updater = NodeUpdater.of(composer);
         NodeUpdater.set(updater, Row, node.getSetMeasurePolicy());
         NodeUpdater.set(updater, locals, node.getSetLocals());
-        TwoArgFunction setKeyHash = node.getSetKeyHash();
+        Function2 setKeyHash = node.getSetKeyHash();
         // The key hash is written only on insert or when it changed, so unchanged recompositions
         // skip the update.
-        if (updater.getInserting() || !CheckKt.areEqual(updater.rememberedValue(), keyHash)) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
         }
@@ -66,8 +73,8 @@ public final class LoadingRowContent extends LambdaBase implements TwoArgFunctio
         TextKt2.Text__4IGK_g("\u6b63\u5728\u83b7\u53d6\u4f7f\u7528\u65f6\u957f\u2026", null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.STABLE).getMutedTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
         // Closes the node opened by startReusableNode. Every path past that call must reach it.
         composer.endNode();
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

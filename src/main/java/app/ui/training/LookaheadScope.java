@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Density scope that also reports lookahead state and layout direction.
  */

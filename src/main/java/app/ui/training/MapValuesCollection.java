@@ -2,6 +2,7 @@ package app.ui.training;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live view of the backing map's values. Reads, removals and clear act on the map directly, so

@@ -1,10 +1,17 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * 最少位数提示
  *
  */
-public final class MinLengthLambda extends LambdaBase implements TwoArgFunction {
+public final class MinLengthLambda extends Lambda implements Function2 {
     public static final MinLengthLambda INSTANCE = new MinLengthLambda();
 
     public MinLengthLambda() {
@@ -25,13 +32,13 @@ public final class MinLengthLambda extends LambdaBase implements TwoArgFunction 
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1383018292, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-7.<anonymous> (AuthScreen.kt:173)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1383018292, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-7.<anonymous> (AuthScreen.kt:173)");
         }
         // The 6 here is only hint text. The code shows no check on input length.
         TextKt.Text__4IGK_g("至少 6 位", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

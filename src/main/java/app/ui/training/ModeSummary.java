@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one mode's results. Equality, hashCode and copy cover all four fields.
  */
@@ -11,7 +13,7 @@ public final class ModeSummary {
 
     public ModeSummary(FrameKind.TrialMode mode, float currentLevel, int totalTrials, float accuracy) {
         // Only mode can be null at the call site. The other fields are primitives.
-        CheckKt.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.mode = mode;
         this.currentLevel = currentLevel;
         this.totalTrials = totalTrials;
@@ -43,7 +45,7 @@ public final class ModeSummary {
     }
 
     public final ModeSummary copy(FrameKind.TrialMode mode, float currentLevel, int totalTrials, float accuracy) {
-        CheckKt.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         return new ModeSummary(mode, currentLevel, totalTrials, accuracy);
     }
 

@@ -1,5 +1,10 @@
 package app.ui.training;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one shared instance of each composable lambda, built once when the class loads, so every
  * composition reuses the same objects. Each key given here must match the key that lambda passes
@@ -10,8 +15,8 @@ public final class NavHostSingletons {
 
     public static Function3 visitWebsiteButtonLambda = ComposableLambda.composableLambdaInstance(-1737832535, false, VisitWebsiteButtonLambda.INSTANCE);
     public static Function3 cancelButtonLambda = ComposableLambda.composableLambdaInstance(1188674151, false, CancelButtonLambda.INSTANCE);
-    public static TwoArgFunction updateTextLambda = ComposableLambda.composableLambdaInstance(-265757502, false, UpdateTextLambda.INSTANCE);
-    public static TwoArgFunction visionTestLambda = ComposableLambda.composableLambdaInstance(-1685474141, false, VisionTestLambda.INSTANCE);
+    public static Function2 updateTextLambda = ComposableLambda.composableLambdaInstance(-265757502, false, UpdateTextLambda.INSTANCE);
+    public static Function2 visionTestLambda = ComposableLambda.composableLambdaInstance(-1685474141, false, VisionTestLambda.INSTANCE);
     public static Function4 licenseRouteLambda = ComposableLambda.composableLambdaInstance(-80156500, false, LicenseRouteLambda.INSTANCE);
     public static Function4 dataScreenRouteLambda = ComposableLambda.composableLambdaInstance(-1822380341, false, DataScreenRouteLambda.INSTANCE);
     public static Function4 previewDataScreenLambda = ComposableLambda.composableLambdaInstance(469812567, false, PreviewDataScreenLambda.INSTANCE);
@@ -24,7 +29,7 @@ public final class NavHostSingletons {
             return cancelButtonLambda;
         }
 
-        public final TwoArgFunction getLambda3$app_release() {
+        public final Function2 getLambda3$app_release() {
             return updateTextLambda;
         }
 
@@ -32,7 +37,7 @@ public final class NavHostSingletons {
          * LicenseRouteLambda reads the vision test content through this getter, so it must keep
          * returning visionTestLambda.
          */
-        public final TwoArgFunction getLambda4$app_release() {
+        public final Function2 getLambda4$app_release() {
             return visionTestLambda;
         }
 

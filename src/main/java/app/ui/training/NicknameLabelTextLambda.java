@@ -1,9 +1,15 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Draws one fixed label without a button scope, so it implements the two-argument form.
  */
-public final class NicknameLabelTextLambda extends LambdaBase implements TwoArgFunction {
+public final class NicknameLabelTextLambda extends Lambda implements Function2 {
     public static final NicknameLabelTextLambda instance = new NicknameLabelTextLambda();
 
     public NicknameLabelTextLambda() {
@@ -13,19 +19,19 @@ public final class NicknameLabelTextLambda extends LambdaBase implements TwoArgF
     @Override
     public Object invoke(Object obj, Object obj2) {
         // A second argument that is null or not a Number throws before any drawing.
-        invoke((UiComposer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(UiComposer composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Recompose unless the inputs are unchanged.
         if ((i & 0xb) != 2 || !composer.isSkipping()) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1352821863, i, -1, "com.ralberix.app.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-4.<anonymous> (SettingsScreen.kt:318)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1352821863, i, -1, "com.ralberix.app.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-4.<anonymous> (SettingsScreen.kt:318)");
             }
             TextKt2.Text__4IGK_g("显示在首页的称呼", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Reached only when the flags masked with 0xb equal 2 and the composer reports

@@ -1,6 +1,10 @@
 package app.ui.training;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.ui.node.Owner;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The base for node controllers. getOwner returns null by default, and the four lifecycle hooks at
@@ -9,7 +13,7 @@ import java.util.Set;
 public abstract class NodeController {
     public abstract void attachNode(Node ownner);
 
-    public abstract void bind(Node clock, TwoArgFunction act);
+    public abstract void bind(Node clock, Function2 act);
 
     public abstract void detachNode(Node ownner);
 

@@ -1,9 +1,11 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a regex match to its matched text, here the numbers found in transform.
  */
-public final class NumberTextSelector extends LambdaBase implements UnaryFunction {
+public final class NumberTextSelector extends Lambda implements UnaryFunction {
     public static final NumberTextSelector INSTANCE = new NumberTextSelector();
 
     public NumberTextSelector() {

@@ -1,5 +1,13 @@
 package app.ui.training;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Pads its content by the part of source not yet consumed by ancestors, and provides the running
  * consumed total to descendants under the consumed-insets key.
@@ -39,7 +47,7 @@ public final class PaddingModifier implements MeasuringModifier, LocalConsumer, 
          if (other == null) {
             equal = false;
          } else {
-            equal = CheckKt.areEqual(((PaddingModifier)other).source, this.source);
+            equal = Intrinsics.areEqual(((PaddingModifier)other).source, this.source);
          }
 
          return equal;
@@ -87,7 +95,7 @@ public final class PaddingModifier implements MeasuringModifier, LocalConsumer, 
       this.horizontalInset.setValue(insets);
    }
 
-   public static final class PlaceContent extends LambdaBase implements SingleArgFunction {
+   public static final class PlaceContent extends Lambda implements SingleArgFunction {
       public final Placeable placeable;
       public final int x;
       public final int y;
@@ -102,7 +110,7 @@ public final class PaddingModifier implements MeasuringModifier, LocalConsumer, 
       @Override
       public Object invoke(Object scope) {
          this.place((Placeable.PlacementScope)scope);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       public final void place(Placeable.PlacementScope scope) {

@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Common type for the patch variants below. Each variant is immutable, checks no ranges on its
  * fields, and compares equal only to an instance of its own class.
@@ -19,7 +21,7 @@ public interface PatchStyle {
         }
 
         // Bit 0 of the mask selects the default background gray.
-        public BlankPatch(int  backgroundGray, int n, DefaultMarker DefaultMarker) {
+        public BlankPatch(int  backgroundGray, int n, DefaultConstructorMarker DefaultConstructorMarker) {
             // The marker argument is never read; it only keeps this overload apart from the
             // one-argument constructor. Other bits of the mask are ignored: n = 0x03 gives 0x9E,
             // and n = 0x02 keeps the gray passed in.
@@ -81,7 +83,7 @@ public interface PatchStyle {
         }
 
         // Bit 0 of the mask selects the default background gray.
-        public FixationPatch(int  backgroundGray, int n, DefaultMarker DefaultMarker) {
+        public FixationPatch(int  backgroundGray, int n, DefaultConstructorMarker DefaultConstructorMarker) {
             // The marker argument is never read. Only bit 0 counts: n = 0x01 gives 0x9E, and n =
             // 0x00 keeps the gray passed in.
             this( (n & 1) != 0 ? 0x9E : backgroundGray );
@@ -142,7 +144,7 @@ public interface PatchStyle {
         }
 
         // Bit 6 of the mask selects the default background gray.
-        public SinglePatch(boolean visible, float contrast, float orientation, float phase, float sigma, float frequency, int backgroundGray,  int n, DefaultMarker DefaultMarker) {
+        public SinglePatch(boolean visible, float contrast, float orientation, float phase, float sigma, float frequency, int backgroundGray,  int n, DefaultConstructorMarker DefaultConstructorMarker) {
             // The marker argument is never read. Only bit 6 (0x40) counts: n = 0x41 gives 0x9E,
             // and n = 0x01 keeps the gray passed in.
             this(visible, contrast, orientation, phase, sigma, frequency, (n & 0x40) != 0 ? 0x9E : backgroundGray);
@@ -296,7 +298,7 @@ public interface PatchStyle {
         }
 
         // Bit 9 of the mask selects the default background gray.
-        public TriplePatch(boolean showTarget, float targetContrast, float flankerContrast, float orientation, float phase, float layoutAngle, float spacing, float sigma, float frequency, int backgroundGray,  int n, DefaultMarker DefaultMarker) {
+        public TriplePatch(boolean showTarget, float targetContrast, float flankerContrast, float orientation, float phase, float layoutAngle, float spacing, float sigma, float frequency, int backgroundGray,  int n, DefaultConstructorMarker DefaultConstructorMarker) {
             // The marker argument is never read. Only bit 9 (0x200) counts: n = 0x201 gives 0x9E,
             // while n = 0x100 keeps the gray passed in.
             this(showTarget, targetContrast, flankerContrast, orientation, phase, layoutAngle, spacing, sigma, frequency, (n & 0x200) != 0 ? 0x9E : backgroundGray);
@@ -479,7 +481,7 @@ public interface PatchStyle {
         }
 
         // Bit 8 of the mask selects the default background gray.
-        public ShiftedPatch(float offsetSigned, float contrast, float orientation, float phase, float layoutAngle, float spacing, float sigma, float frequency, int backgroundGray,  int n, DefaultMarker DefaultMarker) {
+        public ShiftedPatch(float offsetSigned, float contrast, float orientation, float phase, float layoutAngle, float spacing, float sigma, float frequency, int backgroundGray,  int n, DefaultConstructorMarker DefaultConstructorMarker) {
             // The marker argument is never read. Only bit 8 (0x100) counts: n = 0x100 gives 0x9E,
             // while n = 0x200 keeps the gray passed in.
             this(offsetSigned, contrast, orientation, phase, layoutAngle, spacing, sigma, frequency, (n & 0x100) != 0 ? 0x9E : backgroundGray);

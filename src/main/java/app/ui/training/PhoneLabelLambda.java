@@ -1,10 +1,17 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * 显示“手机号”文本
  *
  */
-public final class PhoneLabelLambda extends LambdaBase implements TwoArgFunction {
+public final class PhoneLabelLambda extends Lambda implements Function2 {
     public static final PhoneLabelLambda INSTANCE = new PhoneLabelLambda();
 
     public PhoneLabelLambda() {
@@ -25,13 +32,13 @@ public final class PhoneLabelLambda extends LambdaBase implements TwoArgFunction
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1053172062, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-3.<anonymous> (AuthScreen.kt:155)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1053172062, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-3.<anonymous> (AuthScreen.kt:155)");
         }
         // Plain label with every style argument left at zero or null.
         TextKt.Text__4IGK_g("手机号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

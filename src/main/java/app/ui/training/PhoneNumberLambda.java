@@ -1,10 +1,17 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * 手机号格式文本
  *
  */
-public final class PhoneNumberLambda extends LambdaBase implements TwoArgFunction {
+public final class PhoneNumberLambda extends Lambda implements Function2 {
     public static final PhoneNumberLambda INSTANCE = new PhoneNumberLambda();
 
     public PhoneNumberLambda() {
@@ -25,14 +32,14 @@ public final class PhoneNumberLambda extends LambdaBase implements TwoArgFunctio
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-126417309, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-4.<anonymous> (AuthScreen.kt:156)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-126417309, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-4.<anonymous> (AuthScreen.kt:156)");
         }
         // Fixed hint text. Every style argument is zero or null, so the appearance comes from the
         // surrounding theme.
         TextKt.Text__4IGK_g("11 位中国大陆手机号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

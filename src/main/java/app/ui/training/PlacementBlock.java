@@ -1,9 +1,13 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement block that places nothing, shared as one instance by EmptyBoxMeasurePolicy.
  */
-public final class PlacementBlock extends Lambda implements ActionGroup {
+public final class PlacementBlock extends Lambda implements Function1 {
     public static final PlacementBlock INSTANCE = new PlacementBlock();
 
     public PlacementBlock() {

@@ -1,6 +1,15 @@
 package app.ui.training;
 
-public final class PreviewDataScreenLambda extends LambdaBase implements Function4 {
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PreviewDataScreenLambda extends Lambda implements Function4 {
   public static final PreviewDataScreenLambda INSTANCE = new PreviewDataScreenLambda();
 
   @Override
@@ -18,15 +27,15 @@ public final class PreviewDataScreenLambda extends LambdaBase implements Functio
    * does not change the other.
    */
   public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
-    CheckKt.checkNotNullParameter($this$composable, "$this$composable");
-    CheckKt.checkNotNullParameter(it, "it");
-    if (ComposeTracing.isTraceInProgress()) {
-      ComposeTracing.traceEventStart(469812567, $changed, -1, "com.ralberix.app.ui.nav.ComposableSingletons$RalbeRixNavHostKt.lambda-7.<anonymous> (RalbeRixNavHost.kt:436)");
+    Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+    Intrinsics.checkNotNullParameter(it, "it");
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(469812567, $changed, -1, "com.ralberix.app.ui.nav.ComposableSingletons$RalbeRixNavHostKt.lambda-7.<anonymous> (RalbeRixNavHost.kt:436)");
     }
     // Mask 3 means both nulls are replaced by DataScreen's defaults.
     DataScreenKt.DataScreen(null, null, $composer, 0, 3);
-    if (ComposeTracing.isTraceInProgress()) {
-      ComposeTracing.traceEventEnd();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
   }
 }

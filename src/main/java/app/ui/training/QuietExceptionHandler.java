@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import kotlinx.coroutines.android.HandlerContext;
+
 public final class QuietExceptionHandler extends HandlerBase {
    public QuietExceptionHandler(HandlerContext context) {
       super(context);

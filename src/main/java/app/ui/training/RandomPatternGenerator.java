@@ -3,6 +3,7 @@ package app.ui.training;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RandomPatternGenerator {
     public final RandomSource random;
@@ -14,7 +15,7 @@ public final class RandomPatternGenerator {
     /**
      * Default-argument constructor: bit 0 of the mask swaps in RandomSource.DEFAULT for random.
      */
-    public RandomPatternGenerator(RandomSource random, int i, DefaultMarker defaultConstructorMarker) {
+    public RandomPatternGenerator(RandomSource random, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? RandomSource.DEFAULT : random);
     }
 

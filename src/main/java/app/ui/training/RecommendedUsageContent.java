@@ -1,9 +1,16 @@
 package app.ui.training;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: GuideScreen.kt */
-public final class RecommendedUsageContent extends LambdaBase implements TwoArgFunction {
+public final class RecommendedUsageContent extends Lambda implements Function2 {
     /**
      * Renders the recommended-usage section: a header, a 12 dp gap, then five numbered steps.
      */
@@ -26,10 +33,10 @@ public final class RecommendedUsageContent extends LambdaBase implements TwoArgF
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key matches GuideScreenSingletons.lambda3. Start and end are guarded by the same
             // check, so they stay paired.
-            ComposeTracing.traceEventStart(-788663788, i, -1, "com.ralberix.app.ui.guide.ComposableSingletons$GuideScreenKt.lambda-3.<anonymous> (GuideScreen.kt:114)");
+            ComposerKt.traceEventStart(-788663788, i, -1, "com.ralberix.app.ui.guide.ComposableSingletons$GuideScreenKt.lambda-3.<anonymous> (GuideScreen.kt:114)");
         }
         ComponentsKt.SectionHeader_FHprtrg("推荐的用法", null, null, IconResources.getIcon(IconSet.INSTANCE), Palette.INSTANCE.getPrimary(), null, composer, 6, 38);
         SpacerKt.Spacer(SizeKt.lIIllIlllIIlIl(Modifier.Companion, Dimensions.dp(12)), composer, 6);
@@ -40,8 +47,8 @@ public final class RecommendedUsageContent extends LambdaBase implements TwoArgF
         GuideComponents.showNumberedStep(3, "训练环境的光线保持稳定。白天和晚上成绩差别大是正常的，不要在同一天对比。", composer, 54);
         GuideComponents.showNumberedStep(4, "如果连续几天阈值都不动，先休息一天再练。疲惫会显著压低成绩。", composer, 54);
         GuideComponents.showNumberedStep(5, "每周去数据页看一眼曲线，而不是每天看。短期波动没有意义。", composer, 54);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

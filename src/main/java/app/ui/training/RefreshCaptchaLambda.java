@@ -1,10 +1,19 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * 换一张验证码的图标
  *
  */
-public final class RefreshCaptchaLambda extends LambdaBase implements TwoArgFunction {
+public final class RefreshCaptchaLambda extends Lambda implements Function2 {
     public static final RefreshCaptchaLambda INSTANCE = new RefreshCaptchaLambda();
 
     public RefreshCaptchaLambda() {
@@ -25,15 +34,15 @@ public final class RefreshCaptchaLambda extends LambdaBase implements TwoArgFunc
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1649526230, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-10.<anonymous> (AuthScreen.kt:508)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1649526230, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-10.<anonymous> (AuthScreen.kt:508)");
         }
         // Unlike the other icons, this one has a description, so accessibility services announce
         // it. It uses 13 dp and takes its tint from the current theme's color scheme, so it
         // follows theme changes.
         IconKt.Icon_ww6aTOc(RefreshIcons.painter(Drawables.ICON), "换一张验证码", androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(Modifier.Companion, Dimensions.dp(13)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).IIlllIllIlIllI(), composer, 432, 0);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,10 +1,18 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+
 /**
  * Outlined button body. It emits a refresh icon, then a spacer, then the label text, in that
  * order.
  */
-public final class RetryButtonContent extends LambdaBase implements ThreeArgFunction {
+public final class RetryButtonContent extends Lambda implements Function3 {
     public static final RetryButtonContent INSTANCE = new RetryButtonContent();
 
     public RetryButtonContent() {
@@ -13,20 +21,20 @@ public final class RetryButtonContent extends LambdaBase implements ThreeArgFunc
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ButtonScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
-        return UnitValue.INSTANCE;
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope OutlinedButton, UiComposer composer, int i) {
-        CheckKt.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+    public final void invoke(RowScope OutlinedButton, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // Skips only when the masked flags equal 16 and the composer allows skipping. Otherwise
         // all three children are emitted again.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-390060289, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-1.<anonymous> (UsageScreen.kt:168)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-390060289, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-1.<anonymous> (UsageScreen.kt:168)");
         }
         // The icon has no content description, so the label text is what describes the button. 18
         // dp goes to its modifier.
@@ -34,8 +42,8 @@ public final class RetryButtonContent extends LambdaBase implements ThreeArgFunc
         // A spacer built from a 6 dp modifier sits between the icon and the label.
         Spacer.Spacer(androidx.compose.foundation.layout.IlIIlllIllIlII.lIllIlIIlIIlIl(ModifierChain.Companion, Dimension.dp(6)), composer, 6);
         TextKt2.Text__4IGK_g("\u91cd\u8bd5", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.STABLE).getLabelStyle(), composer, 6, 0, 65534);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,6 +1,14 @@
 package app.ui.training;
 
-public final class ReturnHomeOutlinedButtonLambda extends LambdaBase implements Function3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+
+public final class ReturnHomeOutlinedButtonLambda extends Lambda implements Function3 {
     public static final ReturnHomeOutlinedButtonLambda INSTANCE = new ReturnHomeOutlinedButtonLambda();
 
     public ReturnHomeOutlinedButtonLambda() {
@@ -9,25 +17,25 @@ public final class ReturnHomeOutlinedButtonLambda extends LambdaBase implements 
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Same label as ReturnHomeButtonLambda (lambda12). This one is lambda10, a separate instance.
      */
-    public final void invoke(ButtonScope OutlinedButton, Composer $composer, int $changed) {
-        CheckKt.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+    public final void invoke(RowScope OutlinedButton, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((($changed & 81) == 16 && $composer.getSkipping()) ? false : true) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-1943623385, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-10.<anonymous> (TrainingScreen.kt:1094)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1943623385, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-10.<anonymous> (TrainingScreen.kt:1094)");
             }
             // 131070 (0x1FFFE) defaults all arguments after the text. 6 flags the literal text
             // static.
             TextKt2.Text__4IGK_g("返回首页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

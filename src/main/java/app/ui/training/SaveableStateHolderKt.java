@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class SaveableStateHolderKt {
     public static final StateHolder rememberSaveableStateHolder(Composer composer, int i) {
         if (ComposeTracing.isTracing()) {

@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Subclasses always pass null to BaseDelegate; the static Companion serves as the KeyedContext
  * key.

@@ -1,5 +1,8 @@
 package app.ui.training;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public abstract class ScopeProvider {
     /**
      * Each call makes a new scope, and a Job is added when the context has none, so the scope can

@@ -1,6 +1,10 @@
 package app.ui.training;
 
-public final class SemanticsMerger extends LambdaBase implements TwoArgFunction {
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SemanticsMerger extends Lambda implements Function2 {
     public static final SemanticsMerger INSTANCE = new SemanticsMerger();
 
     public SemanticsMerger() {

@@ -2,6 +2,7 @@ package app.ui.training;
 
 import app.ui.training.Trial.TrialMode;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one training session. Equality, hashing and toString cover all twenty

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionMapper {
     public static final SessionMapper INSTANCE = new SessionMapper();
@@ -43,7 +44,7 @@ public final class SessionMapper {
 
     /** Convert a [Session] into an entity. */
     public final SessionEntity toEntity(final Session session) {
-        CheckKt.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
 
         // Initial and final levels are both stored through encodeAccuracyMap, and mode stats
         // through encodeModeStats, so the parse methods must accept what these write.
@@ -72,7 +73,7 @@ public final class SessionMapper {
 
     /** Reconstruct a [Session] from a stored [SessionEntity]. */
     public final Session toSession(final SessionEntity e) {
-        CheckKt.checkNotNullParameter(e, "entity");
+        Intrinsics.checkNotNullParameter(e, "entity");
 
         final FrameKind.TrialMode mode = (FrameKind.TrialMode) FrameKind.TrialMode.Companion.fromKey(e.getSelectedMode());
         // An unknown stored mode key falls back to SINGLE instead of failing.
@@ -93,7 +94,7 @@ public final class SessionMapper {
                 e.getEndedAt(),
                 e.getDurationMs(),
                 (SessionStatus) SessionStatus.getEntries().stream().filter(
-                        status -> CheckKt.areEqual(((SessionStatus) status).getKey(), e.getStatus())).findFirst().orElse(SessionStatus.COMPLETED),
+                        status -> Intrinsics.areEqual(((SessionStatus) status).getKey(), e.getStatus())).findFirst().orElse(SessionStatus.COMPLETED),
                 parseLevelsJson(e.getInitialLevelsJson()),
                 parseLevelsJson(e.getFinalLevelsJson()),
                 e.getLevelSource(),
@@ -104,7 +105,7 @@ public final class SessionMapper {
 
     /** Convert a [Trial] into an entity. */
     public final TrialEntity trialToEntity(final Trial trial) {
-        CheckKt.checkNotNullParameter(trial,"trial");
+        Intrinsics.checkNotNullParameter(trial,"trial");
         return new TrialEntity(trial.getId(),
                 trial.getSessionId(),
                 trial.getIndex(),

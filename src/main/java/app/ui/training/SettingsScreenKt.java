@@ -15,6 +15,57 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Arrays;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.text.StringsKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings screen composables and the small helpers their nested lambdas call. Composable
@@ -1023,7 +1074,7 @@ public abstract class SettingsScreenKt {
      * compared to decide whether the row can be skipped.
      */
     private static final void ToggleRow(final String title, final String subtitle, final boolean checked,
-            final ActionGroup onCheckedChange, Composer $composer, final int $changed) {
+            final Function1 onCheckedChange, Composer $composer, final int $changed) {
         int i = $changed;
         Composer $composer2 = $composer.startRestartGroup(54915796);
         if (($changed & 14) == 0) {
@@ -1140,7 +1191,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void accessToggleRow(String title, String subtitle, boolean checked, ActionGroup onCheckedChange, Composer $composer, int $changed) {
+    public static final void accessToggleRow(String title, String subtitle, boolean checked, Function1 onCheckedChange, Composer $composer, int $changed) {
         ToggleRow(title, subtitle, checked, onCheckedChange, $composer, $changed);
     }
 

@@ -1,5 +1,8 @@
 package app.ui.training;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Cached composable lambdas used by the settings screen.
  */
@@ -15,61 +18,61 @@ public final class SettingsScreenSingletons {
      * recalibrateButton and RecalibrateButtonLambda both use -346524565. Three-arg entries take a
      * button scope, composer and flags; two-arg entries take only composer and flags.
      */
-    public static ThreeArgFunction recalibrateButton = ComposableLambdas.lambdaInstance(-346524565, false, RecalibrateButtonLambda.instance);
-    public static ThreeArgFunction restoreDefaultsButton = ComposableLambdas.lambdaInstance(1148905987, false, RestoreDefaultsTextButtonLambda.instance);
-    public static ThreeArgFunction restore100Button = ComposableLambdas.lambdaInstance(1797277986, false, Restore100TextButtonLambda.instance);
-    public static TwoArgFunction nicknameLabel = ComposableLambdas.lambdaInstance(1352821863, false, NicknameLabelTextLambda.instance);
-    public static ThreeArgFunction usageGuideButton = ComposableLambdas.lambdaInstance(-165283163, false, UsageGuideTextButtonLambda.instance);
-    public static ThreeArgFunction visitWebsiteButton = ComposableLambdas.lambdaInstance(-818589170, false, VisitWebsiteTextButtonLambda.instance);
-    public static ThreeArgFunction okButton = ComposableLambdas.lambdaInstance(-1720292008, false, OkTextButtonLambda.instance);
-    public static TwoArgFunction clearedText = ComposableLambdas.lambdaInstance(1246529841, false, ClearedTextLambda.instance);
-    public static TwoArgFunction recordsDeletedText = ComposableLambdas.lambdaInstance(1500919248, false, RecordsDeletedTextLambda.instance);
-    public static ThreeArgFunction confirmClearButton = ComposableLambdas.lambdaInstance(1509546711, false, ConfirmClearButtonLambda.instance);
-    public static ThreeArgFunction cancelButton = ComposableLambdas.lambdaInstance(-332929003, false, CancelTextButtonLambda.instance);
-    public static TwoArgFunction confirmClearAllDataText = ComposableLambdas.lambdaInstance(1324510384, false, ConfirmClearAllDataTextLambda.instance);
-    public static TwoArgFunction deleteWarningText = ComposableLambdas.lambdaInstance(-1744211121, false, DeleteWarningTextLambda.instance);
+    public static Function3 recalibrateButton = ComposableLambdas.lambdaInstance(-346524565, false, RecalibrateButtonLambda.instance);
+    public static Function3 restoreDefaultsButton = ComposableLambdas.lambdaInstance(1148905987, false, RestoreDefaultsTextButtonLambda.instance);
+    public static Function3 restore100Button = ComposableLambdas.lambdaInstance(1797277986, false, Restore100TextButtonLambda.instance);
+    public static Function2 nicknameLabel = ComposableLambdas.lambdaInstance(1352821863, false, NicknameLabelTextLambda.instance);
+    public static Function3 usageGuideButton = ComposableLambdas.lambdaInstance(-165283163, false, UsageGuideTextButtonLambda.instance);
+    public static Function3 visitWebsiteButton = ComposableLambdas.lambdaInstance(-818589170, false, VisitWebsiteTextButtonLambda.instance);
+    public static Function3 okButton = ComposableLambdas.lambdaInstance(-1720292008, false, OkTextButtonLambda.instance);
+    public static Function2 clearedText = ComposableLambdas.lambdaInstance(1246529841, false, ClearedTextLambda.instance);
+    public static Function2 recordsDeletedText = ComposableLambdas.lambdaInstance(1500919248, false, RecordsDeletedTextLambda.instance);
+    public static Function3 confirmClearButton = ComposableLambdas.lambdaInstance(1509546711, false, ConfirmClearButtonLambda.instance);
+    public static Function3 cancelButton = ComposableLambdas.lambdaInstance(-332929003, false, CancelTextButtonLambda.instance);
+    public static Function2 confirmClearAllDataText = ComposableLambdas.lambdaInstance(1324510384, false, ConfirmClearAllDataTextLambda.instance);
+    public static Function2 deleteWarningText = ComposableLambdas.lambdaInstance(-1744211121, false, DeleteWarningTextLambda.instance);
 
     /**
      * The fields are public and not final. A reassignment made elsewhere is what these getters
      * return afterwards.
      */
-    public final ThreeArgFunction getRecalibrateButton() {
+    public final Function3 getRecalibrateButton() {
         return recalibrateButton;
     }
-    public final ThreeArgFunction getRestoreDefaultsButton() {
+    public final Function3 getRestoreDefaultsButton() {
         return restoreDefaultsButton;
     }
-    public final ThreeArgFunction getRestore100Button() {
+    public final Function3 getRestore100Button() {
         return restore100Button;
     }
-    public final TwoArgFunction getNicknameLabel() {
+    public final Function2 getNicknameLabel() {
         return nicknameLabel;
     }
-    public final ThreeArgFunction getUsageGuideButton() {
+    public final Function3 getUsageGuideButton() {
         return usageGuideButton;
     }
-    public final ThreeArgFunction getVisitWebsiteButton() {
+    public final Function3 getVisitWebsiteButton() {
         return visitWebsiteButton;
     }
-    public final ThreeArgFunction getOkButton() {
+    public final Function3 getOkButton() {
         return okButton;
     }
-    public final TwoArgFunction getClearedText() {
+    public final Function2 getClearedText() {
         return clearedText;
     }
-    public final TwoArgFunction getRecordsDeletedText() {
+    public final Function2 getRecordsDeletedText() {
         return recordsDeletedText;
     }
-    public final ThreeArgFunction getConfirmClearButton() {
+    public final Function3 getConfirmClearButton() {
         return confirmClearButton;
     }
-    public final ThreeArgFunction getCancelButton() {
+    public final Function3 getCancelButton() {
         return cancelButton;
     }
-    public final TwoArgFunction getConfirmClearAllDataText() {
+    public final Function2 getConfirmClearAllDataText() {
         return confirmClearAllDataText;
     }
-    public final TwoArgFunction getDeleteWarningText() {
+    public final Function2 getDeleteWarningText() {
         return deleteWarningText;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public abstract class SnapshotStates {
    // Falls back to the structural equality policy when bit 2 of mask is set.
    public static NavArgumentsBuilder createMutableStateWithDefaults(Object value, Equivalence policy, int mask, Object unused) {

@@ -1,5 +1,8 @@
 package app.ui.training;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 public abstract class StackTraceSupport {
     public static final StackTraceElement frameSentinel;
     public static final String recoveryClassName;

@@ -1,6 +1,8 @@
 package app.ui.training;
 
-public final class StateHolderFactory extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateHolderFactory extends Lambda implements Action {
     public static final StateHolderFactory INSTANCE = new StateHolderFactory();
 
     public StateHolderFactory() {

@@ -1,11 +1,14 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class StimulusScale {
    public final float sigma;
    public final float frequency;
    public final float spacing;
    public final DisplayGeometry geometry;
-   public static final StimulusScale.Companion Companion = new StimulusScale.Companion((DefaultMarker)null);
+   public static final StimulusScale.Companion Companion = new StimulusScale.Companion((DefaultConstructorMarker)null);
 
    public final float getSigma() {
       return this.sigma;
@@ -118,7 +121,7 @@ public final class StimulusScale {
       public Companion() {
       }
 
-      public Companion(DefaultMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -1,9 +1,11 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a stop-color match to its colour. A null result makes mapNotNull drop the stop.
  */
-public final class StopColorSelector extends LambdaBase implements UnaryFunction {
+public final class StopColorSelector extends Lambda implements UnaryFunction {
     public static final StopColorSelector INSTANCE = new StopColorSelector();
 
     public StopColorSelector() {

@@ -1,9 +1,16 @@
 package app.ui.training;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: GuideScreen.kt */
-public final class StopConditionsContent extends LambdaBase implements TwoArgFunction {
+public final class StopConditionsContent extends Lambda implements Function2 {
     /**
      * Renders the stop-conditions section: a tertiary-tinted warning header, an intro line, then
      * four bullets.
@@ -25,9 +32,9 @@ public final class StopConditionsContent extends LambdaBase implements TwoArgFun
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key matches GuideScreenSingletons.lambda4.
-            ComposeTracing.traceEventStart(1088605107, i, -1, "com.ralberix.app.ui.guide.ComposableSingletons$GuideScreenKt.lambda-4.<anonymous> (GuideScreen.kt:130)");
+            ComposerKt.traceEventStart(1088605107, i, -1, "com.ralberix.app.ui.guide.ComposableSingletons$GuideScreenKt.lambda-4.<anonymous> (GuideScreen.kt:130)");
         }
         ComponentsKt.SectionHeader_FHprtrg("需要停下来的时候", null, null, WarningIcons.getIcon(IconSet.INSTANCE), Palette.INSTANCE.getTertiary(), null, composer, 6, 38);
         Modifier.Companion companion = Modifier.Companion;
@@ -40,8 +47,8 @@ public final class StopConditionsContent extends LambdaBase implements TwoArgFun
         GuideComponents.showBullet("训练后头痛，休息一段时间也不缓解", composer, 6);
         GuideComponents.showBullet("视野里出现闪光、黑点、遮挡感", composer, 6);
         GuideComponents.showBullet("原本看得清的东西突然变模糊", composer, 6);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.training;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StringBytesKt {
    public static final String bytesToString(byte[] $this$bytesToString) {

@@ -1,5 +1,15 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 /* compiled from: AboutScreen.kt */
 public final class TechImplSectionContent extends Lambda implements Function2 {
     public static final TechImplSectionContent instance = new TechImplSectionContent();

@@ -1,5 +1,14 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.Unit;
+
 public final class TermsSection extends Lambda implements Function2 {
    public static final TermsSection instance = new TermsSection();
 

@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+
 public interface ThemeColors {
 
     Defaults DEFAULT = Defaults.INSTANCE;

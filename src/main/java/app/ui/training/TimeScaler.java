@@ -1,5 +1,8 @@
 package app.ui.training;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Sizes its single child to the ratio width / height = scale. Width from height is height * scale,
  * and height from width is width / scale. For example, scale 1.5 with height 100 gives width 150.

@@ -1,9 +1,16 @@
 package app.ui.training;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: GuideScreen.kt */
-public final class TrainingModesContent extends LambdaBase implements TwoArgFunction {
+public final class TrainingModesContent extends Lambda implements Function2 {
     /**
      * Renders the training-modes section: a header with a subtitle, then one explanation per mode,
      * each in its own palette colour.
@@ -25,8 +32,8 @@ public final class TrainingModesContent extends LambdaBase implements TwoArgFunc
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(1629034613, i, -1, "com.ralberix.app.ui.guide.ComposableSingletons$GuideScreenKt.lambda-2.<anonymous> (GuideScreen.kt:99)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1629034613, i, -1, "com.ralberix.app.ui.guide.ComposableSingletons$GuideScreenKt.lambda-2.<anonymous> (GuideScreen.kt:99)");
         }
         // Unlike the other section headers, this one passes a subtitle and 0L in the colour slot,
         // which is why its flag arguments differ.
@@ -39,8 +46,8 @@ public final class TrainingModesContent extends LambdaBase implements TwoArgFunc
         GuideComponents.showModeExplain("三选辨别", palette.getSecondary(), "同时出现三个斑块，其中只有一个的朝向与众不同，找出它。考的是空间整合能力。", composer, 390);
         GuideComponents.showModeExplain("对比度辨别", palette.getTertiary(), "两个斑块朝向相同，但对比度不同，找出更清晰的那个。直接锻炼对比敏感度。", composer, 390);
         GuideComponents.showModeExplain("偏移辨别", palette.getError(), "两个斑块之间有微小位置错位，判断哪个更靠上/靠下。这是练习精细空间定位。", composer, 390);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

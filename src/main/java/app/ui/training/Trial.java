@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One trial: its stimulus parameters, the given answer and its timing.
  */

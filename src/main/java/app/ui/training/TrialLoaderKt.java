@@ -1,6 +1,8 @@
 package app.ui.training;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class TrialLoaderKt {
     public static Object fetchWhenEnabledDefault(final PressTarget pressTarget, Bounds bounds, Continuation continuation, int i, Object obj) {
@@ -22,7 +24,7 @@ public abstract class TrialLoaderKt {
             return Unit.INSTANCE;
         }
         // Uses the given bounds, or the full size of the attached coordinates when none were given.
-        final class LevelOverride extends LambdaBase implements Action {
+        final class LevelOverride extends Lambda implements Action {
             public LevelOverride() {
                 super(0);
             }

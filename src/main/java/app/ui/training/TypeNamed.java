@@ -1,5 +1,9 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class TypeNamed {
    // The simple class name serves as both the text and the identity of each state.
    public String toString() {
@@ -16,7 +20,7 @@ public abstract class TypeNamed {
    /**
     * Marker overload used by the nested singletons, which pass null; the marker is ignored.
     */
-   public TypeNamed(DefaultMarker $constructor_marker) {
+   public TypeNamed(DefaultConstructorMarker $constructor_marker) {
       this();
    }
 
@@ -27,7 +31,7 @@ public abstract class TypeNamed {
       public static final TypeNamed.Idle INSTANCE = new TypeNamed.Idle();
 
       public Idle() {
-         super((DefaultMarker)null);
+         super((DefaultConstructorMarker)null);
       }
    }
 
@@ -35,7 +39,7 @@ public abstract class TypeNamed {
       public static final TypeNamed.Running INSTANCE = new TypeNamed.Running();
 
       public Running() {
-         super((DefaultMarker)null);
+         super((DefaultConstructorMarker)null);
       }
    }
 }

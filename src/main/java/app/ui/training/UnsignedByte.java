@@ -1,5 +1,8 @@
 package app.ui.training;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an unsigned byte (0–255).
  */

@@ -1,6 +1,13 @@
 package app.ui.training;
 
-public final class UpdateTextLambda extends LambdaBase implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class UpdateTextLambda extends Lambda implements Function2 {
   public static final UpdateTextLambda INSTANCE = new UpdateTextLambda();
 
   @Override
@@ -18,13 +25,13 @@ public final class UpdateTextLambda extends LambdaBase implements TwoArgFunction
     if (($changed & 11) == 2 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
-      if (ComposeTracing.isTraceInProgress()) {
-        ComposeTracing.traceEventStart(-265757502, $changed, -1, "com.ralberix.app.ui.nav.ComposableSingletons$RalbeRixNavHostKt.lambda-3.<anonymous> (RalbeRixNavHost.kt:226)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-265757502, $changed, -1, "com.ralberix.app.ui.nav.ComposableSingletons$RalbeRixNavHostKt.lambda-3.<anonymous> (RalbeRixNavHost.kt:226)");
       }
       // Mask 131070 sets bits 1 to 16, so every argument after the text keeps its default.
       TextKt.Text__4IGK_g("发现新版本", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-      if (ComposeTracing.isTraceInProgress()) {
-        ComposeTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }

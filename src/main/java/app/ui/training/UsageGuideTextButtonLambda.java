@@ -1,9 +1,16 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+
 /**
  * Button content with one fixed label. It holds no state, so a single shared instance is enough.
  */
-public final class UsageGuideTextButtonLambda extends LambdaBase implements ThreeArgFunction {
+public final class UsageGuideTextButtonLambda extends Lambda implements Function3 {
     public static final UsageGuideTextButtonLambda instance = new UsageGuideTextButtonLambda();
 
     public UsageGuideTextButtonLambda() {
@@ -13,23 +20,23 @@ public final class UsageGuideTextButtonLambda extends LambdaBase implements Thre
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // A third argument that is null or not a Number throws here, before anything is drawn.
-        invoke((ButtonScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
-        return UnitValue.INSTANCE;
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope buttonScope, UiComposer composer, int i) {
+    public final void invoke(RowScope buttonScope, Composer composer, int i) {
         // Unchanged inputs: skip recomposing this group.
         if ((i & 0x51) == 16 && composer.isSkipping()) {
             // Taken only when the flags masked with 0x51 read exactly 16 and the composer is
             // skipping.
             composer.skipToGroupEnd();
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-165283163, i, -1, "com.ralberix.app.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-5.<anonymous> (SettingsScreen.kt:339)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-165283163, i, -1, "com.ralberix.app.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-5.<anonymous> (SettingsScreen.kt:339)");
             }
             TextKt2.Text__4IGK_g("使用指引与安全提示", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,6 +1,12 @@
 package app.ui.training;
 
-public final class VisionTestLambda extends LambdaBase implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class VisionTestLambda extends Lambda implements Function2 {
   public static final VisionTestLambda INSTANCE = new VisionTestLambda();
 
   @Override
@@ -21,13 +27,13 @@ public final class VisionTestLambda extends LambdaBase implements TwoArgFunction
     if (($changed & 11) == 2 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
-      if (ComposeTracing.isTraceInProgress()) {
-        ComposeTracing.traceEventStart(-1685474141, $changed, -1, "com.ralberix.app.ui.nav.ComposableSingletons$RalbeRixNavHostKt.lambda-4.<anonymous> (RalbeRixNavHost.kt:352)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1685474141, $changed, -1, "com.ralberix.app.ui.nav.ComposableSingletons$RalbeRixNavHostKt.lambda-4.<anonymous> (RalbeRixNavHost.kt:352)");
       }
       // Mask 3 leaves both leading arguments at their defaults.
       VisionTestScreenKt.VisionTestScreen(null, null, $composer, 0, 3);
-      if (ComposeTracing.isTraceInProgress()) {
-        ComposeTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }

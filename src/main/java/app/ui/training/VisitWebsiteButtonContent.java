@@ -1,5 +1,13 @@
 package app.ui.training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+
 /* compiled from: AboutScreen.kt */
 public final class VisitWebsiteButtonContent extends Lambda implements Function3 {
     public static final VisitWebsiteButtonContent instance = new VisitWebsiteButtonContent();
@@ -14,11 +22,11 @@ public final class VisitWebsiteButtonContent extends Lambda implements Function3
      */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        this.invoke((ButtonScope)scope, (Composer)composer, ((Number)changed).intValue());
+        this.invoke((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope $this$TextButton, Composer composer, int $changed) {
+    public final void invoke(RowScope $this$TextButton, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // When the change bits allow it and the composer is skipping, the label is not re-emitted.
         if ((($changed & 81) ^ 16) == 0 && composer.isSkipping()) {

@@ -1,9 +1,16 @@
 package app.ui.training;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: GuideScreen.kt */
-public final class WhatIsGuideContent extends LambdaBase implements TwoArgFunction {
+public final class WhatIsGuideContent extends Lambda implements Function2 {
     /**
      * Renders the overview section: a header, a 12 dp gap, then three paragraphs separated by 8 dp
      * gaps.
@@ -25,9 +32,9 @@ public final class WhatIsGuideContent extends LambdaBase implements TwoArgFuncti
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key matches GuideScreenSingletons.lambda1.
-            ComposeTracing.traceEventStart(1604027532, i, -1, "com.ralberix.app.ui.guide.ComposableSingletons$GuideScreenKt.lambda-1.<anonymous> (GuideScreen.kt:68)");
+            ComposerKt.traceEventStart(1604027532, i, -1, "com.ralberix.app.ui.guide.ComposableSingletons$GuideScreenKt.lambda-1.<anonymous> (GuideScreen.kt:68)");
         }
         ComponentsKt.SectionHeader_FHprtrg("睿眸在做什么", null, null, OverviewIcons.getIcon(IconSet.INSTANCE), Palette.INSTANCE.getBody(), null, composer, 6, 38);
         SpacerKt.Spacer(SizeKt.lIIllIlllIIlIl(Modifier.Companion, Dimensions.dp(12)), composer, 6);
@@ -40,8 +47,8 @@ public final class WhatIsGuideContent extends LambdaBase implements TwoArgFuncti
         // This paragraph restates the not-a-medical-device notice. Keep its wording consistent
         // with the text in DisclaimerContent.
         GuideComponents.showParagraph("⚠️ 把它当成娱乐性的「眼睛小游戏」就好。睿眸不是医疗器械，既不是第二类医疗器械，也不是第三类医疗器械，也没有取得任何医疗器械注册证或备案凭证。它不提供任何医疗目的的服务，不会诊断任何眼部疾病，也不用于治疗或改善视力。App 里「训练」「筛查」「阈值」这些词，都是程序内部的功能命名，不代表医学意义上的检测或治疗。", composer, 6);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

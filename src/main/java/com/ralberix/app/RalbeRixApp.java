@@ -7,7 +7,7 @@ import app.ui.training.AppLogger;
 import app.ui.training.CatchResults;
 import app.ui.training.EnvironmentChecker;
 import app.ui.training.Failures;
-import app.ui.training.Unit;
+import kotlin.Unit;
 
 /**
  * Application 入口。启动链路：

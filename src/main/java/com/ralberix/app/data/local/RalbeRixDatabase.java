@@ -1,6 +1,6 @@
 package com.ralberix.app.data.local;
 
-import app.ui.training.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 数据库，提供四个 DAO：会话、试次、视力测试与应用状态。
@@ -11,7 +11,7 @@ public abstract class RalbeRixDatabase extends app.ui.training.AppDatabase {
     @org.jetbrains.annotations.NotNull
     public static final java.lang.String NAME = "ralberix.db";
     @org.jetbrains.annotations.NotNull
-    public static final com.ralberix.app.data.local.RalbeRixDatabase.Companion Companion = new com.ralberix.app.data.local.RalbeRixDatabase.Companion((DefaultMarker)null);
+    public static final com.ralberix.app.data.local.RalbeRixDatabase.Companion Companion = new com.ralberix.app.data.local.RalbeRixDatabase.Companion((DefaultConstructorMarker)null);
     
     public RalbeRixDatabase() {
         super();
@@ -40,7 +40,7 @@ public abstract class RalbeRixDatabase extends app.ui.training.AppDatabase {
         /**
          * The argument is ignored; this delegates to the no-argument constructor.
          */
-        public Companion(DefaultMarker defaultMarker) {
+        public Companion(DefaultConstructorMarker defaultMarker) {
             this();
         }
         
