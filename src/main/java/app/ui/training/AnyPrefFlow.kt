@@ -9,7 +9,7 @@ internal class AnyPrefFlow(
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         // No default here, so a missing key emits null that collectors must handle.
         flow.collect { prefs ->
-            collector.emit(prefs[SettingsKeys.anyKey])
+            collector.emit(prefs[PreferencesRepository.Keys.IGNORED_VERSION])
         }
     }
 }

@@ -9,7 +9,7 @@ internal class BoolPrefFlow(
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Boolean>) {
         // Re-emits on every preferences change, and a missing key reads as false, never null.
         flow.collect { prefs ->
-            collector.emit(prefs[SettingsKeys.stimulusScalePercentKey] ?: false)
+            collector.emit(prefs[PreferencesRepository.Keys.SCREEN_CALIBRATED] ?: false)
         }
     }
 }

@@ -7,7 +7,7 @@ internal class BooleanSettingCollector(private val collector: FlowCollector<Bool
     override suspend fun emit(value: Preferences) {
         val prefs = value
         // A missing entry counts as false; every snapshot emits, even when unchanged.
-        val v = prefs[userIdKey] ?: false
+        val v = prefs[PreferencesRepository.Keys.ONBOARDING_DONE] ?: false
         collector.emit(v)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DecimalModeCollector(private val collector: FlowCollector<String>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // An unset unit falls back to "decimal", so subscribers always receive a non-null string.
-        val v = value[PreferencesRepository.SettingsKeys.acuityUnitKey] ?: "decimal"
+        val v = value[PreferencesRepository.Keys.ACUITY_UNIT] ?: "decimal"
         collector.emit(v)
     }
 }

@@ -8,7 +8,7 @@ class DefaultStringCollector(private val collector: FlowCollector<String>) : Flo
     override suspend fun emit(value: Preferences) {
         // An unset display name falls back to StringDefaults.defaultValue, so downstream never
         // receives null.
-        val v = value[PreferencesRepository.SettingsKeys.userDisplayNameKey] ?: StringDefaults.defaultValue
+        val v = value[PreferencesRepository.Keys.USER_DISPLAY_NAME] ?: StringDefaults.defaultValue
         collector.emit(v)
     }
 }

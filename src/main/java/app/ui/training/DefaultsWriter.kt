@@ -11,9 +11,9 @@ internal class DefaultsWriter(
      */
     suspend fun runWith(prefs: MutablePreferences) {
         // Both values are written only once, while no device value is stored yet.
-        if (prefs[SettingsKeys.deviceFpKey] == null) {
-            prefs[SettingsKeys.deviceFpKey] = deviceFp
-            prefs[SettingsKeys.trialUsedMsKey] = trialUsed
+        if (prefs[PreferencesRepository.Keys.DEVICE_FP] == null) {
+            prefs[PreferencesRepository.Keys.DEVICE_FP] = deviceFp
+            prefs[PreferencesRepository.Keys.DEVICE_FP_DETAIL] = trialUsed
         }
     }
 }

@@ -9,7 +9,7 @@ internal class IntPrefFlow(
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Int>) {
         // Re-emits on every preferences change, and a missing key reads as 64.
         flow.collect { prefs ->
-            collector.emit(prefs[SettingsKeys.trialsPerModeKey] ?: 64)
+            collector.emit(prefs[PreferencesRepository.Keys.TRIALS_PER_MODE] ?: 64)
         }
     }
 }

@@ -5,6 +5,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 internal class IntPrefWriter(private val value: Int) {
     suspend fun runWith(prefs: MutablePreferences) {
         // Clamped, not rejected: 200 is stored as 160, 5 as 16.
-        prefs[SettingsKeys.trialsPerModeKey] = value.coerceIn(16, 160)
+        prefs[PreferencesRepository.Keys.TRIALS_PER_MODE] = value.coerceIn(16, 160)
     }
 }

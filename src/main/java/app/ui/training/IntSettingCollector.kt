@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class IntSettingCollector(private val collector: FlowCollector<Int>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // An unset value falls back to 100, so collectors always receive an Int.
-        collector.emit(value[PreferencesRepository.SettingsKeys.deviceFpAlias] ?: 100)
+        collector.emit(value[PreferencesRepository.Keys.STIMULUS_SCALE_PERCENT] ?: 100)
     }
 }

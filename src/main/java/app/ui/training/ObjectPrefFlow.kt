@@ -9,7 +9,7 @@ internal class ObjectPrefFlow(
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         // Emits null while no device value is stored, and re-emits on every change.
         flow.collect { prefs ->
-            collector.emit(prefs[SettingsKeys.deviceFpKey])
+            collector.emit(prefs[PreferencesRepository.Keys.DEVICE_FP])
         }
     }
 }

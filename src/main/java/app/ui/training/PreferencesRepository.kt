@@ -1,6 +1,9 @@
 package app.ui.training
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
@@ -10,6 +13,10 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlin.jvm.internal.Ref
+
+/** The app's one settings file; every PreferencesRepository reads and writes it. */
+val Context.settingsStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
 /**
  * 用户偏好存储（DataStore Preferences).
@@ -62,32 +69,32 @@ class PreferencesRepository(private val context: Context) {
     }
 
     /**
-     * Each flow yields null while its key is unset, so defaults are chosen by the collector.
+     * A flow built on a *Flow class gets that collector's default; the others yield null while unset.
      * Because it maps the whole store, it re-emits whenever any key changes, even if this value
      * did not.
      */
     val viewingDistanceFlow: Flow<Int?> =
         context.settingsStore.data.map { it[Keys.VIEWING_DISTANCE] }
-    val screenCalibratedFlow: Flow<Boolean?> =
-        context.settingsStore.data.map { it[Keys.SCREEN_CALIBRATED] }
+    val screenCalibratedFlow: Flow<Boolean> =
+        BoolPrefFlow(context.settingsStore.data)
     val screenWidthMmFlow: Flow<Float?> =
         context.settingsStore.data.map { it[Keys.SCREEN_WIDTH_MM] }
     val screenPpiFlow: Flow<Float?> =
-        context.settingsStore.data.map { it[Keys.SCREEN_PPI] }
+        RawSettingFlow(context.settingsStore.data).map { it as Float? }
     val agreementVersionFlow: Flow<String?> =
         context.settingsStore.data.map { it[Keys.AGREEMENT_VERSION] }
     val userIdFlow: Flow<String?> =
         context.settingsStore.data.map { it[Keys.USER_ID] }
-    val userDisplayNameFlow: Flow<String?> =
-        context.settingsStore.data.map { it[Keys.USER_DISPLAY_NAME] }
-    val trialsPerModeFlow: Flow<Int?> =
-        context.settingsStore.data.map { it[Keys.TRIALS_PER_MODE] }
+    val userDisplayNameFlow: Flow<String> =
+        TrainingNameFlow(context.settingsStore.data)
+    val trialsPerModeFlow: Flow<Int> =
+        IntPrefFlow(context.settingsStore.data)
     val lastTestedEyeFlow: Flow<String?> =
         context.settingsStore.data.map { it[Keys.LAST_TESTED_EYE] }
     val darkAdaptationHintSeenFlow: Flow<Boolean?> =
         context.settingsStore.data.map { it[Keys.DARK_ADAPTATION_HINT_SEEN] }
-    val onboardingDoneFlow: Flow<Boolean?> =
-        context.settingsStore.data.map { it[Keys.ONBOARDING_DONE] }
+    val onboardingDoneFlow: Flow<Boolean> =
+        BooleanSettingFlow(context.settingsStore.data)
     val lastTrainingModeFlow: Flow<String?> =
         context.settingsStore.data.map { it[Keys.LAST_TRAINING_MODE] }
     val hapticFeedbackFlow: Flow<Boolean?> =
@@ -98,12 +105,12 @@ class PreferencesRepository(private val context: Context) {
         context.settingsStore.data.map { it[Keys.SHOW_STIMULUS_HUD] }
     val pureModeFlow: Flow<Boolean?> =
         context.settingsStore.data.map { it[Keys.PURE_MODE] }
-    val acuityUnitFlow: Flow<String?> =
-        context.settingsStore.data.map { it[Keys.ACUITY_UNIT] }
+    val acuityUnitFlow: Flow<String> =
+        DecimalModeFlow(context.settingsStore.data)
     val optotypeFlow: Flow<String?> =
         context.settingsStore.data.map { it[Keys.OPTOTYPE] }
-    val stimulusScaleFlow: Flow<Int?> =
-        context.settingsStore.data.map { it[Keys.STIMULUS_SCALE_PERCENT] }
+    val stimulusScaleFlow: Flow<Int> =
+        IntSettingFlow(context.settingsStore.data)
     val authTokenFlow: Flow<String?> =
         context.settingsStore.data.map { it[Keys.AUTH_TOKEN] }
     val authPhoneFlow: Flow<String?> =
@@ -113,7 +120,7 @@ class PreferencesRepository(private val context: Context) {
     val authExpiresAtFlow: Flow<Long?> =
         context.settingsStore.data.map { it[Keys.AUTH_EXPIRES_AT] }
     val deviceFpFlow: Flow<String?> =
-        context.settingsStore.data.map { it[Keys.DEVICE_FP] }
+        ObjectPrefFlow(context.settingsStore.data).map { it as String? }
     val deviceFpDetailFlow: Flow<String?> =
         context.settingsStore.data.map { it[Keys.DEVICE_FP_DETAIL] }
     val trialUsedMsFlow: Flow<Long?> =
@@ -122,6 +129,9 @@ class PreferencesRepository(private val context: Context) {
         context.settingsStore.data.map { it[Keys.TRIAL_EXHAUSTED] }
     val licensedFlow: Flow<Boolean?> =
         context.settingsStore.data.map { it[Keys.LICENSED] }
+    /** The larger of the server's and the local trial time, at most 10 minutes. */
+    val effectiveTrialUsedMsFlow: Flow<Long> =
+        DurationFlow(context.settingsStore.data)
 
     suspend fun setHapticFeedback(enabled: Boolean) {
         context.settingsStore.edit { p -> p[Keys.HAPTIC_FEEDBACK] = enabled }
@@ -162,7 +172,7 @@ class PreferencesRepository(private val context: Context) {
 
     suspend fun setStimulusScalePercent(percent: Int) {
         context.settingsStore.edit { p ->
-            p[Keys.STIMULUS_SCALE_PERCENT] = percent
+            SaveClampedInt(percent).invokeOn(p)
         }
     }
 
@@ -242,14 +252,14 @@ class PreferencesRepository(private val context: Context) {
     suspend fun setLastTrainingMode(mode: String) {
         // A blank mode leaves the previous mode in place.
         if (mode.isBlank()) return
-        context.settingsStore.edit { p -> p[Keys.LAST_TRAINING_MODE] = mode }
+        context.settingsStore.edit { p -> SaveStringSetting(mode).invokeOn(p) }
     }
     suspend fun setTrialsPerMode(count: Int) {
-        context.settingsStore.edit { p -> p[Keys.TRIALS_PER_MODE] = count }
+        context.settingsStore.edit { p -> IntPrefWriter(count).runWith(p) }
     }
 
     suspend fun getUserDisplayName(): String? {
-        return context.settingsStore.data.first()[Keys.USER_DISPLAY_NAME]
+        return DefaultStringFlow(context.settingsStore.data).first()
     }
 
     /** 已忽略版本以 "name@code" 形式保存；两部分都相同时返回 true。 */
@@ -266,20 +276,17 @@ class PreferencesRepository(private val context: Context) {
 
     suspend fun setScreenScale(widthMm: Float, ppi: Float) {
         // Width and PPI are written in one edit, so readers never see one value from an old
-        // calibration paired with one from a new calibration. SCREEN_CALIBRATED is not touched
-        // here.
+        // calibration paired with one from a new calibration; SCREEN_CALIBRATED is set with them.
         context.settingsStore.edit { p ->
             p[Keys.SCREEN_WIDTH_MM] = widthMm
             p[Keys.SCREEN_PPI] = ppi
+            p[Keys.SCREEN_CALIBRATED] = true
         }
     }
 
     suspend fun saveAuthSession(token: String, phone: String, username: String, expiresAt: Long) {
         context.settingsStore.edit { p ->
-            p[Keys.AUTH_TOKEN] = token
-            p[Keys.AUTH_PHONE] = phone
-            p[Keys.AUTH_USERNAME] = username
-            p[Keys.AUTH_EXPIRES_AT] = expiresAt
+            SaveTrainingSettings(token, phone, username, expiresAt).invokeOn(p)
         }
     }
 
@@ -303,8 +310,8 @@ class PreferencesRepository(private val context: Context) {
         }
     }
 
-    suspend fun setViewingDistance(cm: Int) {
-        context.settingsStore.edit { p -> p[Keys.VIEWING_DISTANCE] = cm }
+    suspend fun setViewingDistanceCm(cm: Int) {
+        context.settingsStore.edit { p -> SizePrefWriter(cm).runWith(p) }
     }
 
     /** ms 先限制在 0..600000（10 分钟）内再写入。 */
@@ -313,5 +320,60 @@ class PreferencesRepository(private val context: Context) {
         // 1000 stores 601000, and a negative ms stores just extra.
         val clamped = ms.coerceIn(0L, 600_000L)
         context.settingsStore.edit { p -> p[Keys.TRIAL_USED_MS] = clamped + extra }
+    }
+
+    /** Removes the four values saveAuthSession writes (logout). */
+    suspend fun clearAuthSession() {
+        context.settingsStore.edit { p -> ResetSettings().invokeOn(p) }
+    }
+
+    /** Removes the card calibration, so the system density is used again. */
+    suspend fun clearScreenScale() {
+        context.settingsStore.edit { p ->
+            p.remove(Keys.SCREEN_WIDTH_MM)
+            p.remove(Keys.SCREEN_PPI)
+            p.remove(Keys.SCREEN_CALIBRATED)
+        }
+    }
+
+    suspend fun setShowStimulusHud(show: Boolean) {
+        context.settingsStore.edit { p -> p[Keys.SHOW_STIMULUS_HUD] = show }
+    }
+
+    suspend fun setDisplayName(name: String) {
+        context.settingsStore.edit { p -> StringPrefWriter(name).runWith(p) }
+    }
+
+    suspend fun setLastTestedEye(eye: String) {
+        context.settingsStore.edit { p -> p.writeLastTestedEye(eye) }
+    }
+
+    suspend fun getDeviceFp(): String? = deviceFpFlow.first()
+
+    /** Stores fingerprint and detail only while no fingerprint is stored yet. */
+    suspend fun saveDeviceFpOnce(fp: String, detail: String) {
+        context.settingsStore.edit { p -> DefaultsWriter(fp, detail).runWith(p) }
+    }
+
+    /** The version the user chose to skip, as stored by setIgnoredVersion ("name@code"). */
+    suspend fun getIgnoredVersion(): String? = AnyPrefFlow(context.settingsStore.data).first() as String?
+
+    suspend fun setIgnoredVersion(version: String) {
+        context.settingsStore.edit { p -> p[Keys.IGNORED_VERSION] = version }
+    }
+
+    /** Adds addMs of foreground time (kept within 10 minutes) and stores the foreground start. */
+    suspend fun addBudgetUsage(addMs: Long, startedAt: Long) {
+        context.settingsStore.edit { p -> p.addBudgetUsage(addMs, startedAt) }
+    }
+
+    /**
+     * Charges the time since a foreground start left stored (the app ended in the foreground), at
+     * most windowMs, and clears that start; returns the charged ms (0 when none was pending).
+     */
+    suspend fun consumeBudget(windowMs: Long): Long {
+        val consumed = Ref.LongRef()
+        context.settingsStore.edit { p -> p.consumeBudget(windowMs, consumed) }
+        return consumed.element
     }
 }

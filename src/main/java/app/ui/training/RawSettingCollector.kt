@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class RawSettingCollector(private val collector: FlowCollector<Any?>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // Left nullable: an unset key is emitted as null, not replaced by a default.
-        val v = value[PreferencesRepository.SettingsKeys.authTokenNameKey]
+        val v = value[PreferencesRepository.Keys.SCREEN_PPI]
         collector.emit(v)
     }
 }

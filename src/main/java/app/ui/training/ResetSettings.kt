@@ -8,9 +8,9 @@ internal class ResetSettings {
      */
     suspend fun invokeOn(scope: MutablePreferences) {
         val p = scope
-        p.remove(authTokenKey)
-        p.remove(screenWidthMmKey)
-        p.remove(agreementVersionKey)
-        p.remove(screenCalibratedKey)
+        p.remove(PreferencesRepository.Keys.AUTH_TOKEN)
+        p.remove(PreferencesRepository.Keys.AUTH_PHONE)
+        p.remove(PreferencesRepository.Keys.AUTH_USERNAME)
+        p.remove(PreferencesRepository.Keys.AUTH_EXPIRES_AT)
     }
 }

@@ -6,6 +6,6 @@ internal class SaveClampedInt(private val value: Int) {
     suspend fun invokeOn(scope: MutablePreferences) {
         val p = scope
         // Out-of-range input is clamped, not rejected: 10 stores 20, 900 stores 500.
-        p[deviceFpAlias] = value.coerceIn(20, 500)
+        p[PreferencesRepository.Keys.STIMULUS_SCALE_PERCENT] = value.coerceIn(20, 500)
     }
 }

@@ -4,11 +4,11 @@ import androidx.datastore.preferences.core.MutablePreferences
 
 internal class SaveStringSetting(private val value: String) {
     /**
-     * Overwrites any earlier value under lastTrainingModeKeyFlow; meant to run inside an edit
+     * Overwrites any earlier value under LAST_TRAINING_MODE; meant to run inside an edit
      * block.
      */
     suspend fun invokeOn(scope: MutablePreferences) {
         val p = scope
-        p[lastTrainingModeKeyFlow] = value
+        p[PreferencesRepository.Keys.LAST_TRAINING_MODE] = value
     }
 }

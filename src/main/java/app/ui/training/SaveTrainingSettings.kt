@@ -13,9 +13,9 @@ internal class SaveTrainingSettings(
      */
     suspend fun invokeOn(scope: MutablePreferences) {
         val p = scope
-        p[authTokenKey] = authToken
-        p[screenWidthMmKey] = screenWidthMm
-        p[agreementVersionKey] = agreement
-        p[screenCalibratedKey] = calibratedAt
+        p[PreferencesRepository.Keys.AUTH_TOKEN] = authToken
+        p[PreferencesRepository.Keys.AUTH_PHONE] = screenWidthMm
+        p[PreferencesRepository.Keys.AUTH_USERNAME] = agreement
+        p[PreferencesRepository.Keys.AUTH_EXPIRES_AT] = calibratedAt
     }
 }

@@ -5,6 +5,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 internal class StringPrefWriter(private val value: String) {
     suspend fun runWith(prefs: MutablePreferences) {
         // Overwrites any stored value with no check or clamping applied.
-        prefs[SettingsKeys.onboardingDoneKey] = value
+        prefs[PreferencesRepository.Keys.USER_DISPLAY_NAME] = value
     }
 }
