@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import app.ui.training.AppLogger as Logger
 
 /**
  * Holds app-wide singletons; the lateinit properties throw if read before initialize() has run.
@@ -74,7 +75,7 @@ object AppContainer {
         apiClient = ApiClient().apply {
             // The lambda reads the token each time it is invoked, so a token saved later is still
             // picked up.
-            setTokenProvider { preferencesRepository.getToken() }
+            setTokenProvider { preferencesRepository.getAuthToken() }
         }
 
         authorizationManager = AuthSession(app, preferencesRepository, apiClient, appScope)
@@ -119,7 +120,7 @@ object AppContainer {
             return
         }
         // Runs on the caller's thread, not in appScope.
-        runCatching { localTrialTimer.startTimer() }
+        runCatching { localTrialTimer.start() }
             .onFailure { error ->
                 Logger.error("AppContainer", "本地计时器启动失败", error)
             }

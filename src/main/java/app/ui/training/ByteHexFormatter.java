@@ -19,7 +19,7 @@ public final class ByteHexFormatter extends Lambda implements Function1 {
      */
     public final CharSequence formatByte(byte b) {
         String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
-        Intrinsics.IillIlllIlIIlI(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 

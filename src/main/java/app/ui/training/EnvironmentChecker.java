@@ -137,7 +137,7 @@ public final class EnvironmentChecker {
     public final EnvironmentReport collectReport(Context context) {
         // The five checks run independently and none reads another's result. A check that throws
         // is caught and reads as false, so one failing probe never stops the others or the report.
-        Intrinsics.lllIIIllIIlIll(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Debugger detection.
         boolean debugging;
@@ -304,31 +304,31 @@ public final class EnvironmentChecker {
         String manufacturer = Build.MANUFACTURER;
         String hardware = Build.HARDWARE;
         String product = Build.PRODUCT;
-        Intrinsics.llIIlIIlIlllIl(fingerprint);
+        Intrinsics.checkNotNull(fingerprint);
         if (StringChecks.startsWith(fingerprint, "generic", false, 2, (Object)null) || StringChecks.startsWith(fingerprint, "unknown", false, 2, (Object)null)) {
             return true;
         } else {
-            Intrinsics.llIIlIIlIlllIl(model);
+            Intrinsics.checkNotNull(model);
             if (!StringSearch.contains(model, "google_sdk", false, 2, (Object)null) && !StringSearch.contains(model, "Emulator", false, 2, (Object)null) && !StringSearch.contains(model, "Android SDK built for", false, 2, (Object)null)) {
-                Intrinsics.llIIlIIlIlllIl(manufacturer);
+                Intrinsics.checkNotNull(manufacturer);
                 if (StringSearch.contains(manufacturer, "Genymotion", false, 2, (Object)null)) {
                     return true;
                 } else if (StringSearch.contains(manufacturer, "unknown", false, 2, (Object)null) && StringSearch.contains(product, "sdk", false, 2, (Object)null)) {
                     return true;
                 } else {
-                    Intrinsics.llIIlIIlIlllIl(hardware);
+                    Intrinsics.checkNotNull(hardware);
                     if (!StringSearch.contains(hardware, "goldfish", false, 2, (Object)null) && !StringSearch.contains(hardware, "ranchu", false, 2, (Object)null)) {
-                        Intrinsics.llIIlIIlIlllIl(product);
+                        Intrinsics.checkNotNull(product);
                         if (!StringSearch.contains(product, "sdk_gphone", false, 2, (Object)null) && !StringSearch.contains(product, "emulator", false, 2, (Object)null)) {
                            String brand = Build.BRAND;
-                           Intrinsics.IillIlllIlIIlI(brand, "BRAND");
+                           Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
                            // A brand starting with "generic" is not enough by itself; the device
                            // name must also start with "generic".
                            if (!StringChecks.startsWith(brand, "generic", false, 2, (Object)null)) {
                               return false;
                            } else {
                               String device = Build.DEVICE;
-                              Intrinsics.IillIlllIlIIlI(device, "DEVICE");
+                              Intrinsics.checkNotNullExpressionValue(device, "DEVICE");
                               return StringChecks.startsWith(device, "generic", false, 2, (Object)null) ? true : false;
                            }
                         } else {
@@ -391,7 +391,7 @@ public final class EnvironmentChecker {
          // The 32-byte digest becomes 64 characters, two per byte with no separator; for example,
          // byte 0x0a becomes "0a".
          byte[] digest = MessageDigest.getInstance("SHA-256").digest(certBytes);
-         Intrinsics.llIIlIIlIlllIl(digest);
+         Intrinsics.checkNotNull(digest);
          return ArrayUtils.joinToString(digest, "", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, ByteHexFormatter.INSTANCE, 30, (Object)null);
       }
    }
@@ -468,7 +468,7 @@ public final class EnvironmentChecker {
                 // A failure in destroy is swallowed so it cannot replace the returned output or
                 // the read exception.
                 process.destroy();
-                CatchResults.wrap(Unit.IlIlIIlIIlIIll);
+                CatchResults.wrap(Unit.INSTANCE);
             } catch (Throwable e) {
                 CatchResults.Companion failureCompanion = CatchResults.Companion;
                 CatchResults.wrap(Failures.createFailure(e));

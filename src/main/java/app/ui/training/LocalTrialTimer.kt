@@ -26,10 +26,14 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class LocalTrialTimer(
     private val app: Application,
-    private val prefs: SettingsRepository,
+    private val prefs: PreferencesRepository,
     private val scope: CoroutineScope,
 ) {
-    companion object
+    companion object {
+        private val _running = MutableStateFlow(false)
+        /** 本地试用计时进行中（已启动且未耗尽），FeatureGate 据此显示倒计时横幅 */
+        val running: StateFlow<Boolean> = _running.asStateFlow()
+    }
 
     private val _usedMs = MutableStateFlow(0L)
     /** 当前已用试用时间（毫秒），供 UI 订阅 */
@@ -62,11 +66,11 @@ class LocalTrialTimer(
      * 存储返回 (已用时长, 待补偿标记)；待补偿 > 0（上次异常退出）时取补偿量并累加，结果封顶 600000ms。
      */
     private suspend fun syncWithServer() {
-        val fp = prefs.getDeviceFpDetail()
+        val fp = prefs.getLocalForeground()
         // Recovery is added only when the second value of the stored pair is positive; otherwise
         // it is 0.
         val recoveryMs = if (fp.second > 0) {
-            val recovered = prefs.setTrialUsedMs(30_000L)
+            val recovered = prefs.consumeBudget(30_000L)
             recovered
         } else {
             0L
@@ -98,7 +102,7 @@ class LocalTrialTimer(
         AppLogger.info("LocalTrialTimer", "本地计时已对齐到服务端权威值：${id}ms → ${aligned}ms")
         // 对齐后落盘
         scope.launch {
-            prefs.setLocalElapsed(aligned, foregroundStartMs)
+            prefs.setLocalForeground(foregroundStartMs, aligned)
         }
     }
 
@@ -115,6 +119,8 @@ class LocalTrialTimer(
         scope.launch {
             syncWithServer()
             startTicker()
+            // 计时中 = 已启动且未锁定；锁定后横幅随之隐藏
+            _isLocked.collect { locked -> _running.value = !locked }
         }
         AppLogger.info("LocalTrialTimer", "本地试用计时器已启动，额度=600000ms")
     }
@@ -148,13 +154,13 @@ class LocalTrialTimer(
                 // returns and after the log line below.
                 val newUsed = (_usedMs.value + fgElapsed).coerceAtMost(600_000L)
                 _usedMs.value = newUsed
-                prefs.setLocalForeground(fgElapsed = fgElapsed, sessionStartMs = 0L)
+                prefs.addBudgetUsage(fgElapsed, 0L)
                 if (newUsed >= 600_000L) _isLocked.value = true
             }
         } else {
             // 无新增时长，直接 flush
             scope.launch {
-                prefs.setLocalForeground(fgElapsed = 0L, sessionStartMs = 0L)
+                prefs.addBudgetUsage(0L, 0L)
             }
         }
         AppLogger.debug("LocalTrialTimer", "进入后台，本地计时暂停（已用 ${_usedMs.value}ms）")
@@ -190,7 +196,7 @@ class LocalTrialTimer(
         _usedMs.value = newUsed
 
         // 写入本次增量和前台开始时间
-        prefs.setLocalForeground(capped, foregroundStartMs)
+        prefs.addBudgetUsage(capped, foregroundStartMs)
 
         if (newUsed >= 600_000L && !_isLocked.value) {
             _isLocked.value = true

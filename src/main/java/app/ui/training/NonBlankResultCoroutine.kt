@@ -4,7 +4,7 @@ package app.ui.training
  * True only when a stored ignored version exists and is not empty or whitespace.
  */
 suspend fun nonBlankResult(): Boolean {
-    val prefsRepo = for_update.preferencesRepository
+    val prefsRepo = AppContainer.preferencesRepository
     val ignored = prefsRepo.getIgnoredVersion()
     return !ignored.isNullOrBlank()
 }

@@ -17,6 +17,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,6 +32,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Cache
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
@@ -47,7 +49,9 @@ typealias TokenProvider = suspend () -> String?
  * - 统一注入 JWT：Authorization: Bearer <token>
  */
 class ApiClient(
-    private val baseUrlProvider: () -> String = { BuildConfig.API_BASE_URL }
+    private val baseUrlProvider: () -> String = { BuildConfig.API_BASE_URL },
+    cacheDir: File? = null,
+    cacheSizeBytes: Long = 10L * 1024L * 1024L,
 ) {
     private val tag = "ApiClient"
     // Unknown server fields are ignored, and nulls for non-null fields with defaults fall back to
@@ -63,6 +67,12 @@ class ApiClient(
         .readTimeout(15000, java.util.concurrent.TimeUnit.MILLISECONDS)
         .writeTimeout(15000, java.util.concurrent.TimeUnit.MILLISECONDS)
         .retryOnConnectionFailure(true)
+        .apply {
+            // The response cache is enabled only when a directory is given.
+            if (cacheDir != null) {
+                cache(Cache(cacheDir, cacheSizeBytes))
+            }
+        }
         .build()
 
     private val baseUrl: String
@@ -165,6 +175,9 @@ class ApiClient(
         )
     }
 
+    /**
+     * JSON 媒体类型。
+     */
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     /**
@@ -1176,6 +1189,10 @@ class ApiClient(
         val svg: String = "",
     )
 
+/**
+ * Renaming or moving this class changes the default serial name kotlinx.serialization gives the
+ * nested HeartbeatResp.
+ */
     // Heartbeat response; every field is optional and falls back to its default.
     @Serializable data class HeartbeatResp(
         val ok: Boolean = false,

@@ -1,7 +1,7 @@
 package com.ralberix.app.core.net
 
 import app.ui.training.AppLogger
-import common.PreferencesRepository
+import app.ui.training.PreferencesRepository
 import kotlinx.coroutines.flow.first
 
 /**
@@ -39,10 +39,10 @@ class AuthController(
                 val data = r.data
                 // A blank server username falls back to the entered phone for display.
                 val displayName = data.user.username.ifBlank { phone }
-                prefs.saveAuthSession(data.token, displayName, data.user.phone, data.expiresAt)
+                prefs.saveAuthSession(data.token, data.user.phone, displayName, data.expiresAt)
                 AppLogger.info(logTag, "登录成功")
                 refreshAuthAfterLogin()
-                AuthResult.Success(data.user.phone, phone)
+                AuthResult.Success(displayName, phone)
             }
             is ApiClient.ApiResult.Failure.NetworkError -> AuthResult.Offline(r.message)
             is ApiClient.ApiResult.Failure.BusinessError -> AuthResult.Rejected(r.code, r.message)
@@ -70,7 +70,7 @@ class AuthController(
      * 连接服务器（调用 [ApiClient.fetchCaptcha]）：成功返回验证码数据；
      * 任何失败都包装为 IllegalStateException 的 Result.failure。
      */
-    suspend fun pingServer(): Result<ApiClient.CaptchaDto> {
+    suspend fun pingServer(): Result<ApiClient.CaptchaResp> {
         return when (val r = api.fetchCaptcha()) {
             is ApiClient.ApiResult.Success -> Result.success(r.data)
             is ApiClient.ApiResult.Failure -> {
@@ -91,25 +91,24 @@ class AuthController(
         username: String,
         phone: String,
         password: String,
-        inviteCode: String,
-        deviceName: String,
+        captchaId: String,
+        captchaCode: String,
     ): AuthResult {
         AppLogger.info(logTag, "注册请求 phone=${maskPhone(phone)}")
-        // 设备指纹与指纹流的首个值一并提交；后者读取失败时为 null
+        // 设备指纹与已同意的协议版本一并提交；后者读取失败时为 null
         val sensorSig = prefs.getDeviceFp()
         // If the flow throws or completes without a value, fp is null and registration still goes
         // ahead.
-        val fp = runCatching { prefs.deviceFingerprintFlow().first() }.getOrNull()
-        return when (val r = api.register(username, phone, password, inviteCode, deviceName, sensorSig, fp)) {
+        val fp = runCatching { prefs.agreementVersionFlow.first() }.getOrNull()
+        return when (val r = api.register(username, phone, password, captchaId, captchaCode, sensorSig, fp)) {
             is ApiClient.ApiResult.Success -> {
                 val data = r.data
                 val displayName = data.user.username.ifBlank { phone }
-                // A blank server phone falls back to the entered username, both here and in the
-                // returned Success.
-                prefs.saveAuthSession(data.token, displayName, data.user.phone.ifBlank { username }, data.expiresAt)
+                // A blank server phone falls back to the entered username in the saved session.
+                prefs.saveAuthSession(data.token, data.user.phone.ifBlank { username }, displayName, data.expiresAt)
                 AppLogger.info(logTag, "注册成功，已签发令牌")
                 refreshAuthAfterLogin()
-                AuthResult.Success(data.user.phone.ifBlank { username }, phone)
+                AuthResult.Success(displayName, phone)
             }
             is ApiClient.ApiResult.Failure.NetworkError -> AuthResult.Offline(r.message)
             is ApiClient.ApiResult.Failure.BusinessError -> AuthResult.Rejected(r.code, r.message)

@@ -13,7 +13,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader
 import java.security.MessageDigest
-import app.ui.training.u
 
 /**
  * 设备硬件指纹采集。
@@ -162,7 +161,7 @@ object DeviceFingerprint {
         // "nosensor".
         manager?.getSensorList(Sensor.TYPE_ALL)
             ?.map { "${it.type}:${it.vendor.orEmpty()}:${it.version}" }
-            ?.u()
+            ?.sorted()
             ?.takeIf { it.isNotEmpty() }
             ?.let { sha256Hex(it.joinToString(";")).take(16) }
             ?: "nosensor"
