@@ -2,9 +2,9 @@ package androidx.room;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.ui.training.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.ui.training.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.functions.Function2;
 
 /**

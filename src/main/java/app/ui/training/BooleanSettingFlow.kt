@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each preferences snapshot to the flag stored under ONBOARDING_DONE.
+ * Maps each preferences snapshot to the flag stored under userIdKey.
  */
 internal class BooleanSettingFlow(private val flow: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

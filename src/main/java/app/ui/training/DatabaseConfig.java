@@ -2,6 +2,8 @@ package app.ui.training;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.io.File;
 import java.util.List;
@@ -20,7 +22,7 @@ public class DatabaseConfig {
     public final String copyFromAssetPath;
     public final List callbacks;
     public final List autoMigrationSpecs;
-    public final AppDatabase.MigrationContainer migrationContainer;
+    public final RoomDatabase.MigrationContainer migrationContainer;
     public final Set migrationNotRequiredFrom;
     public final List typeConverters;
     public final Callable prepackagedDatabaseCallable;
@@ -29,13 +31,13 @@ public class DatabaseConfig {
     public final boolean allowDestructiveMigrationOnDowngrade;
     public final boolean allowMainThreadQueries;
     public final boolean hasIntent;
-    public final SqliteOpenHelper.Factory sqliteOpenHelperFactory;
-    public final AppDatabase.JournalMode journalMode;
+    public final SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
+    public final RoomDatabase.JournalMode journalMode;
     public final Executor queryExecutor;
     public final Executor transactionExecutor;
     public final Intent intent;
 
-    public DatabaseConfig(Context context, String name, SqliteOpenHelper.Factory sqliteOpenHelperFactory, AppDatabase.MigrationContainer migrationContainer, List callbacks, boolean allowMainThreadQueries, AppDatabase.JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade, Set migrationNotRequiredFrom, String copyFromAssetPath, File copyFromFile, Callable prepackagedDatabaseCallable, AppDatabase.QueryCallback queryCallback, List typeConverters, List autoMigrationSpecs) {
+    public DatabaseConfig(Context context, String name, SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory, RoomDatabase.MigrationContainer migrationContainer, List callbacks, boolean allowMainThreadQueries, RoomDatabase.JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade, Set migrationNotRequiredFrom, String copyFromAssetPath, File copyFromFile, Callable prepackagedDatabaseCallable, RoomDatabase.PrepackagedDatabaseCallback queryCallback, List typeConverters, List autoMigrationSpecs) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sqliteOpenHelperFactory, "sqliteOpenHelperFactory");
         Intrinsics.checkNotNullParameter(migrationContainer, "migrationContainer");

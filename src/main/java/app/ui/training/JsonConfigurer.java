@@ -1,6 +1,7 @@
 package app.ui.training;
 
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,11 +15,11 @@ public final class JsonConfigurer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        configure((JsonSettings) obj);
+        configure((JsonBuilder) obj);
         return Unit.INSTANCE;
     }
 
-    public final void configure(JsonSettings Json) {
+    public final void configure(JsonBuilder Json) {
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
         // Tolerant parsing. Extra fields in stored JSON are skipped, non-strict syntax is
         // accepted, and values that do not fit a non-null type fall back to defaults.

@@ -1,17 +1,18 @@
 package app.ui.training;
 
+import com.ralberix.app.core.stimulus.StimulusConstants;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one mode's results. Equality, hashCode and copy cover all four fields.
  */
 public final class ModeSummary {
-    public final FrameKind.TrialMode mode;
+    public final StimulusConstants.Mode mode;
     public final float currentLevel;
     public final int totalTrials;
     public final float accuracy;
 
-    public ModeSummary(FrameKind.TrialMode mode, float currentLevel, int totalTrials, float accuracy) {
+    public ModeSummary(StimulusConstants.Mode mode, float currentLevel, int totalTrials, float accuracy) {
         // Only mode can be null at the call site. The other fields are primitives.
         Intrinsics.checkNotNullParameter(mode, "mode");
         this.mode = mode;
@@ -20,7 +21,7 @@ public final class ModeSummary {
         this.accuracy = accuracy;
     }
 
-    public final FrameKind.TrialMode getMode() {
+    public final StimulusConstants.Mode getMode() {
         return this.mode;
     }
 
@@ -28,7 +29,7 @@ public final class ModeSummary {
         return this.accuracy;
     }
 
-    public final FrameKind.TrialMode component1() {
+    public final StimulusConstants.Mode component1() {
         return this.mode;
     }
 
@@ -44,7 +45,7 @@ public final class ModeSummary {
         return this.accuracy;
     }
 
-    public final ModeSummary copy(FrameKind.TrialMode mode, float currentLevel, int totalTrials, float accuracy) {
+    public final ModeSummary copy(StimulusConstants.Mode mode, float currentLevel, int totalTrials, float accuracy) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         return new ModeSummary(mode, currentLevel, totalTrials, accuracy);
     }
@@ -89,7 +90,7 @@ public final class ModeSummary {
 
     @Override
     public String toString() {
-        FrameKind.TrialMode trialMode = this.mode;
+        StimulusConstants.Mode trialMode = this.mode;
         float f = this.currentLevel;
         int i = this.totalTrials;
         float f2 = this.accuracy;

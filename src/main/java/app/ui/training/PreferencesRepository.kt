@@ -276,7 +276,8 @@ class PreferencesRepository(private val context: Context) {
 
     suspend fun setScreenScale(widthMm: Float, ppi: Float) {
         // Width and PPI are written in one edit, so readers never see one value from an old
-        // calibration paired with one from a new calibration; SCREEN_CALIBRATED is set with them.
+        // calibration paired with one from a new calibration. SCREEN_CALIBRATED is set true
+        // here.
         context.settingsStore.edit { p ->
             p[Keys.SCREEN_WIDTH_MM] = widthMm
             p[Keys.SCREEN_PPI] = ppi

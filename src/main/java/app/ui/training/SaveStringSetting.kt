@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 
 internal class SaveStringSetting(private val value: String) {
     /**
-     * Overwrites any earlier value under LAST_TRAINING_MODE; meant to run inside an edit
+     * Overwrites any earlier value under lastTrainingModeKeyFlow; meant to run inside an edit
      * block.
      */
     suspend fun invokeOn(scope: MutablePreferences) {

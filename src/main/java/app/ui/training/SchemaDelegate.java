@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class SchemaDelegate extends BaseDelegate {
 	public static final Companion Companion = new Companion(null);
 
-	public static final class Companion implements KeyedContext.Key {
+	public static final class Companion implements CoroutineContext.Key {
 		// The marker argument is ignored; it only selects this overload.
 		public Companion(DefaultConstructorMarker marker) {
 			this();
@@ -20,6 +21,6 @@ public abstract class SchemaDelegate extends BaseDelegate {
 	}
 
 	protected SchemaDelegate() {
-		super(null);
+		super();
 	}
 }

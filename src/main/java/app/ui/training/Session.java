@@ -1,6 +1,6 @@
 package app.ui.training;
 
-import app.ui.training.Trial.TrialMode;
+import com.ralberix.app.core.stimulus.StimulusConstants.Mode;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class Session {
 
     public final String id;
     public final String userId;
-    public final TrialMode selectedMode;
+    public final Mode selectedMode;
     public final boolean isExperience;
 
     /**
@@ -43,10 +43,10 @@ public final class Session {
 
     public final long durationMs;
     public final SessionStatus status;
-    public final Map<TrialMode, Float> initialLevels;
-    public final Map<TrialMode, Float> finalLevels;
+    public final Map<Mode, Float> initialLevels;
+    public final Map<Mode, Float> finalLevels;
     public final String levelSource;
-    public final Map<TrialMode, ModeStats> modeStats;
+    public final Map<Mode, ModeStats> modeStats;
     public final long averageReactionTimeMs;
 
     /**
@@ -57,7 +57,7 @@ public final class Session {
     public Session(
             String id,
             String userId,
-            TrialMode selectedMode,
+            Mode selectedMode,
             boolean isExperience,
             Float fixedLevel,
             int plannedTrials,
@@ -69,10 +69,10 @@ public final class Session {
             String endedAt,
             long durationMs,
             SessionStatus status,
-            Map<TrialMode, Float> initialLevels,
-            Map<TrialMode, Float> finalLevels,
+            Map<Mode, Float> initialLevels,
+            Map<Mode, Float> finalLevels,
             String levelSource,
-            Map<TrialMode, ModeStats> modeStats,
+            Map<Mode, ModeStats> modeStats,
             long averageReactionTimeMs,
             String abortReason) {
         // Only the non-nullable parameters are checked. fixedLevel, trialsPerMode, endedAt and
@@ -110,11 +110,11 @@ public final class Session {
     }
 
     // Copies the session; each value whose bit is set in mask is taken from the given session instead.
-    public static Session copyWithDefaults(Session session, String id, String userId, TrialMode selectedMode,
+    public static Session copyWithDefaults(Session session, String id, String userId, Mode selectedMode,
             boolean isExperience, Float fixedLevel, int plannedTrials, Integer trialsPerMode, int completedTrials,
             int correctCount, float accuracy, String startedAt, String endedAt, long durationMs,
-            SessionStatus status, Map<TrialMode, Float> initialLevels, Map<TrialMode, Float> finalLevels,
-            String levelSource, Map<TrialMode, ModeStats> modeStats, long averageReactionTimeMs,
+            SessionStatus status, Map<Mode, Float> initialLevels, Map<Mode, Float> finalLevels,
+            String levelSource, Map<Mode, ModeStats> modeStats, long averageReactionTimeMs,
             String abortReason, int mask, Object unused) {
         // Bits follow parameter order, from bit 0 (id) to bit 19 (abortReason). For example, mask
         // 0xFDFFF keeps every field except status, which comes from the status argument. The last
@@ -149,7 +149,7 @@ public final class Session {
         return this.status;
     }
 
-    public final Map<TrialMode, Float> getFinalLevels() {
+    public final Map<Mode, Float> getFinalLevels() {
         return this.finalLevels;
     }
 
@@ -190,7 +190,7 @@ public final class Session {
 
     public final String getUserId() { return this.userId; }
     public final String getEndedAt() { return this.endedAt; }
-    public final TrialMode getSelectedMode() { return this.selectedMode; }
+    public final Mode getSelectedMode() { return this.selectedMode; }
     public final String getStartedAt() { return this.startedAt; }
     public final Float getFixedLevel() { return this.fixedLevel; }
 
@@ -213,13 +213,13 @@ public final class Session {
 
     public final SessionStatus component14() { return this.status; }
 
-    public final Map<TrialMode, Float> component15() { return this.initialLevels; }
+    public final Map<Mode, Float> component15() { return this.initialLevels; }
 
-    public final Map<TrialMode, Float> component16() { return this.finalLevels; }
+    public final Map<Mode, Float> component16() { return this.finalLevels; }
 
     public final String component17() { return this.levelSource; }
 
-    public final Map<TrialMode, ModeStats> component18() { return this.modeStats; }
+    public final Map<Mode, ModeStats> component18() { return this.modeStats; }
 
     public final long component19() { return this.averageReactionTimeMs; }
 
@@ -227,7 +227,7 @@ public final class Session {
 
     public final String component20() { return this.abortReason; }
 
-    public final TrialMode component3() { return this.selectedMode; }
+    public final Mode component3() { return this.selectedMode; }
 
     public final boolean component4() { return this.isExperience; }
 
@@ -245,11 +245,11 @@ public final class Session {
      * Repeats the constructor's null checks, so a copy can never hold a null where the constructor
      * forbids one. The maps are passed by reference, so the copy shares them with the caller.
      */
-    public final Session copy(String id, String userId, TrialMode selectedMode, boolean isExperience,
+    public final Session copy(String id, String userId, Mode selectedMode, boolean isExperience,
             Float fixedLevel, int plannedTrials, Integer trialsPerMode, int completedTrials, int correctCount,
             float accuracy, String startedAt, String endedAt, long durationMs, SessionStatus status,
-            Map<TrialMode, Float> initialLevels, Map<TrialMode, Float> finalLevels, String levelSource,
-            Map<TrialMode, ModeStats> modeStats, long averageReactionTimeMs, String abortReason) {
+            Map<Mode, Float> initialLevels, Map<Mode, Float> finalLevels, String levelSource,
+            Map<Mode, ModeStats> modeStats, long averageReactionTimeMs, String abortReason) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(selectedMode, "selectedMode");

@@ -17,6 +17,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -33,13 +34,13 @@ public final class SessionDaoImpl implements SessionDao {
     * The adapters and shared statements below are built once per DAO and reused by every call.
     * Each call borrows its statement and must hand it back.
     */
-   public final AppDatabase __db;
+   public final RoomDatabase __db;
    public final EntityInsertionAdapter __insertionAdapterOfSessionEntity;
    public final EntityDeletionOrUpdateAdapter __updateAdapterOfSessionEntity;
    public final SharedSQLiteStatement __preparedStmtOfDeleteById;
    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-   public SessionDaoImpl(AppDatabase database) {
+   public SessionDaoImpl(RoomDatabase database) {
       this.__db = database;
       // INSERT OR REPLACE turns a key conflict into delete-then-insert. So upsert never fails on a
       // repeated key; the stored row is swapped for the new one, and columns not in this statement
@@ -987,7 +988,7 @@ public final class SessionDaoImpl implements SessionDao {
       return dao.__updateAdapterOfSessionEntity;
    }
 
-   public static AppDatabase getDb(SessionDaoImpl dao) {
+   public static RoomDatabase getDb(SessionDaoImpl dao) {
       return dao.__db;
    }
 

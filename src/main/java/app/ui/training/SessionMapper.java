@@ -8,21 +8,32 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import com.ralberix.app.core.stimulus.StimulusConstants;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionMapper {
     public static final SessionMapper INSTANCE = new SessionMapper();
-    public static final JsonCodec json;
+    public static final Json json;
 
     public static final int SCHEMA_VERSION = 8;
 
     static {
         // Parser settings come from JsonConfigurer: unknown keys ignored, lenient syntax, coerced
         // values.
-        json = JsonFactory.create(null, JsonConfigurer.INSTANCE, 1, null);
+        json = JsonKt.Json(Json.Default, JsonConfigurer.INSTANCE);
     }
 
     /**
@@ -30,15 +41,15 @@ public final class SessionMapper {
      * Number throws ClassCastException.
      */
     public final String encodeAccuracyMap(final Map accuracy) {
-        final ObjectBuilder acc = new ObjectBuilder();
+        final JsonObjectBuilder acc = new JsonObjectBuilder();
         for (final Map.Entry entry : (Set<Map.Entry>) accuracy.entrySet()) {
-            final FrameKind.TrialMode mode = (FrameKind.TrialMode) entry.getKey();
+            final StimulusConstants.Mode mode = (StimulusConstants.Mode) entry.getKey();
             final float value = ((Number) entry.getValue()).floatValue();
             final String modeKey = mode.getKey();
-            final ObjectBuilder builder = acc;
-            ObjectBuilders.putNumber(builder,modeKey,value);
+            final JsonObjectBuilder builder = acc;
+            JsonElementBuildersKt.put(builder,modeKey,value);
         }
-        final ObjectBuilder result = acc;
+        final JsonObjectBuilder result = acc;
         return result.build().toString();
     }
 
@@ -61,23 +72,23 @@ public final class SessionMapper {
                 session.getStartedAt(),
                 session.getEndedAt(),
                 session.getDurationMs(),
-                session.getStatus().getKey(),
+                session.getStatus().getValue(),
                 encodeAccuracyMap(session.getInitialLevels()),
                 encodeAccuracyMap(session.getFinalLevels()),
                 session.getLevelSource(),
                 encodeModeStats(session.getModeStats()),
                 session.getAverageReactionTimeMs(),
                 session.getAbortReason(),
-                false, 1048576, null);
+                false);
     }
 
     /** Reconstruct a [Session] from a stored [SessionEntity]. */
     public final Session toSession(final SessionEntity e) {
         Intrinsics.checkNotNullParameter(e, "entity");
 
-        final FrameKind.TrialMode mode = (FrameKind.TrialMode) FrameKind.TrialMode.Companion.fromKey(e.getSelectedMode());
+        final StimulusConstants.Mode mode = (StimulusConstants.Mode) StimulusConstants.Mode.Companion.fromKey(e.getSelectedMode());
         // An unknown stored mode key falls back to SINGLE instead of failing.
-        final FrameKind.TrialMode selectedMode = mode == null ? FrameKind.TrialMode.SINGLE : mode;
+        final StimulusConstants.Mode selectedMode = mode == null ? StimulusConstants.Mode.SINGLE : mode;
         // Reading never fails on bad stored text. An unknown status falls back to COMPLETED, and
         // invalid or blank JSON columns become empty maps.
         return new Session(e.getId(),
@@ -94,7 +105,7 @@ public final class SessionMapper {
                 e.getEndedAt(),
                 e.getDurationMs(),
                 (SessionStatus) SessionStatus.getEntries().stream().filter(
-                        status -> Intrinsics.areEqual(((SessionStatus) status).getKey(), e.getStatus())).findFirst().orElse(SessionStatus.COMPLETED),
+                        status -> Intrinsics.areEqual(((SessionStatus) status).getValue(), e.getStatus())).findFirst().orElse(SessionStatus.COMPLETED),
                 parseLevelsJson(e.getInitialLevelsJson()),
                 parseLevelsJson(e.getFinalLevelsJson()),
                 e.getLevelSource(),
@@ -106,24 +117,25 @@ public final class SessionMapper {
     /** Convert a [Trial] into an entity. */
     public final TrialEntity trialToEntity(final Trial trial) {
         Intrinsics.checkNotNullParameter(trial,"trial");
-        return new TrialEntity(trial.getId(),
+        // TrialEntity's columns follow Trial's fields one to one.
+        return new TrialEntity(trial.getTrialId(),
                 trial.getSessionId(),
-                trial.getIndex(),
+                trial.getTrialNumber(),
                 trial.getMode().getKey(),
-                trial.getLevel(),
-                trial.getTarget(),
-                trial.getResponse(),
+                trial.isExperience(),
+                trial.getLevelBefore(),
+                trial.getLevelAfter(),
+                trial.getOrientation(),
+                trial.getPhase(),
+                trial.getLayoutAngle(),
+                trial.getCorrectAnswer(),
+                trial.getUserAnswer(),
                 trial.isCorrect(),
                 trial.getReactionTimeMs(),
-                trial.getShownAt(),
-                trial.getAnsweredAt(),
-                trial.getStimulusSize(),
-                trial.getContrast(),
-                trial.getDistance(),
-                trial.getOrientation(),
-                trial.getEye(),
-                trial.getDurationMs(),
-                trial.getNote());
+                trial.getStimulusOnsetNanos(),
+                trial.getActualPresentationMs(),
+                trial.getCreatedAt(),
+                trial.getCompletedAt());
     }
 
     // ---------------------------------------------------------------------
@@ -132,23 +144,23 @@ public final class SessionMapper {
 
     public final String encodeModeStats(final Map stats) {
 
-        final ObjectBuilder acc = new ObjectBuilder();
+        final JsonObjectBuilder acc = new JsonObjectBuilder();
         // The field names trials, correct, accuracy and finalLevel must match the names
         // parseModeStats reads. Renaming one side silently drops stats on read.
         for (final Map.Entry entry : (Set<Map.Entry>) stats.entrySet()) {
-            final FrameKind.TrialMode mode = (FrameKind.TrialMode) entry.getKey();
+            final StimulusConstants.Mode mode = (StimulusConstants.Mode) entry.getKey();
             final ModeStats s = (ModeStats) entry.getValue();
             final String modeKey = mode.getKey();
-            final ObjectBuilder modeObject = new ObjectBuilder();
+            final JsonObjectBuilder modeObject = new JsonObjectBuilder();
 
-            ObjectBuilders.putNumber(modeObject,"trials", s.getTrials());
-            ObjectBuilders.putNumber(modeObject,"correct", s.getCorrect());
-            ObjectBuilders.putNumber(modeObject,"accuracy", s.getAccuracy());
-            ObjectBuilders.putNumber(modeObject,"finalLevel", s.getFinalLevel());
-            final ObjectBuilder built = modeObject;
+            JsonElementBuildersKt.put(modeObject,"trials", s.getTrials());
+            JsonElementBuildersKt.put(modeObject,"correct", s.getCorrect());
+            JsonElementBuildersKt.put(modeObject,"accuracy", s.getAccuracy());
+            JsonElementBuildersKt.put(modeObject,"finalLevel", s.getFinalLevel());
+            final JsonObjectBuilder built = modeObject;
             acc.put(modeKey,built.build());
         }
-        final ObjectBuilder result = acc;
+        final JsonObjectBuilder result = acc;
 
         return result.build().toString();
     }
@@ -156,40 +168,40 @@ public final class SessionMapper {
     /** Parse `{mode: level, ...}` into [Map<TrialMode, Float>]; unknown mode keys dropped, invalid JSON gives an empty map. */
     public final Map parseLevelsJson(final String raw) {
         // Blank or empty input skips parsing and gives an empty map.
-        if (StringChecks.isBlank(raw)) {
-            return MapFactory.emptyMap();
+        if (StringsKt.isBlank(raw)) {
+            return MapsKt.emptyMap();
         }
 
         Object value2;
         try {
             final CatchResults.Companion companion = CatchResults.Companion;
-            final JsonElement parsed = json.parse(raw);
+            final JsonElement parsed = json.parseToJsonElement(raw);
             // Valid JSON that is not an object, such as an array or a number, gives an empty map.
             final JsonObject obj = (JsonObject) (parsed instanceof JsonObject ? parsed : null);
             if (obj == null) {
-                value2 = MapFactory.emptyMap();
+                value2 = MapsKt.emptyMap();
             } else {
                 final Collection dest = new ArrayList();
                 for (Map.Entry storedKey : obj.entrySet()) {
                     final String key = (String) storedKey.getKey();
                     final JsonElement el = (JsonElement) storedKey.getValue();
-                    final FrameKind.TrialMode mode = (FrameKind.TrialMode) FrameKind.TrialMode.Companion.fromKey(key);
-                    final KeyValue tmp;
+                    final StimulusConstants.Mode mode = (StimulusConstants.Mode) StimulusConstants.Mode.Companion.fromKey(key);
+                    final Pair tmp;
                     if (mode != null) {
                         Object parsedLevel;
                         try {
                             // A level that is not a numeric primitive drops only that entry; the
                             // other modes are kept.
-                            parsedLevel = CatchResults.wrap(JsonAccess.floatValue(JsonAccess.primitive(el)));
+                            parsedLevel = CatchResults.wrap(JsonElementKt.getFloat(JsonElementKt.getJsonPrimitive(el)));
                         } catch (Throwable e) {
                             final CatchResults.Companion companion2 = CatchResults.Companion;
-                            parsedLevel = CatchResults.wrap(Failures.createFailure(e));
+                            parsedLevel = CatchResults.wrap(ResultKt.createFailure(e));
                         }
                         if (CatchResults.isFailure(parsedLevel)) {
                             parsedLevel = null;
                         }
                         final Float level = (Float) parsedLevel;
-                        tmp = (level != null ? Pairs.pairOf((FrameKind.TrialMode) mode, level.floatValue()) : null);
+                        tmp = (level != null ? TuplesKt.to((StimulusConstants.Mode) mode, level.floatValue()) : null);
                     } else {
                         tmp = null;
                     }
@@ -197,36 +209,36 @@ public final class SessionMapper {
                         dest.add(tmp);
                     }
                 }
-                value2 = CatchResults.wrap(MapFactory.toMap((Iterable) dest));
+                value2 = CatchResults.wrap(MapsKt.toMap((Iterable) dest));
             }
         } catch (Throwable t) {
             final CatchResults.Companion companion3 = CatchResults.Companion;
-            value2 = CatchResults.wrap( Failures.createFailure(t));
+            value2 = CatchResults.wrap( ResultKt.createFailure(t));
         }
-        final Map safe = MapFactory.emptyMap();
+        final Map safe = MapsKt.emptyMap();
         Map result = (Map) (CatchResults.isFailure(value2) ? safe : value2);
         return (Map) result;
     }
 
     public final Map parseModeStats(final String raw) {
-        if (StringChecks.isBlank(raw)) {
-            return MapFactory.emptyMap();
+        if (StringsKt.isBlank(raw)) {
+            return MapsKt.emptyMap();
         }
 
         Object m;
         try {
             final CatchResults.Companion companion = CatchResults.Companion;
-            final JsonElement parsed = json.parse(raw);
+            final JsonElement parsed = json.parseToJsonElement(raw);
             final JsonObject obj = (JsonObject) (parsed instanceof JsonObject ? parsed : null);
             if (obj == null) {
-                m = MapFactory.emptyMap();
+                m = MapsKt.emptyMap();
             } else {
                 final Collection dest = new ArrayList();
                 for (final java.util.Map.Entry entry : obj.entrySet()) {
                     final String key = (String) entry.getKey();
                     final JsonElement el = (JsonElement) entry.getValue();
-                    final FrameKind.TrialMode mode = (FrameKind.TrialMode) FrameKind.TrialMode.Companion.fromKey(key);
-                    final KeyValue tmp;
+                    final StimulusConstants.Mode mode = (StimulusConstants.Mode) StimulusConstants.Mode.Companion.fromKey(key);
+                    final Pair tmp;
                     if (mode != null) {
                         JsonObject f;
                         // Entries whose value is not an object, or that lack a primitive "trials",
@@ -234,19 +246,19 @@ public final class SessionMapper {
                         if ((el instanceof JsonObject ? el : null) != null && (f = (JsonObject) el) != null) {
                             final JsonElement trialsElement = f.get("trials");
                             JsonPrimitive trials;
-                            if (trialsElement != null && (trials = JsonAccess.primitive(trialsElement)) != null) {
+                            if (trialsElement != null && (trials = JsonElementKt.getJsonPrimitive(trialsElement)) != null) {
                                 // Read as float and truncated toward zero, so 7.9 gives 7.
-                                final int trialCount = (int) JsonAccess.floatValue(trials);
+                                final int trialCount = (int) JsonElementKt.getFloat(trials);
                                 JsonElement element = f.get("correct");
                                 JsonPrimitive primitive;
                                 // A missing correct, accuracy or finalLevel defaults to 0 rather
                                 // than dropping the entry.
-                                final int correct = element != null && (primitive = JsonAccess.primitive(element)) != null ? (int) JsonAccess.floatValue(primitive) : 0;
+                                final int correct = element != null && (primitive = JsonElementKt.getJsonPrimitive(element)) != null ? (int) JsonElementKt.getFloat(primitive) : 0;
                                 element = f.get("accuracy");
-                                final float accuracy = element != null && (primitive = JsonAccess.primitive(element)) != null ? JsonAccess.floatValue(primitive) : 0.0F;
+                                final float accuracy = element != null && (primitive = JsonElementKt.getJsonPrimitive(element)) != null ? JsonElementKt.getFloat(primitive) : 0.0F;
                                 element = f.get("finalLevel");
-                                final float finalLevel = element != null && (primitive = JsonAccess.primitive(element)) != null ? JsonAccess.floatValue(primitive) : 0.0F;
-                                tmp = Pairs.pairOf(mode, new ModeStats(mode, trialCount, correct, accuracy, finalLevel));
+                                final float finalLevel = element != null && (primitive = JsonElementKt.getJsonPrimitive(element)) != null ? JsonElementKt.getFloat(primitive) : 0.0F;
+                                tmp = TuplesKt.to(mode, new ModeStats(mode, trialCount, correct, accuracy, finalLevel));
                             } else {
                                 tmp = null;
                             }
@@ -260,13 +272,13 @@ public final class SessionMapper {
                         dest.add(tmp);
                     }
                 }
-                m = CatchResults.wrap(MapFactory.toMap((Iterable) dest));
+                m = CatchResults.wrap(MapsKt.toMap((Iterable) dest));
             }
         } catch (Throwable t) {
             final CatchResults.Companion companion2 = CatchResults.Companion;
-            m = CatchResults.wrap( Failures.createFailure(t));
+            m = CatchResults.wrap( ResultKt.createFailure(t));
         }
-        final Map safe = MapFactory.emptyMap();
+        final Map safe = MapsKt.emptyMap();
         return (Map) (CatchResults.isFailure(m) ? safe : m);
     }
 }

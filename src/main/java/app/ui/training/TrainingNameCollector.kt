@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class TrainingNameCollector(private val collector: FlowCollector<String>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         val prefs = value
-        // When no display name is stored, the built-in default name is emitted instead.
+        // When deviceFpDetailKey is unset, the built-in default name is emitted instead.
         val name = prefs[PreferencesRepository.Keys.USER_DISPLAY_NAME] ?: "我的训练"
         collector.emit(name)
     }

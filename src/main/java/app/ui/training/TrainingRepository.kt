@@ -1,6 +1,9 @@
 package app.ui.training
 
 import androidx.room.withTransaction
+// LevelCalculator is a Java singleton: its calls below go to the INSTANCE.
+import app.ui.training.LevelCalculator.INSTANCE as LevelCalculator
+import com.ralberix.app.core.stimulus.StimulusConstants.Mode as TrialMode
 import com.ralberix.app.data.local.RalbeRixDatabase
 import com.ralberix.app.data.local.dao.AppStateDao
 import com.ralberix.app.data.local.dao.SessionDao
@@ -19,7 +22,7 @@ class TrainingRepository(
 
     suspend fun loadLevelValues(): Map<TrialMode, Float> = withContext(Dispatchers.IO) {
         TrialMode.allModes().associateWith { mode ->
-            val persisted = appStateDao.get(levelKey(mode))?.toFloatOrNull()
+            val persisted = appStateDao.get(levelKey(mode))?.value?.toFloatOrNull()
             LevelCalculator.resolveLevel(mode, persisted)
         }
     }
@@ -79,8 +82,8 @@ class TrainingRepository(
             totalTrainingMs = trainingMs,
             averageReactionMs = avgRt,
             streakDays = streak,
-            startedAt = sessions.firstOrNull()?.startedAt,
-            latestActiveAt = sessions.lastOrNull()?.startedAt
+            startedAt = sessions.lastOrNull()?.startedAt,
+            latestActiveAt = sessions.firstOrNull()?.startedAt
         )
     }
 
@@ -113,13 +116,13 @@ class TrainingRepository(
                     val session = entity.asSession()
                     session.modeStats[mode]
                 }
-                val total = modeStats.sumOf { it.total }
+                val total = modeStats.sumOf { it.trials }
                 val correct = modeStats.sumOf { it.correct }
                 ModeSummary(
-                    mode = mode,
-                    currentLevel = levels[mode] ?: TrialMode.defaultLevels[mode] ?: 0f,
-                    totalTrials = total,
-                    accuracy = if (total == 0) 0f else correct.toFloat() / total
+                    mode,
+                    levels[mode] ?: TrialMode.defaultLevels[mode] ?: 0f,
+                    total,
+                    if (total == 0) 0f else correct.toFloat() / total
                 )
             }
         }
@@ -162,9 +165,11 @@ class TrainingRepository(
             // An abort with no trials writes nothing, so the session is never stored.
             if (trials.isEmpty()) return@withContext
             val aborted = session.copy(
-                endedAt = session.endedAt ?: SessionDefaults.endedAt(),
-                status = SessionStatus.ABORTED,
-                abortReason = reason
+                session.id, session.userId, session.selectedMode, session.isExperience, session.fixedLevel,
+                session.plannedTrials, session.trialsPerMode, session.completedTrials, session.correctCount,
+                session.accuracy, session.startedAt, session.endedAt ?: SessionDefaults.endedAt(), session.durationMs,
+                SessionStatus.ABORTED, session.initialLevels, session.finalLevels, session.levelSource,
+                session.modeStats, session.averageReactionTimeMs, reason
             )
             database.withTransaction {
                 sessionDao.upsert(aborted.toEntity())
@@ -182,6 +187,7 @@ class TrainingRepository(
             trialDao.clearAll()
             sessionDao.clearAll()
             appStateDao.clearAll()
+            database.visionTestDao().clearAll()
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import com.ralberix.app.core.stimulus.StimulusConstants;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ public final class Trial {
     public final String trialId;
     public final String sessionId;
     public final int trialNumber;
-    public final Training.TrialMode mode;
+    public final StimulusConstants.Mode mode;
     public final boolean isExperience;
 
     public final float levelBefore;
@@ -36,7 +37,7 @@ public final class Trial {
      * Every argument is stored as given, with no validation. A null in a field that hashCode
      * dereferences only fails later, when the trial is hashed.
      */
-    public Trial(String trialId, String sessionId, int trialNumber, Training.TrialMode mode, boolean isExperience,
+    public Trial(String trialId, String sessionId, int trialNumber, StimulusConstants.Mode mode, boolean isExperience,
                  float levelBefore, float levelAfter, float orientation, float phase, float layoutAngle,
                  String correctAnswer, String userAnswer, boolean correct, long reactionTimeMs,
                  long stimulusOnsetNanos, long actualPresentationMs,
@@ -69,7 +70,7 @@ public final class Trial {
     public final float getLevelAfter() { return levelAfter; }
     public final int getTrialNumber() { return trialNumber; }
     public final String getUserAnswer() { return userAnswer; }
-    public final Training.TrialMode getMode() { return mode; }
+    public final StimulusConstants.Mode getMode() { return mode; }
     public final String getSessionId() { return sessionId; }
     public final float getOrientation() { return orientation; }
     public final boolean isExperience() { return isExperience; }
@@ -87,7 +88,7 @@ public final class Trial {
     public final String component1() { return trialId; }
     public final String component2() { return sessionId; }
     public final int component3() { return trialNumber; }
-    public final Training.TrialMode component4() { return mode; }
+    public final StimulusConstants.Mode component4() { return mode; }
     public final boolean component5() { return isExperience; }
     public final float component6() { return levelBefore; }
     public final float component7() { return levelAfter; }
@@ -107,7 +108,7 @@ public final class Trial {
      * Every field must be passed, even when only one changes; the others have to be handed through
      * unchanged.
      */
-    public final Trial copy(String trialId, String sessionId, int trialNumber, Training.TrialMode mode, boolean isExperience,
+    public final Trial copy(String trialId, String sessionId, int trialNumber, StimulusConstants.Mode mode, boolean isExperience,
                             float levelBefore, float levelAfter, float orientation, float phase, float layoutAngle,
                             String correctAnswer, String userAnswer, boolean correct, long reactionTimeMs,
                             long stimulusOnsetNanos, long actualPresentationMs,

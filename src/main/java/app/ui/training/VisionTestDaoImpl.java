@@ -16,6 +16,10 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 /**
@@ -23,15 +27,15 @@ import kotlin.Unit;
  * run inside a transaction context, and reads pass false.
  */
 public final class VisionTestDaoImpl implements VisionTestDao {
-    public final AppDatabase database;
-    public final InsertionAdapter insertionAdapter;
-    public final SharedStatement deleteByIdStatement;
-    public final SharedStatement clearAllStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final SharedSQLiteStatement deleteByIdStatement;
+    public final SharedSQLiteStatement clearAllStatement;
 
-    public VisionTestDaoImpl(AppDatabase appDatabase) {
+    public VisionTestDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
-        this.insertionAdapter = new InsertionAdapter(appDatabase) {
-            public void bindEntity(CompiledStatement statement, VisionTestEntity visionTestEntity) {
+        this.insertionAdapter = new EntityInsertionAdapter(appDatabase) {
+            public void bindEntity(SupportSQLiteStatement statement, VisionTestEntity visionTestEntity) {
                 // Parameter indexes 1 to 12 follow the column list in createQuery. Adding,
                 // removing or reordering a column means changing both together. Each nullable
                 // string is bound as NULL explicitly rather than passed through.
@@ -55,10 +59,10 @@ public final class VisionTestDaoImpl implements VisionTestDao {
                 } else {
                     statement.bindString(4, visionTestEntity.getEye());
                 }
-                statement.bindFloat(5, visionTestEntity.getDecimalAcuity());
-                statement.bindFloat(6, visionTestEntity.getLogMar());
+                statement.bindDouble(5, visionTestEntity.getDecimalAcuity());
+                statement.bindDouble(6, visionTestEntity.getLogMar());
                 statement.bindLong(7, visionTestEntity.getDistanceCm());
-                statement.bindFloat(8, visionTestEntity.getMinArcMinutes());
+                statement.bindDouble(8, visionTestEntity.getMinArcMinutes());
                 statement.bindLong(9, visionTestEntity.getTotalTrials());
                 statement.bindLong(10, visionTestEntity.getCorrectTrials());
                 if (visionTestEntity.getLevelDetailJson() == null) {
@@ -78,19 +82,19 @@ public final class VisionTestDaoImpl implements VisionTestDao {
             }
 
             @Override
-            public void bind(CompiledStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bindEntity(statement, (VisionTestEntity) entity);
             }
         };
         // Shared statements are compiled once and reused. Whoever acquires one must release it,
         // which the finally blocks below do.
-        this.deleteByIdStatement = new SharedStatement(appDatabase) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(appDatabase) {
             @Override
             public String createQuery() {
                 return "DELETE FROM vision_tests WHERE id = ?";
             }
         };
-        this.clearAllStatement = new SharedStatement(appDatabase) {
+        this.clearAllStatement = new SharedSQLiteStatement(appDatabase) {
             @Override
             public String createQuery() {
                 return "DELETE FROM vision_tests";
@@ -175,7 +179,7 @@ public final class VisionTestDaoImpl implements VisionTestDao {
             public Unit call() throws Exception {
                 // The statement is acquired outside both try blocks and released in the outer
                 // finally. It is returned even if beginTransaction throws.
-                CompiledStatement acquire = VisionTestDaoImpl.this.clearAllStatement.acquire();
+                SupportSQLiteStatement acquire = VisionTestDaoImpl.this.clearAllStatement.acquire();
                 try {
                     // setTransactionSuccessful runs only after the delete returns. If the delete
                     // throws, endTransaction rolls back, so the table is never left half cleared.
@@ -199,7 +203,7 @@ public final class VisionTestDaoImpl implements VisionTestDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                CompiledStatement acquire = VisionTestDaoImpl.this.deleteByIdStatement.acquire();
+                SupportSQLiteStatement acquire = VisionTestDaoImpl.this.deleteByIdStatement.acquire();
                 // A null id binds NULL, and "id = NULL" matches no row, so nothing is deleted. An
                 // unknown id also deletes nothing and raises no error.
                 String str2 = str;

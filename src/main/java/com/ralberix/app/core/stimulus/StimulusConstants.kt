@@ -12,6 +12,10 @@ object StimulusConstants {
 
         companion object {
             fun fromKey(key: String?): Mode? = entries.firstOrNull { it.key == key }
+
+            fun allModes(): List<Mode> = StimulusConstants.allModes
+
+            val defaultLevels: Map<Mode, Float> get() = StimulusConstants.defaultLevels
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * 数据库，提供四个 DAO：会话、试次、视力测试与应用状态。
  */
-public abstract class RalbeRixDatabase extends app.ui.training.AppDatabase {
+public abstract class RalbeRixDatabase extends androidx.room.RoomDatabase {
     public static final int $stable = 0;
     
     @org.jetbrains.annotations.NotNull

@@ -8,14 +8,16 @@ import com.ralberix.app.data.local.dao.VisionTestDao;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import app.ui.training.DBUtil;
-import app.ui.training.DatabaseConfig;
-import app.ui.training.OpenHelper;
-import app.ui.training.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomOpenHelper;
 import app.ui.training.SessionDaoImpl;
-import app.ui.training.SqlDatabase;
-import app.ui.training.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.util.TableInfo;
 import app.ui.training.TrialDaoImpl;
 import app.ui.training.VisionTestDaoImpl;
 
@@ -45,43 +47,43 @@ public final class RalbeRixDatabase_Impl extends RalbeRixDatabase {
   // checks in onValidate and the hash written to room_master_table describe one schema, so any
   // column change must touch all three.
   @Override
-  public OpenHelper createOpenHelper(final DatabaseConfig config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The 1 passed here is the schema version this layout belongs to.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(final SqlDatabase db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // synced is the only column with a SQL default, so inserts that leave it out store 0. Its
         // check in onValidate expects the same "0".
-        db.execSql("CREATE TABLE IF NOT EXISTS `sessions` (`id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `selected_mode` TEXT NOT NULL, `is_experience` INTEGER NOT NULL, `fixed_level` REAL, `planned_trials` INTEGER NOT NULL, `trials_per_mode` INTEGER, `completed_trials` INTEGER NOT NULL, `correct_count` INTEGER NOT NULL, `accuracy` REAL NOT NULL, `started_at` TEXT NOT NULL, `ended_at` TEXT, `duration_ms` INTEGER NOT NULL, `status` TEXT NOT NULL, `initial_levels_json` TEXT NOT NULL, `final_levels_json` TEXT NOT NULL, `level_source` TEXT NOT NULL, `mode_stats_json` TEXT NOT NULL, `average_reaction_time_ms` INTEGER NOT NULL, `abort_reason` TEXT, `synced` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
-        db.execSql("CREATE INDEX IF NOT EXISTS `index_sessions_started_at` ON `sessions` (`started_at`)");
-        db.execSql("CREATE INDEX IF NOT EXISTS `index_sessions_status` ON `sessions` (`status`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `sessions` (`id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `selected_mode` TEXT NOT NULL, `is_experience` INTEGER NOT NULL, `fixed_level` REAL, `planned_trials` INTEGER NOT NULL, `trials_per_mode` INTEGER, `completed_trials` INTEGER NOT NULL, `correct_count` INTEGER NOT NULL, `accuracy` REAL NOT NULL, `started_at` TEXT NOT NULL, `ended_at` TEXT, `duration_ms` INTEGER NOT NULL, `status` TEXT NOT NULL, `initial_levels_json` TEXT NOT NULL, `final_levels_json` TEXT NOT NULL, `level_source` TEXT NOT NULL, `mode_stats_json` TEXT NOT NULL, `average_reaction_time_ms` INTEGER NOT NULL, `abort_reason` TEXT, `synced` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_sessions_started_at` ON `sessions` (`started_at`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_sessions_status` ON `sessions` (`status`)");
         // trials.session_id must name an existing sessions.id, and deleting a session deletes its
         // trials. SQLite only enforces this on connections where foreign keys are on; onOpen turns
         // them on.
-        db.execSql("CREATE TABLE IF NOT EXISTS `trials` (`id` TEXT NOT NULL, `session_id` TEXT NOT NULL, `trial_number` INTEGER NOT NULL, `mode` TEXT NOT NULL, `is_experience` INTEGER NOT NULL, `level_before` REAL NOT NULL, `level_after` REAL NOT NULL, `orientation` REAL NOT NULL, `phase` REAL NOT NULL, `layout_angle` REAL NOT NULL, `correct_answer` TEXT NOT NULL, `user_answer` TEXT, `correct` INTEGER NOT NULL, `reaction_time_ms` INTEGER NOT NULL, `stimulus_onset_nanos` INTEGER NOT NULL, `actual_presentation_ms` INTEGER NOT NULL, `created_at` TEXT NOT NULL, `completed_at` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `trials` (`id` TEXT NOT NULL, `session_id` TEXT NOT NULL, `trial_number` INTEGER NOT NULL, `mode` TEXT NOT NULL, `is_experience` INTEGER NOT NULL, `level_before` REAL NOT NULL, `level_after` REAL NOT NULL, `orientation` REAL NOT NULL, `phase` REAL NOT NULL, `layout_angle` REAL NOT NULL, `correct_answer` TEXT NOT NULL, `user_answer` TEXT, `correct` INTEGER NOT NULL, `reaction_time_ms` INTEGER NOT NULL, `stimulus_onset_nanos` INTEGER NOT NULL, `actual_presentation_ms` INTEGER NOT NULL, `created_at` TEXT NOT NULL, `completed_at` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // Indexes session_id so the foreign key check and the cascade delete do not scan every
         // trial.
-        db.execSql("CREATE INDEX IF NOT EXISTS `index_trials_session_id` ON `trials` (`session_id`)");
-        db.execSql("CREATE INDEX IF NOT EXISTS `index_trials_created_at` ON `trials` (`created_at`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_trials_session_id` ON `trials` (`session_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_trials_created_at` ON `trials` (`created_at`)");
         // app_state holds one value per key, since key is the primary key.
-        db.execSql("CREATE TABLE IF NOT EXISTS `app_state` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))");
-        db.execSql("CREATE TABLE IF NOT EXISTS `vision_tests` (`id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `tested_at` TEXT NOT NULL, `eye` TEXT NOT NULL, `decimal_acuity` REAL NOT NULL, `log_mar` REAL NOT NULL, `distance_cm` INTEGER NOT NULL, `min_arc_minutes` REAL NOT NULL, `total_trials` INTEGER NOT NULL, `correct_trials` INTEGER NOT NULL, `level_detail_json` TEXT NOT NULL, `duration_ms` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSql("CREATE INDEX IF NOT EXISTS `index_vision_tests_tested_at` ON `vision_tests` (`tested_at`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `app_state` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `vision_tests` (`id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `tested_at` TEXT NOT NULL, `eye` TEXT NOT NULL, `decimal_acuity` REAL NOT NULL, `log_mar` REAL NOT NULL, `distance_cm` INTEGER NOT NULL, `min_arc_minutes` REAL NOT NULL, `total_trials` INTEGER NOT NULL, `correct_trials` INTEGER NOT NULL, `level_detail_json` TEXT NOT NULL, `duration_ms` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_vision_tests_tested_at` ON `vision_tests` (`tested_at`)");
         // room_master_table keeps a single row with id 42. INSERT OR REPLACE overwrites that row
         // rather than adding another.
-        db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Must be the same hash string passed to the RoomOpenHelper constructor below.
-        db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b839e228b33a6a0ed45414ba212ecdb6')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b839e228b33a6a0ed45414ba212ecdb6')");
       }
 
       @Override
-      public void dropAllTables(final SqlDatabase db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // sessions is dropped before trials, which still references it. A plain DROP does not
         // check other tables' foreign keys, so this order does not fail.
-        db.execSql("DROP TABLE IF EXISTS `sessions`");
-        db.execSql("DROP TABLE IF EXISTS `trials`");
-        db.execSql("DROP TABLE IF EXISTS `app_state`");
-        db.execSql("DROP TABLE IF EXISTS `vision_tests`");
+        db.execSQL("DROP TABLE IF EXISTS `sessions`");
+        db.execSQL("DROP TABLE IF EXISTS `trials`");
+        db.execSQL("DROP TABLE IF EXISTS `app_state`");
+        db.execSQL("DROP TABLE IF EXISTS `vision_tests`");
         // Callbacks hear of the destructive migration only after every table is gone.
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
@@ -92,7 +94,7 @@ public final class RalbeRixDatabase_Impl extends RalbeRixDatabase {
       }
 
       @Override
-      public void onCreate(final SqlDatabase db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -102,13 +104,13 @@ public final class RalbeRixDatabase_Impl extends RalbeRixDatabase {
       }
 
       @Override
-      public void onOpen(final SqlDatabase db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // mDatabase is set first so callbacks and the tracker below work on this connection.
         mDatabase = db;
         // SQLite leaves foreign keys off on each new connection. Without this line, the cascade
         // from sessions to trials would never run. It comes before the callbacks so that any
         // writes they make are checked.
-        db.execSql("PRAGMA foreign_keys = ON");
+        db.execSQL("PRAGMA foreign_keys = ON");
         internalInitInvalidationTracker(db);
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
@@ -119,16 +121,16 @@ public final class RalbeRixDatabase_Impl extends RalbeRixDatabase {
       }
 
       @Override
-      public void onPreCreate(final SqlDatabase db) {
-        DBUtil.performConfigure(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(final SqlDatabase db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidate(final SqlDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // The capacity 21 is the sessions column count.
         final HashMap<String, TableInfo.Column> _columnsSessions = new HashMap<String, TableInfo.Column>(21);
         // The fourth argument is the column's place in the primary key: 1 for id, 0 for every
@@ -239,8 +241,8 @@ public final class RalbeRixDatabase_Impl extends RalbeRixDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "b839e228b33a6a0ed45414ba212ecdb6", "acfe6fcda8ea2f545728372587068c70");
-    final OpenHelper.Configuration _sqliteConfig = OpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
-    final OpenHelper _openHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _openHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _openHelper;
   }
 
@@ -257,19 +259,19 @@ public final class RalbeRixDatabase_Impl extends RalbeRixDatabase {
   public void clearAllTables() {
     // This blocks on disk I/O and is refused on the main thread.
     super.assertNotMainThread();
-    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // This delays foreign key checks until commit, so the delete order cannot fail midway. The
       // checks still run at commit, so the deletes must leave no trial pointing at a missing
       // session.
-      _db.execSql("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
       // With foreign keys on, deleting sessions also deletes their trials through the cascade. The
       // next statement then removes any trials that remain.
-      _db.execSql("DELETE FROM `sessions`");
-      _db.execSql("DELETE FROM `trials`");
-      _db.execSql("DELETE FROM `app_state`");
-      _db.execSql("DELETE FROM `vision_tests`");
+      _db.execSQL("DELETE FROM `sessions`");
+      _db.execSQL("DELETE FROM `trials`");
+      _db.execSQL("DELETE FROM `app_state`");
+      _db.execSQL("DELETE FROM `vision_tests`");
       super.setTransactionSuccessful();
     } finally {
       // Runs whether or not the deletes succeeded. Without setTransactionSuccessful, the
@@ -279,8 +281,8 @@ public final class RalbeRixDatabase_Impl extends RalbeRixDatabase {
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it comes after endTransaction. It runs only
       // when WAL is off; in WAL mode the checkpoint above is the only step taken.
-      if (!_db.isWalEnabled()) {
-        _db.execSql("VACUUM");
+      if (!_db.isWriteAheadLoggingEnabled()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -296,15 +298,15 @@ public final class RalbeRixDatabase_Impl extends RalbeRixDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<Object> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecsMap) {
-    final List<Object> _autoMigrations = new ArrayList<Object>();
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 
