@@ -49,6 +49,7 @@ typealias TokenProvider = suspend () -> String?
  * - 统一注入 JWT：Authorization: Bearer <token>
  */
 class ApiClient(
+    /** 返回当前 base URL；每次发请求都重新读取 */
     private val baseUrlProvider: () -> String = { BuildConfig.API_BASE_URL },
     cacheDir: File? = null,
     cacheSizeBytes: Long = 10L * 1024L * 1024L,
@@ -56,12 +57,14 @@ class ApiClient(
     private val tag = "ApiClient"
     // Unknown server fields are ignored, and nulls for non-null fields with defaults fall back to
     // those defaults instead of failing.
+    // Null properties are dropped when encoding, and absent keys decode as null.
     private val json = Json { ignoreUnknownKeys = true; coerceInputValues = true; explicitNulls = false }
 
     /** 登录 token 提供者；为 null 或返回空白时不附带 Authorization 头。 */
     var tokenProvider: (suspend () -> String?)? = null
         private set
 
+    // One client per ApiClient, so all calls share its connection pool.
     private val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(6000, java.util.concurrent.TimeUnit.MILLISECONDS)
         .readTimeout(15000, java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -78,6 +81,7 @@ class ApiClient(
     private val baseUrl: String
         get() = baseUrlProvider()
 
+    // 由外部设置，用于获取 JWT
     fun setTokenProvider(provider: TokenProvider) {
         this.tokenProvider = provider
     }
@@ -85,6 +89,11 @@ class ApiClient(
     // One OkHttp client serves every call; http is its other name in the older request code.
     private val http: OkHttpClient get() = httpClient
     private val backendUrl: String get() = baseUrlProvider()
+
+    /**
+     * Lenient decoding so that extra server fields or loosely formatted JSON don't turn a good
+     * response into a parse failure.
+     */
     private val j = Json(builderAction = JsonConfigurer)
 
     // The cloud-sync calls (/v1/...) go through Ktor. Their token store reads the login token; the
@@ -97,6 +106,7 @@ class ApiClient(
         override suspend fun save(access: String, refresh: String) {}
         override suspend fun clear() {}
     }
+    /** 鉴权 token 提供方；为空或返回空白 token 时请求不带 Authorization。 */
     private var currentTokenStore: TokenStore? = tokenStore
     private fun tokenStore(): TokenStore? = currentTokenStore
 
@@ -586,8 +596,7 @@ class ApiClient(
                 }
 
                 if (auth) {
-                    // Reading tokenProvider before it has been set throws, even with ?., because
-                    // it is lateinit. The catch below then turns that into a NetworkError.
+                    // tokenProvider stays null until setTokenProvider is called; no header is sent then.
                     val token = tokenProvider?.invoke()
                     // A null or blank token sends the request with no Authorization header, and
                     // the server decides. postJson checks only for empty, so a blank token still
@@ -1272,7 +1281,8 @@ data class RedeemResp(
     )
 
     /** 注册用户每日免费时长（毫秒）。 */
-    @Serializable data class DailyInfo(
+    @Serializable
+    data class DailyInfo(
         val limitMs: Long = 0L,
         val usedMs: Long = 0L,
         val remainingMs: Long = 0L,

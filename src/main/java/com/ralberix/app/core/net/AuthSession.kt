@@ -120,7 +120,7 @@ class AuthSession(
         try {
             val fp = deviceFp ?: prefs.getDeviceFp() ?: DeviceFingerprint.collectSnapshot(app).fp.also { deviceFp = it }
             val usedMs = localTrialTimer?.currentUsedMs() ?: 0L
-            val result = api.sendHeartbeat(fp, usedMs - reportedUsedMs, localTrialTimer?.currentUsedMs())
+            val result = api.sendHeartbeat(fp, usedMs - reportedUsedMs, localTrialTimer?.let { usedMs })
             _state.value = when (result) {
                 is ApiClient.ApiResult.Success -> {
                     reportedUsedMs = usedMs
