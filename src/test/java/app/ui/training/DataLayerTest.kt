@@ -31,9 +31,9 @@ class DataLayerTest {
     @After
     fun close() = db.close()
 
-    private fun session(id: String, trials: List<Trial>) = Session(
+    private fun session(id: String, trials: List<Trial>, day: String = today) = Session(
         id, "u1", Mode.SINGLE, false, null, 64, 64, trials.size, trials.count { it.isCorrect },
-        trials.count { it.isCorrect }.toFloat() / trials.size, "${today}T10:00:00", "${today}T10:05:00",
+        trials.count { it.isCorrect }.toFloat() / trials.size, "${day}T10:00:00", "${day}T10:05:00",
         300_000L, SessionStatus.COMPLETED, mapOf(Mode.SINGLE to 0.5f), mapOf(Mode.SINGLE to 0.42f), "stored",
         mapOf(Mode.SINGLE to ModeStats.forMode(Mode.SINGLE, trials, 0.42f)!!), 450L, null
     )
@@ -52,22 +52,25 @@ class DataLayerTest {
     }
 
     @Test
-    fun aSavedSessionIsReadBackInStatsAndHistory() = runBlocking {
+    fun savedSessionsAreReadBackInStatsAndHistory() = runBlocking {
+        val yesterday = LocalDate.now().minusDays(1).toString()
+        val old = listOf(trial("s0", 1, true), trial("s0", 2, true))
+        repo.saveSessionWithTrials(session("s0", old, yesterday), old)
         val trials = listOf(trial("s1", 1, true), trial("s1", 2, false))
         val saved = session("s1", trials)
         repo.saveSessionWithTrials(saved, trials)
 
-        assertEquals(2, count("trials"))
-        assertEquals(saved, repo.loadRecentSessions(10).single())
+        assertEquals(4, count("trials"))
+        assertEquals(saved, repo.loadRecentSessions(10).first())
         val stats = repo.loadStats()
-        assertEquals(1, stats.sessionCount)
-        assertEquals(2, stats.totalTrials)
-        assertEquals(0.5f, stats.accuracy, 1e-6f)
-        assertEquals(1, stats.streakDays)
-        assertEquals(0.42f, repo.loadLevelHistory(Mode.SINGLE, 60).single().level, 1e-6f)
+        assertEquals(2, stats.sessionCount)
+        assertEquals(4, stats.totalTrials)
+        assertEquals(0.75f, stats.accuracy, 1e-6f)
+        assertEquals(2, stats.streakDays)
+        assertEquals("${today}T10:00:00", stats.lastTrainingIso)
+        assertEquals(2, repo.loadLevelHistory(Mode.SINGLE, 60).size)
         assertEquals(2, repo.loadDailySummaries(7).last().trials)
-        val single = repo.loadLevelProgress().first { it.mode == Mode.SINGLE }
-        assertEquals(2, single.totalTrials)
+        assertEquals(4, repo.loadLevelProgress().first { it.mode == Mode.SINGLE }.totalTrials)
     }
 
     @Test
