@@ -24,6 +24,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -73,11 +75,11 @@ fun AboutScreen(
         modifier = modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = cardPadding),
+            .padding(horizontal = ComponentsKt.CardPadding.dp),
     ) {
         Spacer(Modifier.height(4.dp))
-        PageBackHeader(
-            onBack = onBack,
+        ComponentsKt.PageBackHeader(
+            onBack, null, null, currentComposer, 0, 6
         )
         Spacer(Modifier.height(12.dp))
         Column(
@@ -163,21 +165,21 @@ fun AboutScreen(
             )
         }
         Spacer(Modifier.height(24.dp))
-        SectionCard {
+        ComponentsKt.SectionCard(null, false, @Composable {
             AboutOverviewSection()
-        }
+        } as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
         Spacer(Modifier.height(14.dp))
-        SectionCard {
+        ComponentsKt.SectionCard(null, false, @Composable {
             AboutDetailsSection()
-        }
+        } as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
         Spacer(Modifier.height(14.dp))
-        SectionCard {
-            SectionHeader("\u7248\u672c\u4fe1\u606f")
+        ComponentsKt.SectionCard(null, false, @Composable {
+            ComponentsKt.SectionHeader_FHprtrg("\u7248\u672c\u4fe1\u606f", null, null, null, 0L, null, currentComposer, 0, 62)
             Spacer(Modifier.height(10.dp))
-            KeyValueRow("\u7248\u672c", "0.27.0")
-            KeyValueRow("\u534f\u8bae\u7248\u672c", "2026-03-23")
-            KeyValueRow("\u8054\u7cfb\u90ae\u7bb1", "contact@app.example")
-            KeyValueRow("\u5b98\u7f51", "www.app.example")
+            ComponentsKt.KeyValueRow_ww6aTOc("\u7248\u672c", "0.27.0", null, 0L, currentComposer, 0, 12)
+            ComponentsKt.KeyValueRow_ww6aTOc("\u534f\u8bae\u7248\u672c", "2026-03-23", null, 0L, currentComposer, 0, 12)
+            ComponentsKt.KeyValueRow_ww6aTOc("\u8054\u7cfb\u90ae\u7bb1", "contact@app.example", null, 0L, currentComposer, 0, 12)
+            ComponentsKt.KeyValueRow_ww6aTOc("\u5b98\u7f51", "www.app.example", null, 0L, currentComposer, 0, 12)
             Spacer(Modifier.height(12.dp))
             Row(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -203,7 +205,7 @@ fun AboutScreen(
             ) {
                 WebsiteLabel()
             }
-        }
+        } as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
         Spacer(Modifier.height(20.dp))
         Text(
             "\u00a9 2026 \u777f\u7738 RalbeRix",

@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -9,11 +10,11 @@ public final class AboutScreenComposables {
      * Each key passed here must match the key that the same content class passes to
      * traceEventStart. These fields are not final and can be reassigned.
      */
-    public static Function2 whyDesignSection = ComposableLambdas.composableLambda(252128147, false, WhyDesignSectionContent.instance);
-    public static Function2 techImplSection = ComposableLambdas.composableLambda(-1137397508, false, TechImplSectionContent.instance);
-    public static Function3 usageGuideButton = ComposableLambdas.composableLambda(-1784416580, false, UsageGuideButtonContent.instance);
-    public static Function3 privacyButton = ComposableLambdas.composableLambda(-1385157453, false, PrivacyButtonContent.instance);
-    public static Function3 visitWebsiteButton = ComposableLambdas.composableLambda(1061450776, false, VisitWebsiteButtonContent.instance);
+    public static Function2 whyDesignSection = ComposableLambdaKt.composableLambdaInstance(252128147, false, WhyDesignSectionContent.instance);
+    public static Function2 techImplSection = ComposableLambdaKt.composableLambdaInstance(-1137397508, false, TechImplSectionContent.instance);
+    public static Function3 usageGuideButton = ComposableLambdaKt.composableLambdaInstance(-1784416580, false, UsageGuideButtonContent.instance);
+    public static Function3 privacyButton = ComposableLambdaKt.composableLambdaInstance(-1385157453, false, PrivacyButtonContent.instance);
+    public static Function3 visitWebsiteButton = ComposableLambdaKt.composableLambdaInstance(1061450776, false, VisitWebsiteButtonContent.instance);
 
     public final Function3 getUsageGuideButton() {
         return usageGuideButton;

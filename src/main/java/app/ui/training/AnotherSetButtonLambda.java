@@ -32,7 +32,7 @@ public final class AnotherSetButtonLambda extends Lambda implements Function3 {
             }
             // 131070 is 0x1FFFE: bits 1 to 16 set, so every argument but the text takes its
             // default.
-            TextKt2.Text__4IGK_g("再来一组", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("再来一组", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

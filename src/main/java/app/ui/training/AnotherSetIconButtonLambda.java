@@ -1,8 +1,12 @@
 package app.ui.training;
 
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.material3.IconKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
@@ -32,15 +36,15 @@ public final class AnotherSetIconButtonLambda extends Lambda implements Function
             }
             // Button content is laid out in a row, so this order gives icon, then a gap, then the
             // label.
-            IconVector imageVector = IconLoader.load(IconKey.CLOSE);
+            ImageVector imageVector = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
             Modifier.Companion modifier = Modifier.Companion;
             // 432 = (6 << 3) + (6 << 6) flags the second and third arguments as static. Defaults
             // mask 8 (bit 3) leaves the 0L colour to its default.
-            IconKt.Icon_ww6aTOc(imageVector, null, androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(modifier, Dimens.dp(18)), 0L, $composer, 432, 8);
+            IconKt.Icon_ww6aTOc(imageVector, null, SizeKt.size_3ABfNKs(modifier, DpKt.getDp(18)), 0L, $composer, 432, 8);
             // A changed value of 6 flags the modifier argument as static.
-            Spacers.Spacer(androidx.compose.foundation.layout.IlIIlllIllIlII.lIllIlIIlIIlIl(modifier, Dimens.dp(6)), $composer, 6);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(modifier, DpKt.getDp(6)), $composer, 6);
             // Same label as AnotherSetButtonLambda, but a separate instance.
-            TextKt2.Text__4IGK_g("再来一组", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("再来一组", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

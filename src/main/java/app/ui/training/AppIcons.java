@@ -1,6 +1,5 @@
 package app.ui.training;
 
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;

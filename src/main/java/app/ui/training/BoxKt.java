@@ -5,7 +5,6 @@ import java.util.HashMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,7 +18,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.Unit;
-import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
@@ -15,27 +16,27 @@ public final class CalibrationComposables {
      * passes to traceEventStart. Change both together. Every entry passes false as the second
      * argument.
      */
-    public static Function3 narrowerButtonLambda = ComposableLambdas.composableLambdaInstance(-533329448, false, NarrowerButtonLambda.INSTANCE);
+    public static Function3 narrowerButtonLambda = ComposableLambdaKt.composableLambdaInstance(-533329448, false, NarrowerButtonLambda.INSTANCE);
 
-    public static Function3 widerButtonLambda = ComposableLambdas.composableLambdaInstance(2050642625, false, WiderButtonLambda.INSTANCE);
+    public static Function3 widerButtonLambda = ComposableLambdaKt.composableLambdaInstance(2050642625, false, WiderButtonLambda.INSTANCE);
 
-    public static Function3 whatIfButtonLambda = ComposableLambdas.composableLambdaInstance(1326666350, false, WhatIfButtonLambda.INSTANCE);
+    public static Function3 whatIfButtonLambda = ComposableLambdaKt.composableLambdaInstance(1326666350, false, WhatIfButtonLambda.INSTANCE);
 
-    public static Function3 saveButtonLambda = ComposableLambdas.composableLambdaInstance(1755225782, false, SaveButtonLambda.INSTANCE);
+    public static Function3 saveButtonLambda = ComposableLambdaKt.composableLambdaInstance(1755225782, false, SaveButtonLambda.INSTANCE);
 
-    public static Function3 clearButtonLambda = ComposableLambdas.composableLambdaInstance(307452757, false, ClearButtonLambda.INSTANCE);
+    public static Function3 clearButtonLambda = ComposableLambdaKt.composableLambdaInstance(307452757, false, ClearButtonLambda.INSTANCE);
 
-    public static Function3 okButtonLambda = ComposableLambdas.composableLambdaInstance(1389810877, false, OkButtonLambda.INSTANCE);
+    public static Function3 okButtonLambda = ComposableLambdaKt.composableLambdaInstance(1389810877, false, OkButtonLambda.INSTANCE);
 
-    public static Function2 savedTextLambda = ComposableLambdas.composableLambdaInstance(647323222, false, SavedTextLambda.INSTANCE);
+    public static Function2 savedTextLambda = ComposableLambdaKt.composableLambdaInstance(647323222, false, SavedTextLambda.INSTANCE);
 
-    public static Function2 pixelDensityTextLambda = ComposableLambdas.composableLambdaInstance(302407477, false, PixelDensityTextLambda.INSTANCE);
+    public static Function2 pixelDensityTextLambda = ComposableLambdaKt.composableLambdaInstance(302407477, false, PixelDensityTextLambda.INSTANCE);
 
-    public static Function3 understoodButtonLambda = ComposableLambdas.composableLambdaInstance(495875966, false, UnderstoodButtonLambda.INSTANCE);
+    public static Function3 understoodButtonLambda = ComposableLambdaKt.composableLambdaInstance(495875966, false, UnderstoodButtonLambda.INSTANCE);
 
-    public static Function2 accuracyTextLambda = ComposableLambdas.composableLambdaInstance(-246611689, false, AccuracyTextLambda.INSTANCE);
+    public static Function2 accuracyTextLambda = ComposableLambdaKt.composableLambdaInstance(-246611689, false, AccuracyTextLambda.INSTANCE);
 
-    public static Function2 infoTextLambda = ComposableLambdas.composableLambdaInstance(-591527434, false, InfoTextLambda.INSTANCE);
+    public static Function2 infoTextLambda = ComposableLambdaKt.composableLambdaInstance(-591527434, false, InfoTextLambda.INSTANCE);
 
     /**
      * The getters return the static fields. Those fields are not final, so reassigning one changes

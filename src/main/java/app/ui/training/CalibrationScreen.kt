@@ -30,6 +30,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -88,10 +90,10 @@ fun CalibrationScreen(
             .fillMaxSize()
             .verticalScroll(scroll)
             .onSizeChanged { screenWidthPx = it.width.toFloat() }
-            .padding(horizontal = cardPadding),
+            .padding(horizontal = ComponentsKt.CardPadding.dp),
     ) {
         Spacer(Modifier.height(4.dp))
-        PageBackHeader(onBack)
+        ComponentsKt.PageBackHeader(onBack, null, null, currentComposer, 0, 6)
         Spacer(Modifier.height(4.dp))
 
         Text(
@@ -110,25 +112,25 @@ fun CalibrationScreen(
         Spacer(Modifier.height(16.dp))
 
         if (state.isCalibrated) {
-            SectionCard {
-                SectionHeader(title = "当前校准结果", icon = Icons.Default.CheckCircle, color = AppColors.Success)
+            ComponentsKt.SectionCard(null, false, @Composable {
+                ComponentsKt.SectionHeader_FHprtrg("当前校准结果", null, null, Icons.Default.CheckCircle, AppColors.Success.value.toLong(), null, currentComposer, 0, 38)
                 Spacer(Modifier.height(10.dp))
-                KeyValueRow(
+                ComponentsKt.KeyValueRow_ww6aTOc(
                     "屏幕像素密度",
                     state.savedPpi?.let { "%.0f ppi".format(it) } ?: "—",
-                    valueColor = AppColors.Success,
+                    null, AppColors.Success.value.toLong(), currentComposer, 0, 4
                 )
-                KeyValueRow("屏幕物理宽度", state.savedWidthMm?.let { "%.1f mm".format(it) } ?: "—")
-            }
+                ComponentsKt.KeyValueRow_ww6aTOc("屏幕物理宽度", state.savedWidthMm?.let { "%.1f mm".format(it) } ?: "—", null, 0L, currentComposer, 0, 12)
+            } as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
             Spacer(Modifier.height(14.dp))
         }
 
-        SectionCard {
-            SectionHeader(
-                title = "对齐银行卡宽度",
-                subtitle = "把卡的短边贴在屏幕上，拖动滑块直到虚线框与卡边对齐",
-                icon = Icons.Default.CheckCircle,
-                color = AppColors.Accent,
+        ComponentsKt.SectionCard(null, false, @Composable {
+            ComponentsKt.SectionHeader_FHprtrg(
+                "对齐银行卡宽度", null,
+                "把卡的短边贴在屏幕上，拖动滑块直到虚线框与卡边对齐",
+                Icons.Default.CheckCircle,
+                AppColors.Accent.value.toLong(), null, currentComposer, 0, 34,
             )
             Spacer(Modifier.height(14.dp))
 
@@ -175,12 +177,12 @@ fun CalibrationScreen(
             Spacer(Modifier.height(14.dp))
             // A livePpi of zero or less shows a dash instead of a number.
             val cardPpi = if (state.livePpi > 0) "%.0f ppi".format(state.livePpi) else "—"
-            KeyValueRow("推算像素密度", cardPpi, valueColor = MaterialTheme.colorScheme.primary)
-        }
+            ComponentsKt.KeyValueRow_ww6aTOc("推算像素密度", cardPpi, null, MaterialTheme.colorScheme.primary.value.toLong(), currentComposer, 0, 4)
+        } as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
 
         Spacer(Modifier.height(14.dp))
 
-        SectionCard {
+        ComponentsKt.SectionCard(null, false, @Composable {
             Row(verticalAlignment = Alignment.Top) {
                 Icon(
                     Icons.Default.Info,
@@ -209,7 +211,7 @@ fun CalibrationScreen(
                     }
                 }
             }
-        }
+        } as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
 
         Spacer(Modifier.height(20.dp))
 

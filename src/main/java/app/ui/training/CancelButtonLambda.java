@@ -2,7 +2,6 @@ package app.ui.training;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,40 +1,28 @@
 package app.ui.training;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
-import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -50,8 +38,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
-import app.ui.training.m5;
-import app.ui.training.ut;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 /**
  * Shared layout composables: a card, headers, rows, a stat block, a legend swatch and a thin
@@ -76,6 +64,13 @@ public abstract class ComponentsKt {
 
   public static final float getCardPadding() {
     return CardPadding;
+  }
+
+  /** Horizontal padding of a screen's scrolling content column. */
+  public static final float ScreenPadding = DpKt.getDp(16);
+
+  public static final float getScreenPadding() {
+    return ScreenPadding;
   }
 
   /**
@@ -201,14 +196,14 @@ public abstract class ComponentsKt {
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       MaterialTheme theme = MaterialTheme.INSTANCE;
       int themeStable = MaterialTheme.$stable;
-      TextStyle labelStyle = theme.getTypography(restartGroup, themeStable).lIlllllIlIIIlI();
+      TextStyle labelStyle = theme.getTypography(restartGroup, themeStable).getBodyMedium();
       long labelColor = theme.getColorScheme(restartGroup, themeStable).getOnSurfaceVariant();
       // 65530 (0xFFFA) leaves only bits 0 and 2 clear, so text and color are passed and every
       // other Text parameter keeps its default. dirty & 0xE hands the label's slot straight to
       // Text's slot 0.
       TextKt.Text__4IGK_g(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restartGroup, dirty & 0xE, 0, 65530);
-      TextStyle valueStyle = theme.getTypography(restartGroup, themeStable).lIlllllIlIIIlI();
-      FontWeight valueWeight = FontWeight.Companion.lIlllllIlIIIlI();
+      TextStyle valueStyle = theme.getTypography(restartGroup, themeStable).getBodyMedium();
+      FontWeight valueWeight = FontWeight.Companion.getMedium();
       int shifted = dirty >> 3;
       // dirty >> 3 moves value into slot 0 and moves valueColor from slot 3 into slot 2 (0x380),
       // which is Text's color. 0x30000 marks slot 5, the font weight, static. 65498 (0xFFDA)
@@ -388,7 +383,7 @@ public abstract class ComponentsKt {
 
       // 196608 is 0x30000, which marks slot 5, the content lambda, as static. The remembered
       // lambda instance is kept across recompositions and only its captures are updated.
-      CardKt.Card(cardModifier, cardShape, cardColors, cardElevation, border, ComposableLambdaKt.rememberComposableLambda(-1957968306, true, new CardContent(), restartGroup, 54), restartGroup, 196608, 0);
+      CardKt.Card(cardModifier, cardShape, cardColors, cardElevation, border, (Function3) ComposableLambdaKt.rememberComposableLambda(-1957968306, true, new CardContent(), restartGroup, 54), restartGroup, 196608, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -596,7 +591,7 @@ public abstract class ComponentsKt {
       TextKt.Text__4IGK_g(title, null, colorOnSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartGroup, dirty & 0xE, 0, 65530);
       restartGroup.startReplaceGroup(1833903902);
       if (actualSubtitle != null) {
-        TextStyle subtitleStyle = theme.getTypography(restartGroup, themeStable).IIllllIlIllIIl();
+        TextStyle subtitleStyle = theme.getTypography(restartGroup, themeStable).getBodySmall();
         // dirty >> 6 & 0xE moves subtitle's slot 2 into Text's slot 0.
         TextKt.Text__4IGK_g(actualSubtitle, null, theme.getColorScheme(restartGroup, themeStable).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, restartGroup, dirty >> 6 & 0xE, 0, 65530);
       }
@@ -743,13 +738,13 @@ public abstract class ComponentsKt {
       MaterialTheme theme = MaterialTheme.INSTANCE;
       int themeStable = MaterialTheme.$stable;
       TextStyle bodyLarge = theme.getTypography(restartGroup, themeStable).getBodyLarge();
-      FontWeight valueWeight = FontWeight.Companion.IlIlIIlIIlIIll();
+      FontWeight valueWeight = FontWeight.Companion.getSemiBold();
       int shifted = dirty >> 3;
       // value keeps slot 0, and shifted & 0x380 moves valueColor from slot 3 into Text's color
       // slot. 0x30000 marks the font weight static.
       TextKt.Text__4IGK_g(value, null, valueColor, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, restartGroup, dirty & 0xE | 0x30000 | shifted & 0x380, 0, 65498);
       SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, DpKt.getDp(2)), restartGroup, 6);
-      TextStyle labelStyle = theme.getTypography(restartGroup, themeStable).IIllllIlIllIIl();
+      TextStyle labelStyle = theme.getTypography(restartGroup, themeStable).getBodySmall();
       // shifted & 0xE brings label from slot 1 into Text's slot 0.
       TextKt.Text__4IGK_g(label, null, theme.getColorScheme(restartGroup, themeStable).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restartGroup, shifted & 0xE, 0, 65530);
       restartGroup.endNode();
@@ -996,7 +991,7 @@ public abstract class ComponentsKt {
               ComposerKt.traceEventStart(-486805190, innerChanged, -1, "com.example.app.ui.common.PageBackHeader.<anonymous>.<anonymous> (Components.kt:274)");
             }
             // Default mask 4 leaves the Icon's modifier at its default.
-            IconKt.Icon_ww6aTOc(m5.IlIlIIlIIlIIll(ut.IlIlIIlIIlIIll), description, null, MaterialTheme.INSTANCE.getColorScheme(innerComposer, MaterialTheme.$stable).IllllIlIIlIIll(), innerComposer, 0, 4);
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), description, null, MaterialTheme.INSTANCE.getColorScheme(innerComposer, MaterialTheme.$stable).getOnSurface(), innerComposer, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
             }
@@ -1006,7 +1001,7 @@ public abstract class ComponentsKt {
 
       // dirty & 0xE hands onBack's slot to onClick, and 0x30000 marks the content lambda static.
       // 30 (0b11110) defaults modifier, enabled, colors and interactionSource.
-      IconButtonKt.IconButton(onBack, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-486805190, true, new BackIcon(), restartGroup, 54), restartGroup, dirty & 0xE | 0x30000, 30);
+      IconButtonKt.IconButton(onBack, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-486805190, true, new BackIcon(), restartGroup, 54), restartGroup, dirty & 0xE | 0x30000, 30);
       restartGroup.endNode();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();

@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -19,37 +20,37 @@ public final class ComposableSingletons3 {
      * Function2 entries take (Composer, changed). Function3 entries take the ButtonScope receiver
      * first.
      */
-    public static Function2 lambda1 = ComposableLambdas.composableLambda(-701337201, false, ExitTrainingIconLambda.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-701337201, false, ExitTrainingIconLambda.INSTANCE);
 
-    public static Function3 lambda10 = ComposableLambdas.composableLambda(-1943623385, false, ReturnHomeOutlinedButtonLambda.INSTANCE);
+    public static Function3 lambda10 = ComposableLambdaKt.composableLambdaInstance(-1943623385, false, ReturnHomeOutlinedButtonLambda.INSTANCE);
 
-    public static Function3 lambda11 = ComposableLambdas.composableLambda(-1096359959, false, AnotherSetButtonLambda.INSTANCE);
+    public static Function3 lambda11 = ComposableLambdaKt.composableLambdaInstance(-1096359959, false, AnotherSetButtonLambda.INSTANCE);
 
     /**
      * lambda10 and lambda12 show the same label through separate instances. So do lambda4 and
      * lambda7, and lambda11 and lambda13; lambda13 adds an icon.
      */
-    public static Function3 lambda12 = ComposableLambdas.composableLambda(971676514, false, ReturnHomeButtonLambda.INSTANCE);
+    public static Function3 lambda12 = ComposableLambdaKt.composableLambdaInstance(971676514, false, ReturnHomeButtonLambda.INSTANCE);
 
-    public static Function3 lambda13 = ComposableLambdas.composableLambda(142212260, false, AnotherSetIconButtonLambda.INSTANCE);
+    public static Function3 lambda13 = ComposableLambdaKt.composableLambdaInstance(142212260, false, AnotherSetIconButtonLambda.INSTANCE);
 
-    public static Function3 lambda14 = ComposableLambdas.composableLambda(-1092837733, false, ViewDetailsTextButtonLambda.INSTANCE);
+    public static Function3 lambda14 = ComposableLambdaKt.composableLambdaInstance(-1092837733, false, ViewDetailsTextButtonLambda.INSTANCE);
 
-    public static Function2 lambda2 = ComposableLambdas.composableLambda(1169308925, false, EndSessionIconLambda.INSTANCE);
+    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(1169308925, false, EndSessionIconLambda.INSTANCE);
 
-    public static Function3 lambda3 = ComposableLambdas.composableLambda(692582960, false, EndTextLambda.INSTANCE);
+    public static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(692582960, false, EndTextLambda.INSTANCE);
 
-    public static Function3 lambda4 = ComposableLambdas.composableLambda(1119137458, false, ContinueTrainingTextLambda.INSTANCE);
+    public static Function3 lambda4 = ComposableLambdaKt.composableLambdaInstance(1119137458, false, ContinueTrainingTextLambda.INSTANCE);
 
-    public static Function2 lambda5 = ComposableLambdas.composableLambda(-459538825, false, EndTrainingQuestionLambda.INSTANCE);
+    public static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(-459538825, false, EndTrainingQuestionLambda.INSTANCE);
 
-    public static Function3 lambda6 = ComposableLambdas.composableLambda(-356558119, false, EndSetTextLambda.INSTANCE);
+    public static Function3 lambda6 = ComposableLambdaKt.composableLambdaInstance(-356558119, false, EndSetTextLambda.INSTANCE);
 
-    public static Function3 lambda7 = ComposableLambdas.composableLambda(1540421339, false, ContinueTrainingButtonLambda.INSTANCE);
+    public static Function3 lambda7 = ComposableLambdaKt.composableLambdaInstance(1540421339, false, ContinueTrainingButtonLambda.INSTANCE);
 
-    public static Function2 lambda8 = ComposableLambdas.composableLambda(555968864, false, EndSetQuestionLambda.INSTANCE);
+    public static Function2 lambda8 = ComposableLambdaKt.composableLambdaInstance(555968864, false, EndSetQuestionLambda.INSTANCE);
 
-    public static Function3 lambda9 = ComposableLambdas.composableLambda(734189975, false, StartTrainingButtonLambda.INSTANCE);
+    public static Function3 lambda9 = ComposableLambdaKt.composableLambdaInstance(734189975, false, StartTrainingButtonLambda.INSTANCE);
 
     /**
      * Each field is built once when the class loads, so repeated calls return the identical

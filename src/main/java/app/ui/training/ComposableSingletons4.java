@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -14,21 +15,21 @@ public final class ComposableSingletons4 {
      * Each integer key equals the key its content class passes to traceEventStart, so change both
      * together. The three-argument entries take a ButtonScope receiver.
      */
-    public static Function3 lambda_1 = ComposableLambdas.instance(-390060289, false, RetryButtonContent.INSTANCE);
+    public static Function3 lambda_1 = ComposableLambdaKt.composableLambdaInstance(-390060289, false, RetryButtonContent.INSTANCE);
 
-    public static Function2 lambda_2 = ComposableLambdas.instance(-2115729809, false, InviteCodeTitleContent.INSTANCE);
+    public static Function2 lambda_2 = ComposableLambdaKt.composableLambdaInstance(-2115729809, false, InviteCodeTitleContent.INSTANCE);
 
-    public static Function2 lambda_3 = ComposableLambdas.instance(-1062693042, false, ExampleTextContent.INSTANCE);
+    public static Function2 lambda_3 = ComposableLambdaKt.composableLambdaInstance(-1062693042, false, ExampleTextContent.INSTANCE);
 
-    public static Function2 lambda_4 = ComposableLambdas.instance(-204142150, false, CopyInviteCodeIconContent.INSTANCE);
+    public static Function2 lambda_4 = ComposableLambdaKt.composableLambdaInstance(-204142150, false, CopyInviteCodeIconContent.INSTANCE);
 
-    public static Function2 lambda_5 = ComposableLambdas.instance(460401424, false, CopyQqIconContent.INSTANCE);
+    public static Function2 lambda_5 = ComposableLambdaKt.composableLambdaInstance(460401424, false, CopyQqIconContent.INSTANCE);
 
-    public static Function3 lambda_6 = ComposableLambdas.instance(5838774, false, LoginRegisterButtonContent.INSTANCE);
+    public static Function3 lambda_6 = ComposableLambdaKt.composableLambdaInstance(5838774, false, LoginRegisterButtonContent.INSTANCE);
 
-    public static Function2 lambda_7 = ComposableLambdas.instance(-1631853445, false, LoadingRowContent.INSTANCE);
+    public static Function2 lambda_7 = ComposableLambdaKt.composableLambdaInstance(-1631853445, false, LoadingRowContent.INSTANCE);
 
-    public static Function3 lambda_8 = ComposableLambdas.instance(383891167, false, CopyInvitationButtonContent.INSTANCE);
+    public static Function3 lambda_8 = ComposableLambdaKt.composableLambdaInstance(383891167, false, CopyInvitationButtonContent.INSTANCE);
 
     public final Function2 getExampleTextContent() {
         return lambda_3;

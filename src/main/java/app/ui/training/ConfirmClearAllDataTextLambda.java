@@ -25,11 +25,11 @@ public final class ConfirmClearAllDataTextLambda extends Lambda implements Funct
 
     public final void invoke(Composer composer, int i) {
         // Recompose unless the inputs are unchanged.
-        if ((i & 0xb) != 2 || !composer.isSkipping()) {
+        if ((i & 0xb) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1324510384, i, -1, "com.ralberix.app.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-12.<anonymous> (SettingsScreen.kt:458)");
             }
-            TextKt2.Text__4IGK_g("确认清空全部数据？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("确认清空全部数据？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -26,7 +26,7 @@ public final class ConfirmClearButtonLambda extends Lambda implements Function3 
 
     public final void invoke(RowScope buttonScope, Composer composer, int i) {
         // Unchanged inputs: skip recomposing this group.
-        if ((i & 0x51) == 16 && composer.isSkipping()) {
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
@@ -34,7 +34,7 @@ public final class ConfirmClearButtonLambda extends Lambda implements Function3 
             }
             // The last mask is 131066 rather than 131070. Bit 2 (value 4) is cleared because the
             // third argument, the alert color, is passed instead of left at 0L.
-            TextKt2.Text__4IGK_g("确认清空", null, ColorPalette.Companion.getAlertColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            TextKt.Text__4IGK_g("确认清空", null, AppColors.INSTANCE.getDanger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -33,7 +33,7 @@ public final class ContinueTrainingButtonLambda extends Lambda implements Functi
                 ComposerKt.traceEventStart(1540421339, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-7.<anonymous> (TrainingScreen.kt:458)");
             }
             // 131070 (0x1FFFE) marks bits 1 to 16 as defaulted; only the text is supplied.
-            TextKt2.Text__4IGK_g("继续训练", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("继续训练", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

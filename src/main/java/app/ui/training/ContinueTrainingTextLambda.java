@@ -33,7 +33,7 @@ public final class ContinueTrainingTextLambda extends Lambda implements Function
                 ComposerKt.traceEventStart(1119137458, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-4.<anonymous> (TrainingScreen.kt:436)");
             }
             // 131070 is 0x1FFFE, so bits 1 to 16 leave every argument but the text at its default.
-            TextKt2.Text__4IGK_g("继续训练", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("继续训练", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

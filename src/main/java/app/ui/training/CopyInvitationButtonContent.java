@@ -1,5 +1,10 @@
 package app.ui.training;
 
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
@@ -37,10 +42,10 @@ public final class CopyInvitationButtonContent extends Lambda implements Functio
         }
         // The icon has no content description, so the following label text describes the button.
         // 16 dp goes to its modifier.
-        Icon.Icon_ww6aTOc(CopyIcon.get(IconStyle.INSTANCE), null, androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(ModifierChain.Companion, Dimension.dp(16)), 0, composer, 432, 8);
+        IconKt.Icon_ww6aTOc(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), null, SizeKt.size_3ABfNKs(Modifier.Companion, DpKt.getDp(16)), 0, composer, 432, 8);
         // A spacer built from an 8 dp modifier sits between the icon and the label.
-        Spacer.Spacer(androidx.compose.foundation.layout.IlIIlllIllIlII.lIllIlIIlIIlIl(ModifierChain.Companion, Dimension.dp(8)), composer, 6);
-        TextKt2.Text__4IGK_g("\u590d\u5236\u9080\u8bf7\u6587\u6848", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.STABLE).getLabelStyle(), composer, 6, 0, 65534);
+        SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, DpKt.getDp(8)), composer, 6);
+        TextKt.Text__4IGK_g("\u590d\u5236\u9080\u8bf7\u6587\u6848", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 6, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +34,7 @@ public final class CopyInviteCodeIconContent extends Lambda implements Function2
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-204142150, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-4.<anonymous> (UsageScreen.kt:409)");
         }
-        Icon.Icon_ww6aTOc(CopyIcon.get(IconStyle.INSTANCE), "\u590d\u5236\u9080\u8bf7\u7801", null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.STABLE).getAccentColor(), composer, 48, 4);
+        IconKt.Icon_ww6aTOc(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), "\u590d\u5236\u9080\u8bf7\u7801", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +35,7 @@ public final class CopyQqIconContent extends Lambda implements Function2 {
         }
         // The modifier argument is null, and the tint is read from the color scheme through the
         // composer.
-        Icon.Icon_ww6aTOc(CopyIcon.get(IconStyle.INSTANCE), "\u590d\u5236 QQ \u53f7", null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.STABLE).getAccentColor(), composer, 48, 4);
+        IconKt.Icon_ww6aTOc(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), "\u590d\u5236 QQ \u53f7", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -25,11 +25,11 @@ public final class DeleteWarningTextLambda extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Recompose unless the inputs are unchanged.
-        if ((i & 0xb) != 2 || !composer.isSkipping()) {
+        if ((i & 0xb) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1744211121, i, -1, "com.ralberix.app.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-13.<anonymous> (SettingsScreen.kt:460)");
             }
-            TextKt2.Text__4IGK_g("这将永久删除：\n· 所有训练会话与逐题记录\n· 各范式的阈值历史\n· 视力筛查结果\n\n此操作无法撤销。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("这将永久删除：\n· 所有训练会话与逐题记录\n· 各范式的阈值历史\n· 视力筛查结果\n\n此操作无法撤销。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,21 +1,21 @@
 package app.ui.training;
 
-import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.TextKt;
 import kotlin.Unit;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,16 +48,16 @@ public final class DisclaimerContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-1329093294, i, -1, "com.ralberix.app.ui.guide.ComposableSingletons$GuideScreenKt.lambda-5.<anonymous> (GuideScreen.kt:147)");
         }
         // Inlined row layout: icon, gap, then the disclaimer text
-        Alignment.Vertical verticalAlignment = Alignment.Companion.IlIIIllIllIllI();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
         Modifier.Companion companion = Modifier.Companion;
         // The row's node is built by hand from here. The startReusableNode call below must be
         // matched by the endNode after the text, or the composer's group structure breaks.
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.IlIIlllIllIlII(), verticalAlignment, composer, 48);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Modifier materialize = ComposedModifierKt.materialize(composer, companion);
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-        Action constructor = companion2.getConstructor();
+        Function0 constructor = companion2.getConstructor();
         // Fails before any node is created when no applier is attached.
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -70,7 +70,7 @@ public final class DisclaimerContent extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        Composer updaterComposer = Updater.lIlllllIlIIIlI(composer);
+        Composer updaterComposer = Updater.constructor_impl(composer);
         Updater.set(updaterComposer, rowMeasurePolicy, companion2.getSetMeasurePolicy());
         Updater.set(updaterComposer, currentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
@@ -84,9 +84,9 @@ public final class DisclaimerContent extends Lambda implements Function2 {
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // The icon and the text read the same colour-scheme entry, so they always render in one
         // colour.
-        IconKt.Icon_ww6aTOc(IconResources.getIcon(IconSet.INSTANCE), null, SizeKt.IlIllIllIIllII(companion, Dimensions.dp(18)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).IIlllIllIlIllI(), composer, 432, 0);
-        SpacerKt.Spacer(SizeKt.lIllIlIIlIIlIl(companion, Dimensions.dp(10)), composer, 6);
-        TextKt.Text__4IGK_g("⚠️ 睿眸是一款供个人兴趣与自我观察的娱乐性小工具，不是医疗器械（既非第二类、也非第三类），不能用于诊断、治疗任何眼部疾病，也不提供任何医疗目的的服务。如果你有确诊的眼科问题（如弱视、斜视、白内障等），请务必遵医嘱，而不是依赖本应用。", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).IIlllIllIlIllI(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).IIllllIlIllIIl(), composer, 6, 0, 65530);
+        IconKt.Icon_ww6aTOc(InfoKt.getInfo(Icons.Filled.INSTANCE), null, SizeKt.size_3ABfNKs(companion, DpKt.getDp(18)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(), composer, 432, 0);
+        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, DpKt.getDp(10)), composer, 6);
+        TextKt.Text__4IGK_g("⚠️ 睿眸是一款供个人兴趣与自我观察的娱乐性小工具，不是医疗器械（既非第二类、也非第三类），不能用于诊断、治疗任何眼部疾病，也不提供任何医疗目的的服务。如果你有确诊的眼科问题（如弱视、斜视、白内障等），请务必遵医嘱，而不是依赖本应用。", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 6, 0, 65530);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

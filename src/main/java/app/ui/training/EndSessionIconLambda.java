@@ -1,8 +1,9 @@
 package app.ui.training;
 
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.IconKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class EndSessionIconLambda extends Lambda implements Function2 {
         }
         // 48 is 6 << 3, marking the literal description static. Defaults mask 4 (bit 2) leaves the
         // null modifier argument to its default.
-        IconKt.Icon_ww6aTOc(VectorLoader.load(IconKey.CLOSE), "提前结束本次训练", null, AppTheme.INSTANCE.getColorScheme($composer, AppTheme.STABLE).getError(), $composer, 48, 4);
+        IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.Filled.INSTANCE), "提前结束本次训练", null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getError(), $composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -29,7 +29,7 @@ public final class EndSetQuestionLambda extends Lambda implements Function2 {
             ComposerKt.traceEventStart(555968864, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-8.<anonymous> (TrainingScreen.kt:444)");
         }
         // 131070 (0x1FFFE) defaults every argument but the text. 6 flags the text static.
-        TextKt2.Text__4IGK_g("提前结束本组？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        TextKt.Text__4IGK_g("提前结束本组？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

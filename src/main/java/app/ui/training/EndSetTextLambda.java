@@ -30,7 +30,7 @@ public final class EndSetTextLambda extends Lambda implements Function3 {
             }
             // 131070 (0x1FFFE) defaults all arguments after the text. 6 flags that literal as
             // static.
-            TextKt2.Text__4IGK_g("结束本组", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("结束本组", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -30,7 +30,7 @@ public final class EndTextLambda extends Lambda implements Function3 {
             }
             // 131070 (0x1FFFE) defaults bits 1 to 16. A changed value of 6 marks the literal text
             // static.
-            TextKt2.Text__4IGK_g("结束", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("结束", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -33,7 +33,7 @@ public final class EndTrainingQuestionLambda extends Lambda implements Function2
             ComposerKt.traceEventStart(-459538825, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-5.<anonymous> (TrainingScreen.kt:418)");
         }
         // 131070 (0x1FFFE) defaults every argument after the text.
-        TextKt2.Text__4IGK_g("结束本次训练？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        TextKt.Text__4IGK_g("结束本次训练？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -32,7 +32,7 @@ public final class ExampleTextContent extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1062693042, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-3.<anonymous> (UsageScreen.kt:287)");
         }
-        TextKt2.Text__4IGK_g("\u4f8b\u5982 K7M2PQXR", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKt.Text__4IGK_g("\u4f8b\u5982 K7M2PQXR", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

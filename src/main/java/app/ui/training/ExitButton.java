@@ -1,8 +1,6 @@
 package app.ui.training;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -37,7 +35,7 @@ public final class ExitButton extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(2091115990, changed, -1,
                         "com.ralberix.app.ui.visiontest.ComposableSingletons$VisionTestScreenKt.lambda-6.<anonymous> (VisionTestScreen.kt:476)");
             }
-            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).lIIlIIllIlIllI();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge();
             // Color 4290493371 = 0xFFBBBBBB: fully opaque, with each channel at 0xBB. Flags 390 =
             // 6 + 384 mark text (bits 1-3) and color (bits 7-9) as static. Mask 65530 supplies
             // text, color and style.

@@ -1,8 +1,9 @@
 package app.ui.training;
 
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.IconKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class ExitTrainingIconLambda extends Lambda implements Function2 {
         }
         // 48 is 6 << 3, flagging the literal description as static. Defaults mask 4 (bit 2) leaves
         // the modifier null argument to its default.
-        IconKt.Icon_ww6aTOc(AppIcons.getCloseIcon(IconKey.CLOSE), "退出训练", null, AppTheme.INSTANCE.getColorScheme($composer, AppTheme.STABLE).getError(), $composer, 48, 4);
+        IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.Filled.INSTANCE), "退出训练", null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getError(), $composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

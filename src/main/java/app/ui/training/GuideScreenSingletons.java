@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,15 +14,15 @@ public final class GuideScreenSingletons {
      * Each key here is the same number that the section's content passes to traceEventStart, which
      * keeps traces tied to the right lambda.
      */
-    public static Function2 lambda1 = ComposableLambdas.composableLambda(1604027532, false, WhatIsGuideContent.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(1604027532, false, WhatIsGuideContent.INSTANCE);
 
-    public static Function2 lambda2 = ComposableLambdas.composableLambda(1629034613, false, TrainingModesContent.INSTANCE);
+    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(1629034613, false, TrainingModesContent.INSTANCE);
 
-    public static Function2 lambda3 = ComposableLambdas.composableLambda(-788663788, false, RecommendedUsageContent.INSTANCE);
+    public static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(-788663788, false, RecommendedUsageContent.INSTANCE);
 
-    public static Function2 lambda4 = ComposableLambdas.composableLambda(1088605107, false, StopConditionsContent.INSTANCE);
+    public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(1088605107, false, StopConditionsContent.INSTANCE);
 
-    public static Function2 lambda5 = ComposableLambdas.composableLambda(-1329093294, false, DisclaimerContent.INSTANCE);
+    public static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(-1329093294, false, DisclaimerContent.INSTANCE);
 
     public final Function2 getRecommendedUsageLambda() {
         return lambda3;

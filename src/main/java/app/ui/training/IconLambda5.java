@@ -1,7 +1,9 @@
 package app.ui.training;
 
+import androidx.compose.material.icons.filled.PhoneKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
-import androidx.compose.material3.IconKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
@@ -38,7 +40,7 @@ public final class IconLambda5 extends Lambda implements Function2 {
             ComposerKt.traceEventStart(800337444, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-5.<anonymous> (AuthScreen.kt:159)");
         }
         // Decorative phone icon with no description.
-        IconKt.Icon_ww6aTOc(PhoneIcons.painter(Drawables.ICON), null, androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(Modifier.Companion, Dimensions.dp(20)), 0L, composer, 432, 8);
+        IconKt.Icon_ww6aTOc(PhoneKt.getPhone(Icons.Filled.INSTANCE), null, SizeKt.size_3ABfNKs(Modifier.Companion, DpKt.getDp(20)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -32,7 +32,7 @@ public final class InviteCodeTitleContent extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2115729809, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-2.<anonymous> (UsageScreen.kt:286)");
         }
-        TextKt2.Text__4IGK_g("8 \u4f4d\u9080\u8bf7\u7801", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKt.Text__4IGK_g("8 \u4f4d\u9080\u8bf7\u7801", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

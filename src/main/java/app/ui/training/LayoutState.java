@@ -2,7 +2,6 @@ package app.ui.training;
 
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LayoutState implements VisibilityState {
     /**

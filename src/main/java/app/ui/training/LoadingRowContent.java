@@ -1,5 +1,18 @@
 package app.ui.training;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -31,20 +44,20 @@ public final class LoadingRowContent extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1631853445, i, -1, "com.example.app.ui.usage.ComposableSingletons$UsageScreenKt.lambda-7.<anonymous> (UsageScreen.kt:542)");
         }
-        ModifierChain.Companion modifier = ModifierChain.Companion;
-        ModifierChain fillWidth = androidx.compose.foundation.layout.IlIIlllIllIlII.IlIlIlIlIllIIl(modifier, 0.0f, 1, null);
-        Alignments.Vertical verticalAlignment = Alignments.Companion.getCenterVertically();
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier fillWidth = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         // Children start at the start edge and are centered vertically.
-        MeasureRule Row = RowLayout.rowMeasurePolicy(Arrangements.INSTANCE.getStart(), verticalAlignment, composer, 54);
-        int keyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-        LocalValues locals = composer.getLocals();
-        ModifierChain materialized = ModifierMaterializer.materialize(composer, fillWidth);
-        UiNode.Companion node = UiNode.Companion;
-        NodeFactory factory = node.getConstructor();
+        MeasurePolicy Row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materialize(composer, fillWidth);
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 factory = node.getConstructor();
         // Inline row layout: create or reuse the node, then set its policy, locals, key hash and modifier
         if (composer.getApplier() == null) {
             // Emitting a node needs an applier, so this call is reached only when none is present.
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         // The first composition creates the node, and later passes reuse the existing one.
@@ -53,24 +66,24 @@ public final class LoadingRowContent extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        Composer updater = NodeUpdater.of(composer);
-        NodeUpdater.set(updater, Row, node.getSetMeasurePolicy());
-        NodeUpdater.set(updater, locals, node.getSetLocals());
-        Function2 setKeyHash = node.getSetKeyHash();
+        Composer updater = Updater.constructor_impl(composer);
+        Updater.set(updater, Row, node.getSetMeasurePolicy());
+        Updater.set(updater, locals, node.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = node.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it changed, so unchanged recompositions
         // skip the update.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
         }
-        NodeUpdater.set(updater, materialized, node.getSetModifier());
-        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+        Updater.set(updater, materialized, node.getSetModifier());
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Children must come after the node is configured and before endNode so they attach to
         // this row. 20 dp goes to the indicator modifier.
-        ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(modifier, Dimension.dp(20)), 0L, Dimension.dp(2), 0L, 0, composer, 390, 26);
-        Spacer.Spacer(androidx.compose.foundation.layout.IlIIlllIllIlII.lIllIlIIlIIlIl(modifier, Dimension.dp(10)), composer, 6);
-        TextAppearance bodyStyle = AppTheme.INSTANCE.getTypography(composer, AppTheme.STABLE).getBodyStyle();
-        TextKt2.Text__4IGK_g("\u6b63\u5728\u83b7\u53d6\u4f7f\u7528\u65f6\u957f\u2026", null, AppTheme.INSTANCE.getColorScheme(composer, AppTheme.STABLE).getMutedTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+        ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(modifier, DpKt.getDp(20)), 0L, DpKt.getDp(2), 0L, 0, composer, 390, 26);
+        SpacerKt.Spacer(SizeKt.width_3ABfNKs(modifier, DpKt.getDp(10)), composer, 6);
+        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+        TextKt.Text__4IGK_g("\u6b63\u5728\u83b7\u53d6\u4f7f\u7528\u65f6\u957f\u2026", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
         // Closes the node opened by startReusableNode. Every path past that call must reach it.
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {

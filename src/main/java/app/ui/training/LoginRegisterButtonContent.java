@@ -38,7 +38,7 @@ public final class LoginRegisterButtonContent extends Lambda implements Function
         }
         // The label style comes from AppTheme through the composer. The modifier and the other
         // style arguments are left unset.
-        TextKt2.Text__4IGK_g("\u767b\u5f55 / \u6ce8\u518c", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.STABLE).getLabelStyle(), composer, 6, 0, 65534);
+        TextKt.Text__4IGK_g("\u767b\u5f55 / \u6ce8\u518c", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 6, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,6 @@
 package app.ui.training;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;

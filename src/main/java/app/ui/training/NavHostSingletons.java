@@ -1,6 +1,6 @@
 package app.ui.training;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class NavHostSingletons {
     public static final NavHostSingletons instance = new NavHostSingletons();
 
-    public static Function3 visitWebsiteButtonLambda = ComposableLambda.composableLambdaInstance(-1737832535, false, VisitWebsiteButtonLambda.INSTANCE);
-    public static Function3 cancelButtonLambda = ComposableLambda.composableLambdaInstance(1188674151, false, CancelButtonLambda.INSTANCE);
-    public static Function2 updateTextLambda = ComposableLambda.composableLambdaInstance(-265757502, false, UpdateTextLambda.INSTANCE);
-    public static Function2 visionTestLambda = ComposableLambda.composableLambdaInstance(-1685474141, false, VisionTestLambda.INSTANCE);
-    public static Function4 licenseRouteLambda = ComposableLambda.composableLambdaInstance(-80156500, false, LicenseRouteLambda.INSTANCE);
-    public static Function4 dataScreenRouteLambda = ComposableLambda.composableLambdaInstance(-1822380341, false, DataScreenRouteLambda.INSTANCE);
-    public static Function4 previewDataScreenLambda = ComposableLambda.composableLambdaInstance(469812567, false, PreviewDataScreenLambda.INSTANCE);
+    public static Function3 visitWebsiteButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1737832535, false, VisitWebsiteButtonLambda.INSTANCE);
+    public static Function3 cancelButtonLambda = ComposableLambdaKt.composableLambdaInstance(1188674151, false, CancelButtonLambda.INSTANCE);
+    public static Function2 updateTextLambda = ComposableLambdaKt.composableLambdaInstance(-265757502, false, UpdateTextLambda.INSTANCE);
+    public static Function2 visionTestLambda = ComposableLambdaKt.composableLambdaInstance(-1685474141, false, VisionTestLambda.INSTANCE);
+    public static Function4 licenseRouteLambda = ComposableLambdaKt.composableLambdaInstance(-80156500, false, LicenseRouteLambda.INSTANCE);
+    public static Function4 dataScreenRouteLambda = ComposableLambdaKt.composableLambdaInstance(-1822380341, false, DataScreenRouteLambda.INSTANCE);
+    public static Function4 previewDataScreenLambda = ComposableLambdaKt.composableLambdaInstance(469812567, false, PreviewDataScreenLambda.INSTANCE);
 
         public final Function3 getLambda1$app_release() {
             return visitWebsiteButtonLambda;

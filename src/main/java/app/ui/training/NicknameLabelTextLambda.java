@@ -25,11 +25,11 @@ public final class NicknameLabelTextLambda extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Recompose unless the inputs are unchanged.
-        if ((i & 0xb) != 2 || !composer.isSkipping()) {
+        if ((i & 0xb) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1352821863, i, -1, "com.ralberix.app.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-4.<anonymous> (SettingsScreen.kt:318)");
             }
-            TextKt2.Text__4IGK_g("显示在首页的称呼", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("显示在首页的称呼", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

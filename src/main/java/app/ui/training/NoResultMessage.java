@@ -1,7 +1,5 @@
 package app.ui.training;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
@@ -38,12 +36,12 @@ public final class NoResultMessage extends Lambda implements Function2 {
             }
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            TextStyle style = theme.getTypography(composer, stable).lIlllllIlIIIlI();
+            TextStyle style = theme.getTypography(composer, stable).getBodyMedium();
             // Mask 65530 clears bits 0, 2 and 16, so text, color and style are applied and the
             // rest default. Flags 6 cover only the static text, because color and style are read
             // at runtime.
             TextKt.Text__4IGK_g("\u672c\u6b21\u6d4b\u8bd5\u672a\u4ea7\u751f\u6709\u6548\u7ed3\u679c\u3002", null,
-                    theme.getColorScheme(composer, stable).IIlllIllIlIllI(), 0L, null, null, null, 0L, null, null, 0L,
+                    theme.getColorScheme(composer, stable).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, style, composer, 6, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

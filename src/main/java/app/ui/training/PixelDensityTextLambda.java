@@ -29,7 +29,7 @@ public final class PixelDensityTextLambda extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(302407477, i, -1, "com.ralberix.app.ui.calibration.ComposableSingletons$CalibrationScreenKt.lambda-8.<anonymous> (CalibrationScreen.kt:261)");
             }
-            TextKt2.Text__4IGK_g("后续的训练与视力筛查都会使用这个像素密度，直到你重新校准。\n\n如果以后换了手机，记得回来重做一次。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("后续的训练与视力筛查都会使用这个像素密度，直到你重新校准。\n\n如果以后换了手机，记得回来重做一次。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -27,7 +27,7 @@ public final class RecalibrateButtonLambda extends Lambda implements Function3 {
 
     public final void invoke(RowScope buttonScope, Composer composer, int i) {
         // Unchanged inputs: skip recomposing this group.
-        if ((i & 0x51) == 16 && composer.isSkipping()) {
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
             // Taken only when the flags masked with 0x51 read exactly 16 and the composer is
             // skipping.
             composer.skipToGroupEnd();
@@ -35,7 +35,7 @@ public final class RecalibrateButtonLambda extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-346524565, i, -1, "com.ralberix.app.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-1.<anonymous> (SettingsScreen.kt:161)");
             }
-            TextKt2.Text__4IGK_g("重新校准", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("重新校准", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,8 @@
 package app.ui.training;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -38,8 +40,8 @@ public final class RecommendedUsageContent extends Lambda implements Function2 {
             // check, so they stay paired.
             ComposerKt.traceEventStart(-788663788, i, -1, "com.ralberix.app.ui.guide.ComposableSingletons$GuideScreenKt.lambda-3.<anonymous> (GuideScreen.kt:114)");
         }
-        ComponentsKt.SectionHeader_FHprtrg("推荐的用法", null, null, IconResources.getIcon(IconSet.INSTANCE), Palette.INSTANCE.getPrimary(), null, composer, 6, 38);
-        SpacerKt.Spacer(SizeKt.lIIllIlllIIlIl(Modifier.Companion, Dimensions.dp(12)), composer, 6);
+        ComponentsKt.SectionHeader_FHprtrg("推荐的用法", null, null, InfoKt.getInfo(Icons.Filled.INSTANCE), AppColors.INSTANCE.getPrimary(), null, composer, 6, 38);
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, DpKt.getDp(12)), composer, 6);
         // Step numbers are passed explicitly, so reordering or inserting a step means renumbering
         // every later call.
         GuideComponents.showNumberedStep(1, "先做一次视力筛查，建立基线。这样以后才有变化可看。", composer, 54);

@@ -1,8 +1,6 @@
 package app.ui.training;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
@@ -44,11 +42,11 @@ public final class ReferenceOnlyNoticeButton extends Lambda implements Function3
             }
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            TextStyle style = theme.getTypography(composer, stable).lIIlIIllIlIllI();
+            TextStyle style = theme.getTypography(composer, stable).getLabelLarge();
             // Default mask 65530 = 0xFFFA clears bits 0, 2 and 16, so text, color and style are
             // supplied and every other parameter uses its default.
             TextKt.Text__4IGK_g("\u26a0\ufe0f \u4ec5\u4f9b\u53c2\u8003 \u00b7 \u975e\u533b\u7597\u5668\u68b0\uff1a\u672c\u6d4b\u8bd5\u4e0d\u6784\u6210\u533b\u5b66\u68c0\u6d4b\uff0c\u4e0d\u80fd\u66ff\u4ee3\u533b\u5b66\u9a8c\u5149",
-                    null, theme.getColorScheme(composer, stable).IIlllIllIlIllI(), 0L, null, null, null, 0L, null, null,
+                    null, theme.getColorScheme(composer, stable).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

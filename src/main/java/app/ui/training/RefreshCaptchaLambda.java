@@ -1,8 +1,9 @@
 package app.ui.training;
 
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
@@ -40,7 +41,7 @@ public final class RefreshCaptchaLambda extends Lambda implements Function2 {
         // Unlike the other icons, this one has a description, so accessibility services announce
         // it. It uses 13 dp and takes its tint from the current theme's color scheme, so it
         // follows theme changes.
-        IconKt.Icon_ww6aTOc(RefreshIcons.painter(Drawables.ICON), "换一张验证码", androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(Modifier.Companion, Dimensions.dp(13)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).IIlllIllIlIllI(), composer, 432, 0);
+        IconKt.Icon_ww6aTOc(RefreshKt.getRefresh(Icons.Filled.INSTANCE), "换一张验证码", SizeKt.size_3ABfNKs(Modifier.Companion, DpKt.getDp(13)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(), composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

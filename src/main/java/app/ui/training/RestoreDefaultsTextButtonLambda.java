@@ -26,7 +26,7 @@ public final class RestoreDefaultsTextButtonLambda extends Lambda implements Fun
 
     public final void invoke(RowScope buttonScope, Composer composer, int i) {
         // Unchanged inputs: skip recomposing this group.
-        if ((i & 0x51) == 16 && composer.isSkipping()) {
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
             // Taken only when the flags masked with 0x51 read exactly 16 and the composer is
             // skipping.
             composer.skipToGroupEnd();
@@ -34,7 +34,7 @@ public final class RestoreDefaultsTextButtonLambda extends Lambda implements Fun
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1148905987, i, -1, "com.ralberix.app.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-2.<anonymous> (SettingsScreen.kt:168)");
             }
-            TextKt2.Text__4IGK_g("恢复默认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("恢复默认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,10 +1,10 @@
 package app.ui.training;
 
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -12,9 +12,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.ui.training.DP;
-import app.ui.training.gj;
-import app.ui.training.vt;
 
 /**
  * Button content in a RowScope: icon, then spacer, then text, placed left to right in call order.
@@ -42,20 +39,20 @@ public final class RetestButton extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(788360451, changed, -1,
                         "com.ralberix.app.ui.visiontest.ComposableSingletons$VisionTestScreenKt.lambda-10.<anonymous> (VisionTestScreen.kt:931)");
             }
-            ImageVector icon = DP.IlIlIIlIIlIIll(vt.IlIlIIlIIlIIll);
+            ImageVector icon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
             Modifier.Companion companion = Modifier.Companion;
             // Flags 432 = 48 + 384 mark arguments 1 and 2 (description and modifier) as static,
             // with three bits per argument starting at bit 1. Default mask 8 = bit 3 leaves the
             // tint at its default.
             IconKt.Icon_ww6aTOc(icon, null,
-                    androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(companion,
-                    gj.IllIIlllIIlllI(20)), 0L, composer, 432, 8);
+                    SizeKt.size_3ABfNKs(companion,
+                    DpKt.getDp(20)), 0L, composer, 432, 8);
             // The spacer sits between icon and text. Reordering these calls moves it.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.IlIIlllIllIlII.lIllIlIIlIIlIl(companion,
-                    gj.IllIIlllIIlllI(8)), composer, 6);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion,
+                    DpKt.getDp(8)), composer, 6);
             // Mask 65534 supplies text and style and leaves color at its default.
             TextKt.Text__4IGK_g("\u518d\u6d4b\u4e00\u6b21", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).lIllIlIllIlIlI(), composer, 6, 0,
+                    0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 6, 0,
                     65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,10 @@
 package app.ui.training;
 
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
@@ -38,10 +43,10 @@ public final class RetryButtonContent extends Lambda implements Function3 {
         }
         // The icon has no content description, so the label text is what describes the button. 18
         // dp goes to its modifier.
-        Icon.Icon_ww6aTOc(RefreshIcon.get(IconStyle.INSTANCE), null, androidx.compose.foundation.layout.IlIIlllIllIlII.IlIllIllIIllII(ModifierChain.Companion, Dimension.dp(18)), 0, composer, 432, 8);
+        IconKt.Icon_ww6aTOc(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, SizeKt.size_3ABfNKs(Modifier.Companion, DpKt.getDp(18)), 0, composer, 432, 8);
         // A spacer built from a 6 dp modifier sits between the icon and the label.
-        Spacer.Spacer(androidx.compose.foundation.layout.IlIIlllIllIlII.lIllIlIIlIIlIl(ModifierChain.Companion, Dimension.dp(6)), composer, 6);
-        TextKt2.Text__4IGK_g("\u91cd\u8bd5", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.STABLE).getLabelStyle(), composer, 6, 0, 65534);
+        SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, DpKt.getDp(6)), composer, 6);
+        TextKt.Text__4IGK_g("\u91cd\u8bd5", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 6, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -33,7 +33,7 @@ public final class ReturnHomeButtonLambda extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(971676514, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-12.<anonymous> (TrainingScreen.kt:1200)");
             }
             // 131070 is 0x1FFFE: every argument after the text keeps its default.
-            TextKt2.Text__4IGK_g("返回首页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("返回首页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

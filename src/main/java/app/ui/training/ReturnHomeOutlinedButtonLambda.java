@@ -33,7 +33,7 @@ public final class ReturnHomeOutlinedButtonLambda extends Lambda implements Func
             }
             // 131070 (0x1FFFE) defaults all arguments after the text. 6 flags the literal text
             // static.
-            TextKt2.Text__4IGK_g("返回首页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("返回首页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

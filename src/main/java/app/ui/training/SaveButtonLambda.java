@@ -35,7 +35,7 @@ public final class SaveButtonLambda extends Lambda implements Function3 {
             }
             // Unlike the other labels, this one passes a style, and its final mask is 65534
             // instead of 131070.
-            TextKt2.Text__4IGK_g("保存校准", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.INSTANCE.getTypography(composer, Theme.LocalTypography).getLabelLarge(), composer, 6, 0, 65534);
+            TextKt.Text__4IGK_g("保存校准", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -18,19 +19,19 @@ public final class SettingsScreenSingletons {
      * recalibrateButton and RecalibrateButtonLambda both use -346524565. Three-arg entries take a
      * button scope, composer and flags; two-arg entries take only composer and flags.
      */
-    public static Function3 recalibrateButton = ComposableLambdas.lambdaInstance(-346524565, false, RecalibrateButtonLambda.instance);
-    public static Function3 restoreDefaultsButton = ComposableLambdas.lambdaInstance(1148905987, false, RestoreDefaultsTextButtonLambda.instance);
-    public static Function3 restore100Button = ComposableLambdas.lambdaInstance(1797277986, false, Restore100TextButtonLambda.instance);
-    public static Function2 nicknameLabel = ComposableLambdas.lambdaInstance(1352821863, false, NicknameLabelTextLambda.instance);
-    public static Function3 usageGuideButton = ComposableLambdas.lambdaInstance(-165283163, false, UsageGuideTextButtonLambda.instance);
-    public static Function3 visitWebsiteButton = ComposableLambdas.lambdaInstance(-818589170, false, VisitWebsiteTextButtonLambda.instance);
-    public static Function3 okButton = ComposableLambdas.lambdaInstance(-1720292008, false, OkTextButtonLambda.instance);
-    public static Function2 clearedText = ComposableLambdas.lambdaInstance(1246529841, false, ClearedTextLambda.instance);
-    public static Function2 recordsDeletedText = ComposableLambdas.lambdaInstance(1500919248, false, RecordsDeletedTextLambda.instance);
-    public static Function3 confirmClearButton = ComposableLambdas.lambdaInstance(1509546711, false, ConfirmClearButtonLambda.instance);
-    public static Function3 cancelButton = ComposableLambdas.lambdaInstance(-332929003, false, CancelTextButtonLambda.instance);
-    public static Function2 confirmClearAllDataText = ComposableLambdas.lambdaInstance(1324510384, false, ConfirmClearAllDataTextLambda.instance);
-    public static Function2 deleteWarningText = ComposableLambdas.lambdaInstance(-1744211121, false, DeleteWarningTextLambda.instance);
+    public static Function3 recalibrateButton = ComposableLambdaKt.composableLambdaInstance(-346524565, false, RecalibrateButtonLambda.instance);
+    public static Function3 restoreDefaultsButton = ComposableLambdaKt.composableLambdaInstance(1148905987, false, RestoreDefaultsTextButtonLambda.instance);
+    public static Function3 restore100Button = ComposableLambdaKt.composableLambdaInstance(1797277986, false, Restore100TextButtonLambda.instance);
+    public static Function2 nicknameLabel = ComposableLambdaKt.composableLambdaInstance(1352821863, false, NicknameLabelTextLambda.instance);
+    public static Function3 usageGuideButton = ComposableLambdaKt.composableLambdaInstance(-165283163, false, UsageGuideTextButtonLambda.instance);
+    public static Function3 visitWebsiteButton = ComposableLambdaKt.composableLambdaInstance(-818589170, false, VisitWebsiteTextButtonLambda.instance);
+    public static Function3 okButton = ComposableLambdaKt.composableLambdaInstance(-1720292008, false, OkTextButtonLambda.instance);
+    public static Function2 clearedText = ComposableLambdaKt.composableLambdaInstance(1246529841, false, ClearedTextLambda.instance);
+    public static Function2 recordsDeletedText = ComposableLambdaKt.composableLambdaInstance(1500919248, false, RecordsDeletedTextLambda.instance);
+    public static Function3 confirmClearButton = ComposableLambdaKt.composableLambdaInstance(1509546711, false, ConfirmClearButtonLambda.instance);
+    public static Function3 cancelButton = ComposableLambdaKt.composableLambdaInstance(-332929003, false, CancelTextButtonLambda.instance);
+    public static Function2 confirmClearAllDataText = ComposableLambdaKt.composableLambdaInstance(1324510384, false, ConfirmClearAllDataTextLambda.instance);
+    public static Function2 deleteWarningText = ComposableLambdaKt.composableLambdaInstance(-1744211121, false, DeleteWarningTextLambda.instance);
 
     /**
      * The fields are public and not final. A reassignment made elsewhere is what these getters

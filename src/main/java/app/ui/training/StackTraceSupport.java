@@ -1,6 +1,5 @@
 package app.ui.training;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 
 public abstract class StackTraceSupport {
@@ -13,17 +12,17 @@ public abstract class StackTraceSupport {
         Object recoveryName;
         frameSentinel = new StackFrameFactory().createFrame();
         try {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             baseName = Result.constructorImpl(BaseContinuation.class.getCanonicalName());
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             baseName = Result.constructorImpl(ResultKt.createFailure(th));
         }
         baseContinuationClassName = (String) (Result.exceptionOrNullImpl(baseName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseName);
         try {
             recoveryName = Result.constructorImpl(StackTraceSupport.class.getCanonicalName());
         } catch (Throwable th2) {
-            Result.Companion companion4 = Result.Companion;
+            kotlin.Result.Companion companion4 = kotlin.Result.Companion;
             recoveryName = Result.constructorImpl(ResultKt.createFailure(th2));
         }
         recoveryClassName = (String) (Result.exceptionOrNullImpl(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryName);

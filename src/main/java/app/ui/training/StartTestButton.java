@@ -1,8 +1,6 @@
 package app.ui.training;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -38,7 +36,7 @@ public final class StartTestButton extends Lambda implements Function3 {
             // Mask 65534 = 0xFFFE clears bit 16 as well as bit 0. The style argument is therefore
             // used, while color stays at its default (0L).
             TextKt.Text__4IGK_g("\u5f00\u59cb\u6d4b\u8bd5", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).lIllIlIllIlIlI(), composer, 6, 0,
+                    0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 6, 0,
                     65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -30,7 +30,7 @@ public final class StartTrainingButtonLambda extends Lambda implements Function3
             }
             // 65534 is 0xFFFE: bits 1 to 15 are defaulted and bit 16 is clear, so the typography's
             // button style passed here is used. It replaces the default style.
-            TextKt2.Text__4IGK_g("开始训练", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography($composer, AppTheme.STABLE).getButton(), $composer, 6, 0, 65534);
+            TextKt.Text__4IGK_g("开始训练", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getLabelLarge(), $composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,7 +2,6 @@ package app.ui.training;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
@@ -32,8 +31,8 @@ public final class TermsSection extends Lambda implements Function2 {
          }
 
          ComponentsKt.SectionHeader_FHprtrg("使用条款与免责声明", null, null, null, 0L, null, $composer, 6, 62);
-         SpacerKt.Spacer(androidx.compose.foundation.layout.IlIIlllIllIlII.lIIllIlllIIlIl(Modifier.Companion, Dp.ofInt(12)), $composer, 6);
-         LegalTextKt.LegalText(LegalTexts.instance.getSecondText(), $composer, 0);
+         SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.ofInt(12)), $composer, 6);
+         LegalTextKt.LegalText(LegalTexts.INSTANCE.getSecondText(), $composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

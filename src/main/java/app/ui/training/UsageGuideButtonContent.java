@@ -29,7 +29,7 @@ public final class UsageGuideButtonContent extends Lambda implements Function3 {
     public final void invoke(RowScope $this$TextButton, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // When the change bits allow it and the composer is skipping, the label is not re-emitted.
-        if ((($changed & 81) ^ 16) == 0 && composer.isSkipping()) {
+        if ((($changed & 81) ^ 16) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
@@ -37,7 +37,7 @@ public final class UsageGuideButtonContent extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1784416580, $changed, -1, "com.example.app.ui.about.ComposableSingletons$AboutScreenKt.lambda-3.<anonymous> (AboutScreen.kt:272)");
             }
 
-            TextKt2.Text__4IGK_g("使用指引", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("使用指引", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -32,7 +32,7 @@ public final class ViewDetailsTextButtonLambda extends Lambda implements Functio
             }
             // A changed value of 6 is binary 110 in the first argument's slot, which flags the
             // literal text as static.
-            TextKt2.Text__4IGK_g("查看本次详细数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("查看本次详细数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

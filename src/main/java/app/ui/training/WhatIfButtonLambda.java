@@ -32,7 +32,7 @@ public final class WhatIfButtonLambda extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1326666350, i, -1, "com.ralberix.app.ui.calibration.ComposableSingletons$CalibrationScreenKt.lambda-3.<anonymous> (CalibrationScreen.kt:225)");
             }
-            TextKt2.Text__4IGK_g("校准不准会怎么样？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("校准不准会怎么样？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             // traceEventEnd runs only while tracing is active, which pairs it with the
             // traceEventStart above.
             if (ComposerKt.isTraceInProgress()) {

@@ -1,0 +1,31 @@
+package app.ui.training;
+
+import java.lang.reflect.Method;
+
+/**
+ * Bridge to kotlin.Result, a value class over its outcome: constructor-impl and exceptionOrNull-impl,
+ * written constructor_impl / constructorImpl and exceptionOrNull_impl / exceptionOrNullImpl.
+ */
+public final class Result {
+    private static final Method CONSTRUCTOR = LibraryBridge.find(kotlin.Result.class, "constructor-impl", Object.class);
+    private static final Method EXCEPTION_OR_NULL = LibraryBridge.find(kotlin.Result.class, "exceptionOrNull-impl", Object.class);
+
+    private Result() {
+    }
+
+    public static Object constructor_impl(Object value) {
+        return LibraryBridge.call(CONSTRUCTOR, null, value);
+    }
+
+    public static Object constructorImpl(Object value) {
+        return constructor_impl(value);
+    }
+
+    public static Throwable exceptionOrNull_impl(Object result) {
+        return (Throwable) LibraryBridge.call(EXCEPTION_OR_NULL, null, result);
+    }
+
+    public static Throwable exceptionOrNullImpl(Object result) {
+        return exceptionOrNull_impl(result);
+    }
+}
