@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -21,8 +22,8 @@ public final class ArrayMap {
      */
     public ArrayMap(int i) {
         if (i == 0) {
-            this.hashes = ContainerHelpers.EMPTY_INTS;
-            this.array = ContainerHelpers.EMPTY_OBJECTS;
+            this.hashes = ContainerHelpersKt.EMPTY_INTS;
+            this.array = ContainerHelpersKt.EMPTY_OBJECTS;
         } else {
             this.hashes = new int[i];
             this.array = new Object[i << 1];
@@ -47,7 +48,7 @@ public final class ArrayMap {
         if (i == 0) {
             return -1;
         }
-        int binarySearch = ContainerHelpers.binarySearch(this.hashes, i, hash);
+        int binarySearch = ContainerHelpersKt.binarySearch(this.hashes, i, hash);
         if (binarySearch < 0 || Intrinsics.areEqual(key, this.array[binarySearch << 1])) {
             return binarySearch;
         }
@@ -80,7 +81,7 @@ public final class ArrayMap {
         if (i == 0) {
             return -1;
         }
-        int binarySearch = ContainerHelpers.binarySearch(this.hashes, i, 0);
+        int binarySearch = ContainerHelpersKt.binarySearch(this.hashes, i, 0);
         if (binarySearch < 0 || this.array[binarySearch << 1] == null) {
             return binarySearch;
         }

@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.foundation.DarkTheme_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -13,7 +14,7 @@ public abstract class DarkThemeKt {
             ComposerKt.traceEventStart(-1100791446, $changed, -1,
                     "androidx.compose.foundation.isSystemInDarkTheme (DarkTheme.kt:40)");
         }
-        boolean _isSystemInDarkTheme = ComposeDarkTheme._isSystemInDarkTheme($composer, 0);
+        boolean _isSystemInDarkTheme = DarkTheme_androidKt._isSystemInDarkTheme($composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,10 +1,12 @@
 package app.ui.training;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.coroutines.CoroutineContext;
 public abstract class ExceptionHelper {
     /**
      * Passes the context and throwable on to ExceptionHandling unchanged.
      */
-    public static final void handleException(ExecutionContext context, Throwable exception) {
-        ExceptionHandling.handleException(context, exception);
+    public static final void handleException(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }

@@ -15,6 +15,6 @@ public abstract class FloatPacking {
         long high = Float.floatToRawIntBits(x);
         // The mask stops a negative y from sign-extending into x's bits. For example, 1f and 2f
         // give 0x3F80000040000000.
-        return FloatPair.fromPackedBits(Float.floatToRawIntBits(y) & 0xffffffffL | high << 32);
+        return Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

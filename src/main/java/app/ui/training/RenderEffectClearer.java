@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.ui.graphics.RenderEffect;
 import android.view.View;
 
 public final class RenderEffectClearer {
@@ -11,7 +12,7 @@ public final class RenderEffectClearer {
     /**
      * The spec is ignored and the effect is always cleared. View.setRenderEffect needs API 31.
      */
-    public final void clearRenderEffect(View view, RenderEffectSpec spec) {
+    public final void clearRenderEffect(View view, RenderEffect spec) {
         view.setRenderEffect(null);
     }
 }

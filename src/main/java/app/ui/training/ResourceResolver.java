@@ -13,14 +13,14 @@ public abstract class ResourceResolver {
      * check the same flag, so they stay paired.
      */
     public static final Resources resources(Composer composer, int i) {
-        if (ComposerKt.lIIlIllIllIlll()) {
-            ComposerKt.IIlllIllIlIllI(1554054999, i, -1, "androidx.compose.ui.res.resources (Resources.android.kt:33)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1554054999, i, -1, "androidx.compose.ui.res.resources (Resources.android.kt:33)");
         }
         // Read only for its side effect on the composition; the value is not used.
-        composer.lIIlllIlIllIlI(AndroidCompositionLocals_androidKt.IlIIlllIllIlII());
-        Resources resources = ((Context) composer.lIIlllIlIllIlI(AndroidCompositionLocals_androidKt.IillIlllIlIIlI())).getResources();
-        if (ComposerKt.lIIlIllIllIlll()) {
-            ComposerKt.lIllIIlIlllIlI();
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return resources;
     }

@@ -13,7 +13,7 @@ public final class SettingsScreenSingletons {
      * Single shared holder. The getters read only the static fields, so any caller gets the same
      * cached lambda objects.
      */
-    public static final SettingsScreenSingletons instance = new SettingsScreenSingletons();
+    public static final SettingsScreenSingletons INSTANCE = new SettingsScreenSingletons();
     /**
      * Each numeric key must equal the key its lambda class passes to traceEventStart. For example,
      * recalibrateButton and RecalibrateButtonLambda both use -346524565. Three-arg entries take a

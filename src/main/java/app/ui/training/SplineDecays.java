@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
 import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -1,5 +1,7 @@
 package app.ui.training;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import _COROUTINE.ArtificialStackFrames;
 import kotlin.ResultKt;
 
 public abstract class StackTraceSupport {
@@ -10,10 +12,10 @@ public abstract class StackTraceSupport {
     static {
         Object baseName;
         Object recoveryName;
-        frameSentinel = new StackFrameFactory().createFrame();
+        frameSentinel = new ArtificialStackFrames().coroutineBoundary();
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            baseName = Result.constructorImpl(BaseContinuation.class.getCanonicalName());
+            baseName = Result.constructorImpl(BaseContinuationImpl.class.getCanonicalName());
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             baseName = Result.constructorImpl(ResultKt.createFailure(th));

@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import okhttp3.internal.http2.ErrorCode;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import kotlin.text.Charsets;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,12 +8,12 @@ public abstract class StringBytesKt {
    public static final String bytesToString(byte[] $this$bytesToString) {
       Intrinsics.checkNotNullParameter($this$bytesToString, "<this>");
       // Both directions use Encodings.DEFAULT_CHARSET, so a string survives the round trip.
-      return new String($this$bytesToString, Encodings.DEFAULT_CHARSET);
+      return new String($this$bytesToString, Charsets.UTF_8);
    }
 
    public static final byte[] stringToBytes(String $this$stringToBytes) {
       Intrinsics.checkNotNullParameter($this$stringToBytes, "<this>");
-      byte[] bytes = $this$stringToBytes.getBytes(Encodings.DEFAULT_CHARSET);
+      byte[] bytes = $this$stringToBytes.getBytes(Charsets.UTF_8);
       Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
       return bytes;
    }
