@@ -5,36 +5,36 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ralberix.app.ui.training.GaborSurfaceView;
-
-import app.ui.training.Bd;
-import app.ui.training.Pi;
-import app.ui.training.Qi;
-import app.ui.training.UC;
-import app.ui.training.Wk;
-import app.ui.training.YF;
-import app.ui.training.Zp;
-import app.ui.training.Zv;
-import app.ui.training.b60;
-import app.ui.training.dq;
-import app.ui.training.f3;
-import app.ui.training.py;
-import app.ui.training.uS;
-import app.ui.training.xO;
-import app.ui.training.xd;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import com.ralberix.app.core.stimulus.StimulusConstants;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class GaborSurfaceKt {
     /**
      * Bits of defaults mark omitted arguments: 1 modifier, 4 stimulusScale, 8 showFrameBorder, 16
      * frameListener. drawParams (bit 2) has no fallback.
      */
-    public static final void GaborSurface(UC modifier, DrawParams drawParams, StimulusScale stimulusScale, boolean showFrameBorder, Zp frameListener, xd composer, int changed, int defaults) {
-        UC modifier2;
+    public static final void GaborSurface(Modifier modifier, TrialEngine drawParams, StimulusScale stimulusScale, boolean showFrameBorder, Function1 frameListener, Composer composer, int changed, int defaults) {
+        Modifier modifier2;
         StimulusScale scale;
         boolean showBorder;
-        Zp listener;
-        xd $composer = composer.IllIllIlIIlIll(-1775987349);
+        Function1 listener;
+        Composer $composer = composer.startRestartGroup(-1775987349);
         if ((defaults & 1) != 0) {
-            modifier2 = UC.lIIlIIllIlIllI;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -54,37 +54,37 @@ public abstract class GaborSurfaceKt {
         } else {
             listener = frameListener;
         }
-        if (Bd.lIIlIllIllIlll()) {
-            Bd.IIlllIllIlIllI(-1775987349, changed, -1, "com.ralberix.app.ui.training.GaborSurface (GaborSurface.kt:277)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1775987349, changed, -1, "com.ralberix.app.ui.training.GaborSurface (GaborSurface.kt:277)");
         }
-        final Context context = (Context) $composer.lIIlllIlIllIlI(AndroidCompositionLocals_androidKt.IillIlllIlIIlI());
+        final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The surface view is created once and remembered across recompositions.
-        $composer.lllIIlIlllIlIl(742436485);
-        Object cached = $composer.lllIIIllIIlIll();
+        $composer.startReplaceableGroup(742436485);
+        Object cached = $composer.rememberedValue();
         // The view is built only when the slot is still empty, so one GaborSurfaceView lives for
         // the whole time the call stays composed.
-        if (cached == xd.IlIlIIlIIlIIll_4.IlIlIIlIIlIIll()) {
-            GaborSurfaceView gaborSurfaceView = new GaborSurfaceView(context, null, 2, null);
+        if (cached == Composer.Companion.getEmpty()) {
+            GaborSurfaceView gaborSurfaceView = new GaborSurfaceView(context);
             GaborSurfaceView $this$apply = gaborSurfaceView;
             // Made focusable so the view can take key and touch focus.
             $this$apply.setFocusable(true);
             $this$apply.setFocusableInTouchMode(true);
             cached = gaborSurfaceView;
-            $composer.IlllIIlIIlllIl(cached);
+            $composer.updateRememberedValue(cached);
         }
         final GaborSurfaceView surfaceView = (GaborSurfaceView) cached;
-        $composer.IlIllIlllIIlIl();
-        final UC modifier4 = modifier2;
+        $composer.endReplaceableGroup();
+        final Modifier modifier4 = modifier2;
         final StimulusScale scale2 = scale;
         final boolean showBorder2 = showBorder;
-        final Zp listener2 = listener;
-        final class ViewFactory extends py implements Zp {
+        final Function1 listener2 = listener;
+        final class ViewFactory extends Lambda implements Function1 {
             public ViewFactory() {
                 super(1);
             }
 
             @Override
-            public Object IllIIlllIIlllI(Object o) {
+            public Object invoke(Object o) {
                 return invoke((Context) o);
             }
 
@@ -93,19 +93,19 @@ public abstract class GaborSurfaceKt {
              * disposed later is the one shown.
              */
             public final GaborSurfaceView invoke(Context it2) {
-                Zv.lllIIIllIIlIll(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return surfaceView;
             }
         }
-        final class ViewUpdater extends py implements Zp {
+        final class ViewUpdater extends Lambda implements Function1 {
             public ViewUpdater() {
                 super(1);
             }
 
             @Override
-            public Object IllIIlllIIlllI(Object o) {
+            public Object invoke(Object o) {
                 invoke((GaborSurfaceView) o);
-                return b60.IlIlIIlIIlIIll;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -113,7 +113,7 @@ public abstract class GaborSurfaceKt {
              * reaches the existing view.
              */
             public final void invoke(GaborSurfaceView view2) {
-                Zv.lllIIIllIIlIll(view2, "view");
+                Intrinsics.checkNotNullParameter(view2, "view");
                 view2.setDrawParams(drawParams);
                 view2.setStimulusScale(scale2);
                 view2.setShowFrameBorder(showBorder2);
@@ -122,66 +122,66 @@ public abstract class GaborSurfaceKt {
         }
         // Bits 1–3 of changed move to bits 4–6 (mask 112 = 0b1110000) to match the modifier's
         // second position here. For example, 6 becomes 48.
-        f3.AndroidView(new ViewFactory(), modifier4, new ViewUpdater(), $composer, 0 | ((changed << 3) & 112), 0);
-        final class DisposableEffectBlock extends py implements Zp {
+        AndroidView_androidKt.AndroidView(new ViewFactory(), modifier4, new ViewUpdater(), $composer, 0 | ((changed << 3) & 112), 0);
+        final class DisposableEffectBlock extends Lambda implements Function1 {
             public DisposableEffectBlock() {
                 super(1);
             }
 
             @Override
-            public Object IllIIlllIIlllI(Object o) {
-                return onEffect((Qi) o);
+            public Object invoke(Object o) {
+                return onEffect((DisposableEffectScope) o);
             }
 
-            public final Pi onEffect(Qi $this$DisposableEffect) {
-                Zv.lllIIIllIIlIll($this$DisposableEffect, "$this$DisposableEffect");
+            public final DisposableEffectResult onEffect(DisposableEffectScope $this$DisposableEffect) {
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 GaborSurfaceView gaborSurfaceView = surfaceView;
                 return new ViewDisposer(gaborSurfaceView);
             }
         }
         // The key is the remembered view, which never changes, so the disposer runs only when this
         // call leaves composition.
-        Wk.DisposableEffect(surfaceView, new DisposableEffectBlock(), $composer, 8);
-        if (Bd.lIIlIllIllIlll()) {
-            Bd.lIllIIlIlllIlI();
+        EffectsKt.DisposableEffect(surfaceView, new DisposableEffectBlock(), $composer, 8);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        uS end$composer = $composer.lIIlIlIlllIlII();
+        ScopeUpdateScope end$composer = $composer.endRestartGroup();
         if (end$composer != null) {
             final StimulusScale capturedScale = scale2;
             final boolean capturedShowBorder = showBorder2;
-            final Zp capturedListener = listener2;
-            final class ContentRecomposer extends py implements dq {
+            final Function1 capturedListener = listener2;
+            final class ContentRecomposer extends Lambda implements Function2 {
                 public ContentRecomposer() {
                     super(2);
                 }
 
                 @Override
-                public Object IlIlIlIlIllIIl(Object o, Object o1) {
-                    invoke((xd) o, ((Number) o1).intValue());
-                    return b60.IlIlIIlIIlIIll;
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(xd $composer, int i) {
+                public final void invoke(Composer $composer, int i) {
                     // Restarts with the same defaults mask, so the same fallbacks are applied
                     // again. Bit 0 of changed is set first.
-                    GaborSurfaceKt.GaborSurface(modifier4, drawParams, capturedScale, capturedShowBorder, capturedListener, $composer, xO.IlIlIIlIIlIIll(changed | 1), defaults);
+                    GaborSurfaceKt.GaborSurface(modifier4, drawParams, capturedScale, capturedShowBorder, capturedListener, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            end$composer.IlIlIIlIIlIIll(new ContentRecomposer());
+            end$composer.updateScope(new ContentRecomposer());
         }
     }
 
-    public static final PatchStyle frameSpecFor(DrawParams.Input input, StimulusScale stimulusScale) {
+    public static final PatchStyle frameSpecFor(TrialEngine.Input input, StimulusScale stimulusScale) {
         return buildFrameSpec(input, stimulusScale);
     }
 
     // Chooses the patch to draw for the current input and frame.
-    public static final PatchStyle buildFrameSpec(DrawParams.Input $this$buildFrameSpec_u24lambda_u240, StimulusScale scale) {
+    public static final PatchStyle buildFrameSpec(TrialEngine.Input $this$buildFrameSpec_u24lambda_u240, StimulusScale scale) {
         // With no frame, or with the stimulus off, only a fixation or blank patch is drawn, and
         // scale is not read.
         PatchStyle single;
         PatchStyle object;
-        FrameInfo frame2 = $this$buildFrameSpec_u24lambda_u240.getFrame();
+        FrameInfo frame2 = $this$buildFrameSpec_u24lambda_u240.getFrameInfo();
         if (frame2 == null) {
             if ($this$buildFrameSpec_u24lambda_u240.getShowFixation()) {
                 object = new PatchStyle.FixationPatch(0, 1, null);
@@ -199,7 +199,7 @@ public abstract class GaborSurfaceKt {
             return object;
         }
         FrameInfo frameInfo = frame2;
-        Trial.TrialMode mode = frameInfo.getMode();
+        StimulusConstants.Mode mode = frameInfo.getMode();
         switch (mode) {
             // The trailing int is the default mask for omitted constructor parameters. Here 512 =
             // 1 << 9 leaves the tenth one at its default, and the nine before it are given.
@@ -210,13 +210,13 @@ public abstract class GaborSurfaceKt {
                 if ($this$buildFrameSpec_u24lambda_u240.getContrast() > 0.0f) {
                     z2 = true;
                 }
-                single = new PatchStyle.TriplePatch(z2, $this$buildFrameSpec_u24lambda_u240.getContrast(), frameInfo.getSpacing(), frameInfo.getOrientation(), frameInfo.getFrequency(), frameInfo.getPhase(), scale.getSpacingScale(), scale.getSizeScale(), scale.getPixelDensity(), 0, 512, null);
+                single = new PatchStyle.TriplePatch(z2, $this$buildFrameSpec_u24lambda_u240.getContrast(), frameInfo.getFlankerContrast(), frameInfo.getOrientationDeg(), frameInfo.getPhase(), frameInfo.getLayoutAngle(), scale.getSpacing(), scale.getSigma(), scale.getFrequency(), 0, 512, null);
                 break;
             }
             case SHIFTED:
                 // This is the only mode without a visibility flag. Mask 256 = 1 << 8 defaults the
                 // ninth parameter.
-                single = new PatchStyle.ShiftedPatch(frameInfo.getShift(), $this$buildFrameSpec_u24lambda_u240.getContrast(), frameInfo.getOrientation(), frameInfo.getFrequency(), frameInfo.getPhase(), scale.getSpacingScale(), scale.getSizeScale(), scale.getPixelDensity(), 0, 256, null);
+                single = new PatchStyle.ShiftedPatch(frameInfo.getShiftPx(), $this$buildFrameSpec_u24lambda_u240.getContrast(), frameInfo.getOrientationDeg(), frameInfo.getPhase(), frameInfo.getLayoutAngle(), scale.getSpacing(), scale.getSigma(), scale.getFrequency(), 0, 256, null);
                 break;
             case SINGLE:
             case DARKER:
@@ -227,11 +227,11 @@ public abstract class GaborSurfaceKt {
                 if ($this$buildFrameSpec_u24lambda_u240.getContrast() > 0.0f) {
                     z = true;
                 }
-                single = new PatchStyle.SinglePatch(z, $this$buildFrameSpec_u24lambda_u240.getContrast(), frameInfo.getOrientation(), frameInfo.getFrequency(), scale.getSizeScale(), scale.getPixelDensity(), 0, 64, null);
+                single = new PatchStyle.SinglePatch(z, $this$buildFrameSpec_u24lambda_u240.getContrast(), frameInfo.getOrientationDeg(), frameInfo.getPhase(), scale.getSigma(), scale.getFrequency(), 0, 64, null);
                 break;
             }
             default:
-                throw new YF();
+                throw new NoWhenBranchMatchedException();
         }
         return single;
     }

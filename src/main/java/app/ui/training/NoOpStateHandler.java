@@ -1,11 +1,11 @@
 package app.ui.training;
 
-import app.ui.training.Zp;
-import app.ui.training.b60;
-import app.ui.training.py;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Default frame listener that ignores every frame.
-public final class NoOpStateHandler extends py implements Zp {
+public final class NoOpStateHandler extends Lambda implements Function1 {
     /**
      * A single stateless instance, shared by every surface that gets no listener.
      */
@@ -16,14 +16,14 @@ public final class NoOpStateHandler extends py implements Zp {
     }
 
     @Override
-    public Object IllIIlllIIlllI(Object o) {
-        consume((DrawParams.Input) o);
-        return b60.IlIlIIlIIlIIll;
+    public Object invoke(Object o) {
+        consume((TrialEngine.Input) o);
+        return Unit.INSTANCE;
     }
 
     /**
      * Deliberately empty: every frame input is dropped.
      */
-    public final void consume(DrawParams.Input input) {
+    public final void consume(TrialEngine.Input input) {
     }
 }

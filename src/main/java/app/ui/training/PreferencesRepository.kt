@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.ralberix.app.core.vision.ViewingGeometry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -129,6 +130,9 @@ class PreferencesRepository(private val context: Context) {
         context.settingsStore.data.map { it[Keys.TRIAL_EXHAUSTED] }
     val licensedFlow: Flow<Boolean?> =
         context.settingsStore.data.map { it[Keys.LICENSED] }
+    /** Screen ppi (calibrated or not) and viewing distance, for sizing the training stimuli. */
+    val viewingGeometryFlow: Flow<ViewingGeometry> =
+        ConfigFlow(context.settingsStore.data)
     /** The larger of the server's and the local trial time, at most 10 minutes. */
     val effectiveTrialUsedMsFlow: Flow<Long> =
         DurationFlow(context.settingsStore.data)

@@ -4,19 +4,25 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.ralberix.app.core.stimulus.StimulusConstants;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 public final class RandomPatternGenerator {
-    public final RandomSource random;
+    public final Random random;
 
-    public RandomPatternGenerator(RandomSource random) {
+    public RandomPatternGenerator(Random random) {
         this.random = random;
     }
 
     /**
      * Default-argument constructor: bit 0 of the mask swaps in RandomSource.DEFAULT for random.
      */
-    public RandomPatternGenerator(RandomSource random, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? RandomSource.DEFAULT : random);
+    public RandomPatternGenerator(Random random, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? Random.Default : random);
     }
 
     /**
@@ -31,56 +37,56 @@ public final class RandomPatternGenerator {
 
     /**
      * Value, phase and rotation are drawn in this order before the builder draws its own boolean.
-     * A seeded RandomSource therefore reproduces the same frame.
+     * A seeded Random therefore reproduces the same frame.
      */
-    public final FrameInfo generate(FrameKind.TrialMode trialMode, int i, float f) {
+    public final FrameInfo generate(StimulusConstants.Mode trialMode, int i, float f) {
         // mixed frames are built like triple frames
-        FrameKind.TrialMode resolvedMode = trialMode == FrameKind.TrialMode.MIXED ? FrameKind.TrialMode.TRIPLE : trialMode;
-        float pickedValue = ((Number) CollectionUtils.randomElement(FrameKind.INSTANCE.getValueChoices(), this.random)).floatValue();
+        StimulusConstants.Mode resolvedMode = trialMode == StimulusConstants.Mode.MIXED ? StimulusConstants.Mode.TRIPLE : trialMode;
+        float pickedValue = ((Number) CollectionsKt.random(StimulusConstants.INSTANCE.getValueChoices(), this.random)).floatValue();
         // Phase is uniform over one full turn in radians, from 0 up to about 6.283.
         float phase = this.random.nextFloat() * 2.0f * 3.1415927f;
         // Only triple and shifted frames rotate, by 0 or 90. Other modes use 0 and draw no extra
         // random value.
-        float rotation = (resolvedMode == FrameKind.TrialMode.TRIPLE || resolvedMode == FrameKind.TrialMode.SHIFTED) ? ((Number) CollectionUtils.randomElement(ListUtils.listOf(Float.valueOf(0.0f), Float.valueOf(90.0f)), this.random)).floatValue() : 0.0f;
+        float rotation = (resolvedMode == StimulusConstants.Mode.TRIPLE || resolvedMode == StimulusConstants.Mode.SHIFTED) ? ((Number) CollectionsKt.random(CollectionsKt.listOf(Float.valueOf(0.0f), Float.valueOf(90.0f)), this.random)).floatValue() : 0.0f;
         return switch (resolvedMode) {
             case SINGLE -> buildSingle(i, pickedValue, phase, rotation, f);
             case TRIPLE -> buildTriple(i, pickedValue, phase, rotation, f);
             case DARKER -> buildDarker(i, pickedValue, phase, rotation, f);
             case SHIFTED -> buildShifted(i, pickedValue, phase, rotation, f);
             case MIXED -> buildTriple(i, pickedValue, phase, rotation, f);
-            default -> throw new UnmatchedBranchException();
+            default -> throw new NoWhenBranchMatchedException();
         };
     }
 
     public final FrameInfo buildSingle(int i, float f, float f2, float f3, float f4) {
         boolean z = this.random.nextBoolean();
-        return new FrameInfo(FrameKind.TrialMode.SINGLE, i, f, f2, f3, f4, f4, 0.0f, 0.0f, 0.0f, z ? "1" : "2", z);
+        return new FrameInfo(StimulusConstants.Mode.SINGLE, i, f, f2, f3, f4, f4, 0.0f, 0.0f, 0.0f, z ? "1" : "2", z);
     }
 
     public final FrameInfo buildTriple(int i, float f, float f2, float f3, float f4) {
         boolean z = this.random.nextBoolean();
-        return new FrameInfo(FrameKind.TrialMode.TRIPLE, i, f, f2, f3, f4, f4, 0.0f, 0.46f, 0.0f, z ? "1" : "2", z);
+        return new FrameInfo(StimulusConstants.Mode.TRIPLE, i, f, f2, f3, f4, f4, 0.0f, 0.46f, 0.0f, z ? "1" : "2", z);
     }
 
     public final FrameInfo buildDarker(int i, float f, float f2, float f3, float f4) {
         LevelCalculator levelCalculator = LevelCalculator.INSTANCE;
-        ValuePair bounds = levelCalculator.computeBounds(f4);
+        Pair bounds = levelCalculator.computeBounds(f4);
         float first = ((Number) bounds.getFirst()).floatValue();
         float second = ((Number) bounds.getSecond()).floatValue();
         boolean z = this.random.nextBoolean();
         // The coin flip decides which computed bound goes into which slot. The "1" or "2" label
         // records the order that was used.
-        return new FrameInfo(FrameKind.TrialMode.DARKER, i, f, f2, f3, f4, z ? first : second, z ? second : first, 0.0f, 0.0f, z ? "1" : "2", z);
+        return new FrameInfo(StimulusConstants.Mode.DARKER, i, f, f2, f3, f4, z ? first : second, z ? second : first, 0.0f, 0.0f, z ? "1" : "2", z);
     }
 
     public final FrameInfo buildShifted(int i, float f, float f2, float f3, float f4) {
         boolean z = this.random.nextBoolean();
-        ValuePair offset = LevelCalculator.INSTANCE.directionOffset(f3, z, f4);
+        Pair offset = LevelCalculator.INSTANCE.directionOffset(f3, z, f4);
         String str = (String) offset.getFirst();
         float shift = ((Number) offset.getSecond()).floatValue();
         // Shifted frames always pass true as the last flag. Their label comes from
         // directionOffset, not from the coin flip.
-        return new FrameInfo(FrameKind.TrialMode.SHIFTED, i, f, f2, f3, f4, 0.29f, 0.0f, 0.0f, shift, str, true);
+        return new FrameInfo(StimulusConstants.Mode.SHIFTED, i, f, f2, f3, f4, 0.29f, 0.0f, 0.0f, shift, str, true);
     }
 
     /**
@@ -90,16 +96,16 @@ public final class RandomPatternGenerator {
      */
     public final List pickSequence(int i, int i2) {
         if (i <= 0) {
-            return ListUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
-        List modes = FrameKind.INSTANCE.getModes();
+        List modes = StimulusConstants.INSTANCE.getModes();
         ArrayList arrayList = new ArrayList(i);
         while (i > 0) {
-            Iterator it = ListUtils.shuffled(modes, this.random).iterator();
+            Iterator it = CollectionsKt.shuffled(modes, this.random).iterator();
             while (it.hasNext()) {
-                FrameKind.TrialMode trialMode = (FrameKind.TrialMode) it.next();
+                StimulusConstants.Mode trialMode = (StimulusConstants.Mode) it.next();
                 if (i > 0) {
-                    int count = RangeUtils.atMost(i2, i);
+                    int count = RangesKt.coerceAtMost(i2, i);
                     for (int i3 = 0; i3 < count; i3++) {
                         arrayList.add(trialMode);
                         i--;

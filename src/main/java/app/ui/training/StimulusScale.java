@@ -2,12 +2,13 @@ package app.ui.training;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.ralberix.app.core.vision.ViewingGeometry;
 
 public final class StimulusScale {
    public final float sigma;
    public final float frequency;
    public final float spacing;
-   public final DisplayGeometry geometry;
+   public final ViewingGeometry geometry;
    public static final StimulusScale.Companion Companion = new StimulusScale.Companion((DefaultConstructorMarker)null);
 
    public final float getSigma() {
@@ -40,11 +41,11 @@ public final class StimulusScale {
       return this.spacing;
    }
 
-   public final DisplayGeometry component4() {
+   public final ViewingGeometry component4() {
       return this.geometry;
    }
 
-   public final StimulusScale copy(float sigma, float frequency, float spacing, DisplayGeometry geometry) {
+   public final StimulusScale copy(float sigma, float frequency, float spacing, ViewingGeometry geometry) {
       Intrinsics.checkNotNullParameter(geometry, "geometry");
       return new StimulusScale(sigma, frequency, spacing, geometry);
    }
@@ -84,7 +85,7 @@ public final class StimulusScale {
       }
    }
 
-   public StimulusScale(float sigma, float frequency, float spacing, DisplayGeometry geometry) {
+   public StimulusScale(float sigma, float frequency, float spacing, ViewingGeometry geometry) {
       Intrinsics.checkNotNullParameter(geometry, "geometry");
       this.sigma = sigma;
       this.frequency = frequency;
@@ -92,7 +93,7 @@ public final class StimulusScale {
       this.geometry = geometry;
    }
 
-   public final DisplayGeometry getGeometry() {
+   public final ViewingGeometry getGeometry() {
       return this.geometry;
    }
 
@@ -102,18 +103,18 @@ public final class StimulusScale {
 
    public static final class Companion {
       // Scales the values to the geometry relative to a reference ratio; an unusable ratio leaves them unscaled.
-      public final StimulusScale scaledFor(DisplayGeometry geometry, float sigma, float frequency, float spacing) {
+      public final StimulusScale scaledFor(ViewingGeometry geometry, float sigma, float frequency, float spacing) {
          Intrinsics.checkNotNullParameter(geometry, "geometry");
          // A pixel scale of 5.2219324 gives ratio 2, doubling sigma and spacing and halving
          // frequency.
-         float ratio = geometry.getPixelScale() / 2.6109662F;
+         float ratio = geometry.getPixelsPerArcmin() / 2.6109662F;
          // A zero, negative or non-finite ratio falls back to 1, leaving the values unscaled.
          float safeRatio = !Float.isInfinite(ratio) && !Float.isNaN(ratio) && ratio > 0.0F ? ratio : 1.0F;
          return new StimulusScale(sigma * safeRatio, frequency / safeRatio, spacing * safeRatio, geometry);
       }
 
       public final StimulusScale createDefault() {
-         DisplayGeometry geometry = DisplayGeometry.Companion.getDefault();
+         ViewingGeometry geometry = ViewingGeometry.Companion.getDefault();
          // These defaults are not passed through scaledFor, so they stay unscaled.
          return new StimulusScale(23.0F, 0.047F, 132.0F, geometry);
       }

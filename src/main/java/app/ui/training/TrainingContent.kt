@@ -5,6 +5,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composable
 
 class TrainingContent(private val navController: NavHostController) : Function2<Composer, Int, Unit> {
 
@@ -16,7 +17,7 @@ class TrainingContent(private val navController: NavHostController) : Function2<
             if (isTraceInProgress()) traceEventStart(56749700, changed, -1, "com.ralberix.app.ui.nav.RalbeRixNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RalbeRixNavHost.kt:336)")
             // Back pops the stack, and picking a session pushes that session's route. The third
             // parameter is passed as null.
-            TrainingScreen(TrainingBackAction(navController), SessionNavAction(navController), null, composer, 0, 4)
+            (@Composable { TrainingScreen(TrainingBackAction(navController), SessionNavAction(navController)) } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) traceEventEnd()
         }
     }

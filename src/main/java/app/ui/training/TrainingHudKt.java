@@ -27,10 +27,13 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import com.ralberix.app.core.stimulus.StimulusConstants;
+import com.ralberix.app.core.vision.ViewingGeometry;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TrainingHudKt {
    /**
@@ -46,7 +49,7 @@ public abstract class TrainingHudKt {
     * label/value rows. The last two parameters are Compose's change flags and the mask of
     * arguments left at their defaults.
     */
-   public static final void StimulusHud(DrawParams.Input input, DrawParams.EngineState engineState, StimulusScale scale, Modifier modifier, Composer parentComposer, int changed, int changedScope) {
+   public static final void StimulusHud(TrialEngine.Input input, TrialEngine.EngineState engineState, StimulusScale scale, Modifier modifier, Composer parentComposer, int changed, int changedScope) {
       // Change flags for the restart group, two bits per parameter.
       int dirty = changed;
       Intrinsics.checkNotNullParameter(engineState, "engineState");
@@ -86,7 +89,7 @@ public abstract class TrainingHudKt {
          // or when the composer reports them invalid.
          if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
             if ((changedScope & 4) != 0) {
-               scale = StimulusScale.Default.create();
+               scale = StimulusScale.Companion.createDefault();
                // -897 is ~896, so this clears scale's slot. A freshly built default cannot count
                // as unchanged.
                dirty &= -897;
@@ -139,7 +142,7 @@ public abstract class TrainingHudKt {
          } else {
             // modeLabel and the switch below both throw on a null mode.
             rows.add(TuplesKt.to("范式", modeLabel(frameInfo.getMode())));
-            rows.add(TuplesKt.to("本帧对比度", formatFloat(input.getFrameContrast())));
+            rows.add(TuplesKt.to("本帧对比度", formatFloat(input.getContrast())));
             rows.add(TuplesKt.to("本帧", input.hasStimulus() ? "有刺激" : "空屏"));
             switch (frameInfo.getMode()) {
                case SINGLE:
@@ -169,7 +172,7 @@ public abstract class TrainingHudKt {
                   Intrinsics.checkNotNullExpressionValue(arcMinText, "format(...)");
                   rows.add(TuplesKt.to("≈ 弧分", arcMinText));
                   rows.add(TuplesKt.to("方向", frameInfo.getShiftPx() >= 0.0F ? "正向" : "负向"));
-                  rows.add(TuplesKt.to("参照 CC", formatFloat(frameInfo.getReferenceContrast())));
+                  rows.add(TuplesKt.to("参照 CC", formatFloat(frameInfo.getTargetContrast())));
                   break;
                case TRIPLE:
                   rows.add(TuplesKt.to("线索帧", frameInfo.isCueFirst() ? "第一帧" : "第二帧"));
@@ -203,13 +206,13 @@ public abstract class TrainingHudKt {
             Intrinsics.checkNotNullExpressionValue(angularFrequencyText, "format(...)");
             rows.add(TuplesKt.to("视角频率", angularFrequencyText));
             // The suffix appears only when the geometry is not calibrated.
-            rows.add(TuplesKt.to("视距", scale.getGeometry().getDistanceCm() + "cm" + (scale.getGeometry().isCalibrated() ? "" : "（未校准）")));
+            rows.add(TuplesKt.to("视距", scale.getGeometry().getViewingDistanceCm() + "cm" + (scale.getGeometry().isCalibrated() ? "" : "（未校准）")));
          }
 
          // List order is display order.
          List row = CollectionsKt.build(rows);
-         Modifier hudModifier = PaddingKt.IllIIlllIIlllI(BackgroundKt.IlIlIIlIIlIIll(modifier, scrimColor, RoundedCornerShapeKt.IIllllIlIllIIl(Dp.IllIIlllIIlllI((float) 8))), Dp.IllIIlllIIlllI((float) 8), Dp.IllIIlllIIlllI((float) 6));
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.llIllIllIIlllI(Dp.IllIIlllIIlllI((float) 1)), Alignment.Companion.lIIlIIllIlIllI(), composer, 6);
+         Modifier hudModifier = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(modifier, scrimColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl((float) 8))), Dp.constructor_impl((float) 8), Dp.constructor_impl((float) 6));
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl((float) 1)), Alignment.Companion.getStart(), composer, 6);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifiers = ComposedModifierKt.materializeModifier(composer, hudModifier);
@@ -228,9 +231,9 @@ public abstract class TrainingHudKt {
             composer.useNode();
          }
 
-         Composer updater = Updater.lIlllllIlIIIlI(composer);
-         Updater.IlIIlllIllIlII(updater, columnPolicy, node.getSetMeasurePolicy());
-         Updater.IlIIlllIllIlII(updater, localMap, node.getSetResolvedCompositionLocals());
+         Composer updater = Updater.constructor_impl(composer);
+         Updater.set_impl(updater, columnPolicy, node.getSetMeasurePolicy());
+         Updater.set_impl(updater, localMap, node.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
          // The key hash is pushed to the node only on insertion or when it differs from the
          // remembered one.
@@ -239,7 +242,7 @@ public abstract class TrainingHudKt {
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         Updater.IlIIlllIllIlII(updater, modifiers, node.getSetModifier());
+         Updater.set_impl(updater, modifiers, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Keeps the variable number of rows inside one group. It is closed by endReplaceableGroup
          // after the loop.
@@ -249,9 +252,9 @@ public abstract class TrainingHudKt {
          for (Pair field : (Iterable<Pair>) row) {
             String label = (String) field.getFirst();
             String value = (String) field.getSecond();
-            Alignment.Vertical rowAlignment = Alignment.Companion.lIIllIlllIIlIl();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion rowModifier = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.IlIIlllIllIlII(), rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifiers = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -268,30 +271,30 @@ public abstract class TrainingHudKt {
                composer.useNode();
             }
 
-            Composer rowUpdater = Updater.lIlllllIlIIIlI(composer);
-            Updater.IlIIlllIllIlII(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
-            Updater.IlIIlllIllIlII(rowUpdater, rowLocalMap, rowNode.getSetResolvedCompositionLocals());
+            Composer rowUpdater = Updater.constructor_impl(composer);
+            Updater.set_impl(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
+            Updater.set_impl(rowUpdater, rowLocalMap, rowNode.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = rowNode.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                rowUpdater.updateRememberedValue(rowKeyHash);
                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
 
-            Updater.IlIIlllIllIlII(rowUpdater, rowModifiers, rowNode.getSetModifier());
+            Updater.set_impl(rowUpdater, rowModifiers, rowNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeFlags = MaterialTheme.$stable;
-            TextStyle labelBase = theme.getTypography(composer, themeFlags).IlIIIllIllIllI();
+            androidx.compose.ui.text.TextStyle labelBase = theme.getTypography(composer, themeFlags).getLabelSmall();
             FontFamily.Companion fontFamilies = FontFamily.Companion;
-            FontFamily labelFamily = fontFamilies.lIlllllIlIIIlI();
-            TextStyle labelStyle = TextStyle.IIllllIlIllIIl(labelBase, 0L, TextUnitKt.getSp(9), null, null, null, labelFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            FontFamily labelFamily = fontFamilies.getMonospace();
+            androidx.compose.ui.text.TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(labelBase, 0L, TextUnitKt.getSp(9), null, null, null, labelFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long labelColor = translucentWhite;
-            TextKt.Text__4IGK_g(label, SizeKt.lIllIlIIlIIlIl(rowModifier, Dp.IllIIlllIIlllI((float) 62)), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 432, 0, 65528);
-            SpacerKt.Spacer(SizeKt.lIllIlIIlIIlIl(rowModifier, Dp.IllIIlllIIlllI((float) 4)), composer, 6);
-            TextStyle valueBase = theme.getTypography(composer, themeFlags).IlIIIllIllIllI();
-            FontFamily valueFamily = fontFamilies.lIlllllIlIIIlI();
-            TextStyle valueStyle = TextStyle.IIllllIlIllIIl(valueBase, 0L, TextUnitKt.getSp(10), null, null, null, valueFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            FontWeight valueWeight = FontWeight.Companion.lIlllllIlIIIlI();
+            TextKt.Text__4IGK_g(label, SizeKt.width_3ABfNKs(rowModifier, Dp.constructor_impl((float) 62)), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 432, 0, 65528);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(rowModifier, Dp.constructor_impl((float) 4)), composer, 6);
+            androidx.compose.ui.text.TextStyle valueBase = theme.getTypography(composer, themeFlags).getLabelSmall();
+            FontFamily valueFamily = fontFamilies.getMonospace();
+            androidx.compose.ui.text.TextStyle valueStyle = TextStyle.copy_p1EtxEg$default(valueBase, 0L, TextUnitKt.getSp(10), null, null, null, valueFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            FontWeight valueWeight = FontWeight.Companion.getMedium();
             TextKt.Text__4IGK_g(value, null, white, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 196992, 0, 65498);
             composer.endNode();
          }
@@ -382,7 +385,7 @@ public abstract class TrainingHudKt {
    /**
     * Same contract as phaseLabel: throws on an unlisted mode and on null.
     */
-   public static final String modeLabel(FrameKind.TrialMode mode) {
+   public static final String modeLabel(StimulusConstants.Mode mode) {
       String label;
       switch(mode) {
          case SINGLE:

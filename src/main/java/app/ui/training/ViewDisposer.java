@@ -1,10 +1,9 @@
 package app.ui.training;
 
 import com.ralberix.app.ui.training.GaborSurfaceView;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import app.ui.training.Pi;
-
-public final class ViewDisposer implements Pi {
+public final class ViewDisposer implements DisposableEffectResult {
     public final GaborSurfaceView view;
 
     public ViewDisposer(GaborSurfaceView view2) {
@@ -12,7 +11,7 @@ public final class ViewDisposer implements Pi {
     }
 
     @Override
-    public void IlIlIIlIIlIIll() {
+    public void dispose() {
         // Listener and params are cleared before pausing, so the view keeps neither reference
         // after disposal.
         this.view.setFrameListener(null);

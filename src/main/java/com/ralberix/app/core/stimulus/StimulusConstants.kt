@@ -25,6 +25,9 @@ object StimulusConstants {
     /** The modes a MIXED set is built from. */
     val modes: List<Mode> = listOf(Mode.SINGLE, Mode.TRIPLE, Mode.DARKER, Mode.SHIFTED)
 
+    /** Gabor orientations in degrees; each trial draws one (RandomPatternGenerator). */
+    val valueChoices: List<Float> = listOf(0f, 45f, 90f, 135f)
+
     /** Contrast for SINGLE / TRIPLE / MIXED, contrast spread for DARKER, shift in px for SHIFTED. */
     val defaultLevels: Map<Mode, Float> = mapOf(
         Mode.SINGLE to 0.5f,
