@@ -27,7 +27,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,6 +56,18 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.TuneKt;
+import androidx.compose.material.icons.filled.PhoneAndroidKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Settings screen composables and the small helpers their nested lambdas call. Composable
@@ -66,7 +80,7 @@ public abstract class SettingsScreenKt {
      * Two-button confirmation before wiping data. onDismiss serves both the dismiss button and
      * dismissal from outside the dialog.
      */
-    private static final void ClearDataDialog(final Action onDismiss, final Action onConfirm, Composer $composer, final int $changed) {
+    private static final void ClearDataDialog(final Function0 onDismiss, final Function0 onConfirm, Composer $composer, final int $changed) {
         int i = $changed;
         Composer $composer2 = $composer.startRestartGroup(1826153340);
         // $changed packs three bits per parameter after the low force bit: onDismiss uses bits 1–3
@@ -110,7 +124,7 @@ public abstract class SettingsScreenKt {
                                     "com.ralberix.app.ui.settings.ClearDataDialog.<anonymous> (SettingsScreen.kt:469)");
                         }
                         ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null,
-                                SettingsScreenSingletons.INSTANCE.getClearConfirmText(), $composer3, 805306368, 510);
+                                SettingsScreenSingletons.INSTANCE.getConfirmClearButton(), $composer3, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -140,7 +154,7 @@ public abstract class SettingsScreenKt {
                                     "com.ralberix.app.ui.settings.ClearDataDialog.<anonymous> (SettingsScreen.kt:474)");
                         }
                         ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null,
-                                SettingsScreenSingletons.INSTANCE.getClearDismissText(), $composer3, 805306368, 510);
+                                SettingsScreenSingletons.INSTANCE.getCancelButton(), $composer3, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -149,8 +163,8 @@ public abstract class SettingsScreenKt {
             }
             ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1127981198, true, new DismissButton(), $composer2, 54);
             SettingsScreenSingletons singletons = SettingsScreenSingletons.INSTANCE;
-            AlertDialogKt.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, singletons.getClearDialogTitle(),
-                    singletons.getClearDialogText(), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer2, (i & 14) | 1772592, 0, 16276);
+            AlertDialogKt.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, singletons.getConfirmClearAllDataText(),
+                    singletons.getDeleteWarningText(), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer2, (i & 14) | 1772592, 0, 16276);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -172,7 +186,7 @@ public abstract class SettingsScreenKt {
                 public final void invoke(Composer $composer3, int changed) {
                     // The force bit is set so the dialog recomposes with its captured arguments
                     // instead of skipping.
-                    SettingsScreenKt.accessClearDataDialog(onDismiss, onConfirm, $composer3, RecomposeScopeKt.updateChangedFlags($changed | 1));
+                    SettingsScreenKt.accessClearDataDialog(onDismiss, onConfirm, $composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new RestartClearDataDialog());
@@ -189,7 +203,7 @@ public abstract class SettingsScreenKt {
     /**
      * Entry point for nested lambdas; forwards its arguments unchanged.
      */
-    public static final void accessClearDataDialog(Action onDismiss, Action onConfirm, Composer $composer, int $changed) {
+    public static final void accessClearDataDialog(Function0 onDismiss, Function0 onConfirm, Composer $composer, int $changed) {
         ClearDataDialog(onDismiss, onConfirm, $composer, $changed);
     }
 
@@ -205,8 +219,8 @@ public abstract class SettingsScreenKt {
      * Reads the current UiState from the collected state; reading it inside a composable
      * subscribes that scope to later changes.
      */
-    public static final TrainingViewModel.UiState getUiState(State uiState) {
-        return (TrainingViewModel.UiState) uiState.getValue();
+    public static final TrainingViewModel2.UiState getUiState(State uiState) {
+        return (TrainingViewModel2.UiState) uiState.getValue();
     }
 
     public static final String accessGetTextValue(MutableState state) {
@@ -222,8 +236,8 @@ public abstract class SettingsScreenKt {
      * $default bits 1, 2, 4, 8 and 16 mark modifier, onBack, onOpenCalibration, onOpenAgreement
      * and viewModel as omitted.
      */
-    public static final void SettingsScreen(Modifier modifier, Action onBack, Action onOpenCalibration, Action onOpenAgreement,
-            TrainingViewModel viewModel, Composer $composer, final int $changed, final int $default) {
+    public static final void SettingsScreen(Modifier modifier, Function0 onBack, Function0 onOpenCalibration, Function0 onOpenAgreement,
+            TrainingViewModel2 viewModel, Composer $composer, final int $changed, final int $default) {
         int i2 = $changed;
         Composer $composer2 = $composer.startRestartGroup(-2061726806);
         int i3 = $default & 1;
@@ -238,7 +252,7 @@ public abstract class SettingsScreenKt {
             modifier2 = modifier;
         }
         int i4 = $default & 2;
-        Action onBack2;
+        Function0 onBack2;
         if (i4 != 0) {
             i2 |= 48;
             onBack2 = onBack;
@@ -249,7 +263,7 @@ public abstract class SettingsScreenKt {
             onBack2 = onBack;
         }
         int i5 = $default & 4;
-        Action onOpenCalibration2;
+        Function0 onOpenCalibration2;
         if (i5 != 0) {
             i2 |= 384;
             onOpenCalibration2 = onOpenCalibration;
@@ -260,7 +274,7 @@ public abstract class SettingsScreenKt {
             onOpenCalibration2 = onOpenCalibration;
         }
         int i6 = $default & 8;
-        Action onOpenAgreement2;
+        Function0 onOpenAgreement2;
         if (i6 != 0) {
             i2 |= 3072;
             onOpenAgreement2 = onOpenAgreement;
@@ -270,7 +284,7 @@ public abstract class SettingsScreenKt {
         } else {
             onOpenAgreement2 = onOpenAgreement;
         }
-        TrainingViewModel viewModel2;
+        TrainingViewModel2 viewModel2;
         if (($changed & 57344) == 0) {
             viewModel2 = viewModel;
             // A defaulted viewModel is marked 8192 without comparison, because the real instance
@@ -316,7 +330,7 @@ public abstract class SettingsScreenKt {
                             AppContainer appContainer = AppContainer.INSTANCE;
                             PreferencesRepository preferencesRepository = appContainer.getPreferencesRepository();
                             TrainingRepository trainingRepository = appContainer.getTrainingRepository();
-                            return new TrainingViewModel(preferencesRepository, trainingRepository);
+                            return new TrainingViewModel2(preferencesRepository, trainingRepository);
                         }
                     };
                     $composer2.startReplaceableGroup(1729797275);
@@ -331,10 +345,10 @@ public abstract class SettingsScreenKt {
                     CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                             : CreationExtras.Empty.INSTANCE;
-                    ViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TrainingViewModel.class), current, null, factory, extras,
+                    ViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TrainingViewModel2.class), current, null, factory, extras,
                             $composer2, 4096, 0);
                     $composer2.endReplaceableGroup();
-                    viewModel2 = (TrainingViewModel) created;
+                    viewModel2 = (TrainingViewModel2) created;
                     // The instance came from the owner's store, not from the caller, so its change
                     // slot is cleared.
                     i2 &= -57345;
@@ -348,8 +362,8 @@ public abstract class SettingsScreenKt {
                         "com.ralberix.app.ui.settings.SettingsScreen (SettingsScreen.kt:77)");
             }
             StateFlow uiStateFlow = viewModel2.getUiState();
-            final TrainingViewModel viewModel3 = viewModel2;
-            final Action onOpenAgreement3 = onOpenAgreement2;
+            final TrainingViewModel2 viewModel3 = viewModel2;
+            final Function0 onOpenAgreement3 = onOpenAgreement2;
             // Collects the view model's state only while the lifecycle is at least STARTED. Each
             // emission lands in a Compose State, so readers recompose.
             final State uiState = FlowExtKt.collectAsStateWithLifecycle(uiStateFlow, (LifecycleOwner) null,
@@ -368,7 +382,7 @@ public abstract class SettingsScreenKt {
                 CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer2, boxModifier);
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                Action constructor = nodeCompanion.getConstructor();
+                Function0 constructor = nodeCompanion.getConstructor();
                 // Layout nodes can only be emitted under an applier; invalidApplier reports the
                 // misuse.
                 if ($composer2.getApplier() == null) {
@@ -405,8 +419,8 @@ public abstract class SettingsScreenKt {
                 // full layout.
                 ScopeUpdateScope loadingScope = $composer2.endRestartGroup();
                 if (loadingScope != null) {
-                    final Action restartOnBack = onBack2;
-                    final Action restartOnOpenCalibration = onOpenCalibration2;
+                    final Function0 restartOnBack = onBack2;
+                    final Function0 restartOnOpenCalibration = onOpenCalibration2;
                     final class LoadingRestart extends Lambda implements Function2 {
                         public LoadingRestart() {
                             super(2);
@@ -420,7 +434,7 @@ public abstract class SettingsScreenKt {
 
                         public final void invoke(Composer $composer3, int changed) {
                             SettingsScreenKt.SettingsScreen(restartModifier, restartOnBack, restartOnOpenCalibration, onOpenAgreement3,
-                                    viewModel3, $composer3, RecomposeScopeKt.updateChangedFlags($changed | 1), $default);
+                                    viewModel3, $composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                         }
                     }
                     loadingScope.updateScope(new LoadingRestart());
@@ -464,7 +478,7 @@ public abstract class SettingsScreenKt {
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Action constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -519,7 +533,7 @@ public abstract class SettingsScreenKt {
                         }
                         ComponentsKt.SectionHeader_FHprtrg("训练参数", null,
                                 "改了会立刻作用于下一次训练",
-                                TrainingIcons.getIcon(IconStore.INSTANCE), 0L, null, $composer3, 390, 50);
+                                TuneKt.getTune(Icons.Filled.INSTANCE), 0L, null, $composer3, 390, 50);
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(14)), $composer3, 6);
                         String trialsLabel = "每次训练题数 · "
@@ -549,7 +563,7 @@ public abstract class SettingsScreenKt {
                     $composer2, 384, 3);
             float f1 = 14;
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dimens.toDp(f1)), $composer2, 6);
-            final Action onOpenCalibration3 = onOpenCalibration2;
+            final Function0 onOpenCalibration3 = onOpenCalibration2;
             final class ScreenSection extends Lambda implements Function2 {
                 public ScreenSection() {
                     super(2);
@@ -569,8 +583,8 @@ public abstract class SettingsScreenKt {
                             ComposerKt.traceEventStart(1405201983, changed, -1,
                                     "com.ralberix.app.ui.settings.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:141)");
                         }
-                        ImageVector displayIcon = DisplayIcons.getIcon(IconStore.INSTANCE);
-                        SettingsColors settingsColors = SettingsColors.INSTANCE;
+                        ImageVector displayIcon = PhoneAndroidKt.getPhoneAndroid(Icons.Filled.INSTANCE);
+                        AppColors settingsColors = AppColors.INSTANCE;
                         ComponentsKt.SectionHeader_FHprtrg("屏幕与观看条件", null,
                                 "所有视觉数值的物理换算都依赖这一组",
                                 displayIcon, settingsColors.getSectionTint(), null, $composer3, 390, 34);
@@ -581,8 +595,8 @@ public abstract class SettingsScreenKt {
                         ComponentsKt.KeyValueRow_ww6aTOc("屏幕校准",
                                 SettingsScreenKt.accessGetUiState(uiState).isCalibrated() ? "已完成"
                                 : "未校准（使用估算值）", null,
-                                SettingsScreenKt.accessGetUiState(uiState).isCalibrated() ? settingsColors.getSuccessColor()
-                                : settingsColors.getWarningColor(), $composer3, 6, 4);
+                                SettingsScreenKt.accessGetUiState(uiState).isCalibrated() ? settingsColors.getSuccess()
+                                : settingsColors.getWarning(), $composer3, 6, 4);
                         Number screenPpi = SettingsScreenKt.accessGetUiState(uiState).getScreenPpi();
                         $composer3.startReplaceGroup(341854945);
                         // The measured density row appears only when a value exists. "%.0f" rounds
@@ -595,13 +609,13 @@ public abstract class SettingsScreenKt {
                         $composer3.endReplaceGroup();
                         float f2 = 10;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f2)), $composer3, 6);
-                        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(Dimens.toDp(f2));
+                        Arrangement.HorizontalOrVertical rowArrangement = Arrangements.INSTANCE.spacedBy(Dimens.toDp(f2));
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), $composer3, 6);
                         int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
                         CompositionLocalMap localMap1 = $composer3.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier($composer3, modifierCompanion2);
                         ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-                        Action constructor2 = nodeCompanion2.getConstructor();
+                        Function0 constructor2 = nodeCompanion2.getConstructor();
                         if ($composer3.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -623,7 +637,7 @@ public abstract class SettingsScreenKt {
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Modifier calibrateModifier = RowScope.weight$default(rowScope, modifierCompanion2, 1.0F, false, 2, null);
                         SettingsScreenSingletons singletons = SettingsScreenSingletons.INSTANCE;
-                        ButtonKt.Button(onOpenCalibration3, calibrateModifier, false, null, null, null, null, null, null, singletons.getCalibrateButtonText(), $composer3,
+                        ButtonKt.Button(onOpenCalibration3, calibrateModifier, false, null, null, null, null, null, null, singletons.getRecalibrateButton(), $composer3,
                                 805306368, 508);
                         $composer3.startReplaceGroup(-1907854925);
                         // The reset button exists only after calibration. With both buttons
@@ -632,7 +646,7 @@ public abstract class SettingsScreenKt {
                         if (SettingsScreenKt.accessGetUiState(uiState).isCalibrated()) {
                             ButtonKt.TextButton(new SettingsScreenKt$OnResetCalibration(viewModel3),
                                     RowScope.weight$default(rowScope, modifierCompanion2, 1.0F, false, 2, null), false, null, null,
-                                    null, null, null, null, singletons.getResetCalibrationText(), $composer3, 805306368, 508);
+                                    null, null, null, null, singletons.getRestoreDefaultsButton(), $composer3, 805306368, 508);
                         }
                         $composer3.endReplaceGroup();
                         $composer3.endNode();
@@ -659,7 +673,7 @@ public abstract class SettingsScreenKt {
                         $composer3.startReplaceGroup(341921144);
                         // Same 30 cm threshold as the text above, so the warning color and the
                         // warning text always appear together.
-                        long hintColor = SettingsScreenKt.accessGetUiState(uiState).getViewingDistanceCm() < 30 ? settingsColors.getWarningColor()
+                        long hintColor = SettingsScreenKt.accessGetUiState(uiState).getViewingDistanceCm() < 30 ? settingsColors.getWarning()
                                 : materialTheme2.getColorScheme($composer3, stable2).getOnSurfaceVariant();
                         $composer3.endReplaceGroup();
                         TextKt.Text__4IGK_g(distanceHint, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -697,7 +711,7 @@ public abstract class SettingsScreenKt {
                         // Enabled only when the scale is not already 100%.
                         ButtonKt.TextButton(new SettingsScreenKt$OnResetStimulusScale(viewModel3), null,
                                 SettingsScreenKt.accessGetUiState(uiState).getStimulusScalePercent() != 100, null, null, null, null, null,
-                                null, singletons.getResetScaleText(), $composer3, 805306368, 506);
+                                null, singletons.getRestore100Button(), $composer3, 805306368, 506);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -727,7 +741,7 @@ public abstract class SettingsScreenKt {
                                     "com.ralberix.app.ui.settings.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:274)");
                         }
                         ComponentsKt.SectionHeader_FHprtrg("显示与反馈", null, null,
-                                FeedbackIcons.getIcon(IconStore.INSTANCE), SettingsColors.INSTANCE.getFeedbackTint(), null, $composer3, 6,
+                                InfoKt.getInfo(Icons.Filled.INSTANCE), AppColors.INSTANCE.getFeedbackTint(), null, $composer3, 6,
                                 38);
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(8)), $composer3, 6);
@@ -774,14 +788,14 @@ public abstract class SettingsScreenKt {
                             ComposerKt.traceEventStart(1528483649, changed, -1,
                                     "com.ralberix.app.ui.settings.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:308)");
                         }
-                        ComponentsKt.SectionHeader_FHprtrg("昵称", null, null, NicknameIcons.getIcon(IconStore.INSTANCE), 0L,
+                        ComponentsKt.SectionHeader_FHprtrg("昵称", null, null, PersonKt.getPerson(Icons.Filled.INSTANCE), 0L,
                                 null, $composer3, 6, 54);
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         float f2 = 10;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f2)), $composer3, 6);
                         String nickname = SettingsScreenKt.accessGetTextValue(nicknameState);
                         Modifier fieldModifier = SizeKt.fillMaxWidth$default(modifierCompanion2, 0.0F, 1, null);
-                        KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, KeyboardType.Companion.getText(), 0, null, null, null, 123, null);
+                        KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, KeyboardType.Companion.getText(), 0, null, null, null, 123, null);
                         // The change handler receives both the view model and the local text
                         // state.
                         OutlinedTextFieldKt.OutlinedTextField(nickname, new SettingsScreenKt$OnNicknameChange(viewModel3, nicknameState),
@@ -823,7 +837,7 @@ public abstract class SettingsScreenKt {
                             ComposerKt.traceEventStart(-557359166, changed, -1,
                                     "com.ralberix.app.ui.settings.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:328)");
                         }
-                        ComponentsKt.SectionHeader_FHprtrg("关于", null, null, FeedbackIcons.getIcon(IconStore.INSTANCE), 0L,
+                        ComponentsKt.SectionHeader_FHprtrg("关于", null, null, InfoKt.getInfo(Icons.Filled.INSTANCE), 0L,
                                 null, $composer3, 6, 54);
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         float f2 = 10;
@@ -836,11 +850,11 @@ public abstract class SettingsScreenKt {
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f2)), $composer3, 6);
                         Modifier agreementModifier = SizeKt.fillMaxWidth$default(modifierCompanion2, 0.0F, 1, null);
                         SettingsScreenSingletons singletons = SettingsScreenSingletons.INSTANCE;
-                        ButtonKt.TextButton(onOpenAgreement3, agreementModifier, false, null, null, null, null, null, null, singletons.getAgreementButtonText(), $composer3,
+                        ButtonKt.TextButton(onOpenAgreement3, agreementModifier, false, null, null, null, null, null, null, singletons.getUsageGuideButton(), $composer3,
                                 805306416, 508);
                         ButtonKt.TextButton(new SettingsScreenKt$OpenWebsite(context),
                                 SizeKt.fillMaxWidth$default(modifierCompanion2, 0.0F, 1, null), false, null, null, null, null, null,
-                                null, singletons.getWebsiteButtonText(), $composer3, 805306416, 508);
+                                null, singletons.getVisitWebsiteButton(), $composer3, 805306416, 508);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -869,11 +883,11 @@ public abstract class SettingsScreenKt {
                             ComposerKt.traceEventStart(1651765315, changed, -1,
                                     "com.ralberix.app.ui.settings.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:356)");
                         }
-                        ImageVector dataIcon = DataIcons.getIcon(IconStore.INSTANCE);
-                        SettingsColors settingsColors = SettingsColors.INSTANCE;
+                        ImageVector dataIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
+                        AppColors settingsColors = AppColors.INSTANCE;
                         ComponentsKt.SectionHeader_FHprtrg("数据与隐私", null,
                                 "所有记录只存在这台设备上", dataIcon,
-                                settingsColors.getDangerTint(), null, $composer3, 390, 34);
+                                settingsColors.getDanger(), null, $composer3, 390, 34);
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         float f2 = 12;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f2)), $composer3, 6);
@@ -887,7 +901,7 @@ public abstract class SettingsScreenKt {
                         // A new clear cannot be started while isClearing is true.
                         boolean enabled = !SettingsScreenKt.accessGetUiState(uiState).isClearing();
                         Modifier buttonModifier = SizeKt.fillMaxWidth$default(modifierCompanion2, 0.0F, 1, null);
-                        ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(settingsColors.getDangerTint(),
+                        ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(settingsColors.getDanger(),
                                 materialTheme2.getColorScheme($composer3, stable2).getOnError(), 0L, 0L, $composer3,
                                 ButtonDefaults.$stable << 12, 12);
                         $composer3.startReplaceGroup(342134203);
@@ -898,10 +912,10 @@ public abstract class SettingsScreenKt {
                             showDialogAction = new SettingsScreenKt$ShowClearDialog(showClearDialog);
                             $composer3.updateRememberedValue(showDialogAction);
                         }
-                        Action onClearClick = (Action) showDialogAction;
+                        Function0 onClearClick = (Function0) showDialogAction;
                         $composer3.endReplaceGroup();
                         ButtonKt.Button(onClearClick, buttonModifier, enabled, null, buttonColors, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-902216109, true,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-902216109, true,
                                 new SettingsScreenKt$ClearButtonContent(uiState), $composer3, 54), $composer3, 805306422, 488);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -920,7 +934,7 @@ public abstract class SettingsScreenKt {
                 $composer2.startReplaceGroup(-536693378);
                 Object dismissValue = $composer2.rememberedValue();
                 if (dismissValue == composerCompanion.getEmpty()) {
-                    final class DismissClearDialog extends Lambda implements Action {
+                    final class DismissClearDialog extends Lambda implements Function0 {
                         public DismissClearDialog() {
                             super(0);
                         }
@@ -938,9 +952,9 @@ public abstract class SettingsScreenKt {
                     dismissValue = new DismissClearDialog();
                     $composer2.updateRememberedValue(dismissValue);
                 }
-                Action onDismissClear = (Action) dismissValue;
+                Function0 onDismissClear = (Function0) dismissValue;
                 $composer2.endReplaceGroup();
-                final class ConfirmClearData extends Lambda implements Action {
+                final class ConfirmClearData extends Lambda implements Function0 {
                     public ConfirmClearData() {
                         super(0);
                     }
@@ -966,9 +980,9 @@ public abstract class SettingsScreenKt {
             // The notice is shown for as long as the state reports isCleared. Both dismissing it
             // from outside and its confirm button call consumeCleared on the view model.
             if (getUiState(uiState).isCleared()) {
-                final class ConsumeClearedReference extends FunctionReferenceImpl implements Action {
+                final class ConsumeClearedReference extends FunctionReferenceImpl implements Function0 {
                     public ConsumeClearedReference(Object receiver) {
-                        super(0, receiver, TrainingViewModel.class, "consumeCleared", "consumeCleared()V", 0);
+                        super(0, receiver, TrainingViewModel2.class, "consumeCleared", "consumeCleared()V", 0);
                     }
 
                     @Override
@@ -978,7 +992,7 @@ public abstract class SettingsScreenKt {
                     }
 
                     public final void consume() {
-                        ((TrainingViewModel) this.receiver).consumeCleared();
+                        ((TrainingViewModel2) this.receiver).consumeCleared();
                     }
                 }
                 ConsumeClearedReference onClearedDismiss = new ConsumeClearedReference(viewModel3);
@@ -1002,7 +1016,7 @@ public abstract class SettingsScreenKt {
                                         "com.ralberix.app.ui.settings.SettingsScreen.<anonymous> (SettingsScreen.kt:409)");
                             }
                             ButtonKt.TextButton(new SettingsScreenKt$ConsumeCleared(viewModel3), null, false, null, null,
-                                    null, null, null, null, SettingsScreenSingletons.INSTANCE.getClearedConfirmText(), $composer3, 805306368, 510);
+                                    null, null, null, null, SettingsScreenSingletons.INSTANCE.getOkButton(), $composer3, 805306368, 510);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -1011,8 +1025,8 @@ public abstract class SettingsScreenKt {
                 }
                 ComposableLambda clearedConfirm = ComposableLambdaKt.rememberComposableLambda(228972213, true, new ClearedConfirmButton(), $composer2, 54);
                 SettingsScreenSingletons singletons = SettingsScreenSingletons.INSTANCE;
-                Function2 clearedTitle = singletons.getClearedDialogTitle();
-                Function2 clearedText = singletons.getClearedDialogText();
+                Function2 clearedTitle = singletons.getClearedText();
+                Function2 clearedText = singletons.getRecordsDeletedText();
                 // Both branches copy the resolved values back, so the restart lambda below
                 // captures the instances actually used, including a view model obtained as a
                 // default.
@@ -1033,10 +1047,10 @@ public abstract class SettingsScreenKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = modifier2;
-            final Action restartOnBack = onBack2;
-            final Action restartOnOpenCalibration = onOpenCalibration2;
-            final Action restartOnOpenAgreement = onOpenAgreement2;
-            final TrainingViewModel restartViewModel = viewModel2;
+            final Function0 restartOnBack = onBack2;
+            final Function0 restartOnOpenCalibration = onOpenCalibration2;
+            final Function0 restartOnOpenAgreement = onOpenAgreement2;
+            final TrainingViewModel2 restartViewModel = viewModel2;
             final class SettingsRestart extends Lambda implements Function2 {
                 public SettingsRestart() {
                     super(2);
@@ -1050,7 +1064,7 @@ public abstract class SettingsScreenKt {
 
                 public final void invoke(Composer $composer3, int changed) {
                     SettingsScreenKt.SettingsScreen(restartModifier, restartOnBack, restartOnOpenCalibration, restartOnOpenAgreement, restartViewModel,
-                            $composer3, RecomposeScopeKt.updateChangedFlags($changed | 1), $default);
+                            $composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
             endRestartGroup.updateScope(new SettingsRestart());
@@ -1094,7 +1108,7 @@ public abstract class SettingsScreenKt {
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Action constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1120,7 +1134,7 @@ public abstract class SettingsScreenKt {
             int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer2, columnModifier);
-            Action constructor1 = nodeCompanion.getConstructor();
+            Function0 constructor1 = nodeCompanion.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1172,7 +1186,7 @@ public abstract class SettingsScreenKt {
 
                 public final void invoke(Composer $composer3, int changed) {
                     SettingsScreenKt.accessToggleRow(title, subtitle, checked, onCheckedChange, $composer3,
-                            RecomposeScopeKt.updateChangedFlags($changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new RestartToggleRow());
@@ -1222,7 +1236,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final TrainingViewModel.UiState accessGetUiState(State uiState) {
+    public static final TrainingViewModel2.UiState accessGetUiState(State uiState) {
         return getUiState(uiState);
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import app.ui.training.PreferencesRepository as SettingsRepository
 
 /**
  * Each setter updates the in-memory state first, so the UI reacts at once, then persists the value
@@ -18,19 +19,25 @@ class TrainingViewModel2(
 ) : ViewModel() {
 
     data class UiState(
+        @get:JvmName("isLoading")
         val loading: Boolean = true,
         val displayName: String = "",
         val viewingDistanceCm: Int = 57,
         val trialsPerMode: Int = 64,
         val hapticFeedback: Boolean = true,
+        @get:JvmName("isShowLiveLevel")
         val showLiveLevel: Boolean = false,
+        @get:JvmName("isShowStimulusHud")
         val showStimulusHud: Boolean = false,
+        @get:JvmName("isCalibrated")
         val calibrated: Boolean = false,
         val screenPpi: Float? = null,
         val stimulusScalePercent: Int = 100,
         val userId: String = "",
         val agreementVersion: String? = null,
+        @get:JvmName("isClearing")
         val clearing: Boolean = false,
+        @get:JvmName("isCleared")
         val cleared: Boolean = false,
     )
 
@@ -48,16 +55,16 @@ class TrainingViewModel2(
      * stays true until every read has returned.
      */
     private suspend fun loadSettings() {
-        val name = preferences.authTokenFlow.first()
-        val distance = preferences.viewingDistanceFlow.first()
-        val optotype = preferences.stimulusScaleFlow.first()
-        val haptic = preferences.lastTestedEyeFlow.first()
-        val showLive = preferences.pureModeFlow.first()
-        val showHud = preferences.showStimulusHudFlow.first()
-        val cal = preferences.hapticFeedbackFlow.first()
+        val name = preferences.userDisplayNameFlow.first()
+        val distance = preferences.viewingDistanceFlow.first() ?: 57
+        val optotype = preferences.trialsPerModeFlow.first()
+        val haptic = preferences.hapticFeedbackFlow.first() ?: true
+        val showLive = preferences.showLiveLevelFlow.first() ?: false
+        val showHud = preferences.showStimulusHudFlow.first() ?: false
+        val cal = preferences.screenCalibratedFlow.first()
         val ppi = preferences.screenPpiFlow.first()
-        val scale = preferences.optotypeFlow.first()
-        val uid = preferences.userIdFlow.first()
+        val scale = preferences.stimulusScaleFlow.first()
+        val uid = preferences.getUserId()
         val ver = preferences.agreementVersionFlow.first()
         mutableState.value = mutableState.value.copy(
             loading = false,
@@ -76,6 +83,9 @@ class TrainingViewModel2(
     }
 
 
+    // The setters and actions below keep plain JVM names: the Java settings screen and its handlers
+    // (SettingsScreenKt$...) call them, and clearAllData / consumeCleared are the names it uses.
+    @JvmName("setStimulusScalePercent")
     internal fun setStimulusScalePercent(percent: Int) {
         // Clamped before both the state update and the write, so the shown and stored values
         // always match, e.g. 10 becomes 20 and 800 becomes 500.
@@ -87,14 +97,16 @@ class TrainingViewModel2(
     }
 
 
+    @JvmName("setTrialsPerMode")
     internal fun setTrialsPerMode(value: Int) {
         mutableState.value = mutableState.value.copy(trialsPerMode = value)
         viewModelScope.launch {
-            preferences.setOptotype(value)
+            preferences.setTrialsPerMode(value)
         }
     }
 
 
+    @JvmName("setHapticFeedback")
     internal fun setHapticFeedback(enabled: Boolean) {
         mutableState.value = mutableState.value.copy(hapticFeedback = enabled)
         viewModelScope.launch {
@@ -103,6 +115,7 @@ class TrainingViewModel2(
     }
 
 
+    @JvmName("setShowLiveLevel")
     internal fun setShowLiveLevel(enabled: Boolean) {
         mutableState.value = mutableState.value.copy(showLiveLevel = enabled)
         viewModelScope.launch {
@@ -111,6 +124,7 @@ class TrainingViewModel2(
     }
 
 
+    @JvmName("clearAllData")
     internal fun clearTraining() {
         // Ignores repeat calls while a clear is running. The flag is only released after clearAll
         // returns or fails.
@@ -124,6 +138,7 @@ class TrainingViewModel2(
         }
     }
 
+    @JvmName("startCalibration")
     internal fun startCalibration() {
         mutableState.value = mutableState.value.copy(
             calibrated = false,
@@ -131,17 +146,19 @@ class TrainingViewModel2(
         )
         // calibrated and screenPpi change in state before this write runs.
         viewModelScope.launch {
-            preferences.clearTrialExhausted()
+            preferences.clearScreenScale()
         }
     }
 
 
+    @JvmName("consumeCleared")
     internal fun resetToDefaults() {
         // Only the cleared flag is reset; every other field keeps its value.
         mutableState.value = mutableState.value.copy(cleared = false)
     }
 
 
+    @JvmName("setShowStimulusHud")
     internal fun setShowStimulusHud(enabled: Boolean) {
         mutableState.value = mutableState.value.copy(showStimulusHud = enabled)
         viewModelScope.launch {
@@ -150,6 +167,7 @@ class TrainingViewModel2(
     }
 
 
+    @JvmName("setViewingDistanceCm")
     internal fun setViewingDistanceCm(cm: Int) {
         mutableState.value = mutableState.value.copy(viewingDistanceCm = cm)
         viewModelScope.launch {
@@ -158,6 +176,7 @@ class TrainingViewModel2(
     }
 
 
+    @JvmName("setDisplayName")
     internal fun setDisplayName(name: String) {
         // Trims, then keeps at most 24 UTF-16 chars. A blank name shows as empty in the state but
         // is stored as the fallback label.
