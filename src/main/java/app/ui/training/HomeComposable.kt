@@ -13,6 +13,6 @@ class HomeComposable(private val navController: NavController) :
      * controller.
      */
     override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
-        HomeScreen(onNavigate = RouteNavAction(navController))
+        HomeScreenKt.HomeScreen(RouteNavAction(navController), null, null, p3, 0, 6)
     }
 }

@@ -36,7 +36,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
@@ -44,6 +43,27 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.InsightsKt;
+import androidx.compose.material.icons.rounded.TimerKt;
+import androidx.compose.material.icons.rounded.PlayArrowKt;
+import androidx.compose.material.icons.rounded.WarningKt;
+import androidx.compose.material.icons.rounded.TuneKt;
+import androidx.compose.material.icons.rounded.BarChartKt;
+import androidx.compose.material.icons.rounded.VisibilityKt;
+import androidx.compose.material.icons.rounded.MenuBookKt;
+import androidx.compose.material.icons.outlined.SettingsKt;
+import androidx.compose.material.icons.rounded.LightbulbKt;
+import kotlin.collections.CollectionsKt;
+import com.ralberix.app.core.stimulus.StimulusConstants;
 
 /**
  * Composables for the home screen. HomeScreen is the entry point, and modeColor is the only other
@@ -129,7 +149,7 @@ public abstract class HomeScreenKt {
                             Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                             AppContainer container = AppContainer.INSTANCE;
                             TrainingRepository trainingRepository = container.getTrainingRepository();
-                            SettingsRepository settingsRepository = container.getSettingsRepository();
+                            PreferencesRepository settingsRepository = container.getPreferencesRepository();
                             return new TrainingViewModel(trainingRepository, settingsRepository);
                         }
                     };
@@ -173,7 +193,7 @@ public abstract class HomeScreenKt {
             // The refresh callback and the loading restart both act on it rather than resolving
             // the default again.
             TrainingViewModel screenViewModel = viewModel2;
-            final class RefreshOnResume extends Lambda implements Action {
+            final class RefreshOnResume extends Lambda implements Function0 {
                 public RefreshOnResume() {
                     super(0);
                 }
@@ -228,7 +248,7 @@ public abstract class HomeScreenKt {
 
                         public final void invoke(Composer restartComposer, int changed) {
                             HomeScreenKt.HomeScreen(onNavigate, loadingModifier, screenViewModel, restartComposer,
-                                    ChangedFlags.updateChangedFlags($changed | 1), $default);
+                                    RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                         }
                     }
                     loadingRestartGroup.updateScope(new LoadingRestart());
@@ -249,7 +269,7 @@ public abstract class HomeScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, columnModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Action constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             // This node sequence is repeated for every layout in the file. An applier must exist.
             // A node is created only while inserting and reused otherwise. The composite key hash
             // is written only when inserting or when it differs from the remembered value, which
@@ -294,7 +314,7 @@ public abstract class HomeScreenKt {
                 int invalidCalibration = (dirty2 & 0xe) == 4 ? 1 : 0;
                 Object rememberedCalibration = composerStartRestartGroup.rememberedValue();
                 if (invalidCalibration != 0 || rememberedCalibration == Composer.Companion.getEmpty()) {
-                    final class NavigateToCalibration extends Lambda implements Action {
+                    final class NavigateToCalibration extends Lambda implements Function0 {
                         public NavigateToCalibration() {
                             super(0);
                         }
@@ -316,7 +336,7 @@ public abstract class HomeScreenKt {
                     rememberedCalibration = new NavigateToCalibration();
                     composerStartRestartGroup.updateRememberedValue(rememberedCalibration);
                 }
-                Action onCalibrate = (Action) rememberedCalibration;
+                Function0 onCalibrate = (Function0) rememberedCalibration;
                 composerStartRestartGroup.endReplaceGroup();
                 CalibrationHint(onCalibrate, composerStartRestartGroup, 0);
                 SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(smallGap)), composerStartRestartGroup, 6);
@@ -333,7 +353,7 @@ public abstract class HomeScreenKt {
             int invalidTraining = navigateChanged == 4 ? 1 : 0;
             Object rememberedTraining = composerStartRestartGroup.rememberedValue();
             if (invalidTraining != 0 || rememberedTraining == Composer.Companion.getEmpty()) {
-                final class NavigateToTraining extends Lambda implements Action {
+                final class NavigateToTraining extends Lambda implements Function0 {
                     public NavigateToTraining() {
                         super(0);
                     }
@@ -351,7 +371,7 @@ public abstract class HomeScreenKt {
                 rememberedTraining = new NavigateToTraining();
                 composerStartRestartGroup.updateRememberedValue(rememberedTraining);
             }
-            Action onTraining = (Action) rememberedTraining;
+            Function0 onTraining = (Function0) rememberedTraining;
             composerStartRestartGroup.endReplaceGroup();
             StartTrainingCard(trainingState, onTraining, composerStartRestartGroup, 8);
             SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(largeGap)), composerStartRestartGroup, 6);
@@ -360,7 +380,7 @@ public abstract class HomeScreenKt {
             int invalidData = navigateChanged == 4 ? 1 : 0;
             Object rememberedData = composerStartRestartGroup.rememberedValue();
             if (invalidData != 0 || rememberedData == Composer.Companion.getEmpty()) {
-                final class NavigateToData extends Lambda implements Action {
+                final class NavigateToData extends Lambda implements Function0 {
                     public NavigateToData() {
                         super(0);
                     }
@@ -378,7 +398,7 @@ public abstract class HomeScreenKt {
                 rememberedData = new NavigateToData();
                 composerStartRestartGroup.updateRememberedValue(rememberedData);
             }
-            Action onData = (Action) rememberedData;
+            Function0 onData = (Function0) rememberedData;
             composerStartRestartGroup.endReplaceGroup();
             ModeLevelCard(modeState, onData, composerStartRestartGroup, 8);
             SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(largeGap)), composerStartRestartGroup, 6);
@@ -388,7 +408,7 @@ public abstract class HomeScreenKt {
             int invalidVisionTest = navigateChanged == 4 ? 1 : 0;
             Object rememberedVisionTest = composerStartRestartGroup.rememberedValue();
             if (invalidVisionTest != 0 || rememberedVisionTest == Composer.Companion.getEmpty()) {
-                final class NavigateToVisionTest extends Lambda implements Action {
+                final class NavigateToVisionTest extends Lambda implements Function0 {
                     public NavigateToVisionTest() {
                         super(0);
                     }
@@ -406,13 +426,13 @@ public abstract class HomeScreenKt {
                 rememberedVisionTest = new NavigateToVisionTest();
                 composerStartRestartGroup.updateRememberedValue(rememberedVisionTest);
             }
-            Action onVisionTest = (Action) rememberedVisionTest;
+            Function0 onVisionTest = (Function0) rememberedVisionTest;
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(-1586346530);
             int invalidGuide = navigateChanged == 4 ? 1 : 0;
             Object rememberedGuide = composerStartRestartGroup.rememberedValue();
             if (invalidGuide != 0 || rememberedGuide == Composer.Companion.getEmpty()) {
-                final class NavigateToGuide extends Lambda implements Action {
+                final class NavigateToGuide extends Lambda implements Function0 {
                     public NavigateToGuide() {
                         super(0);
                     }
@@ -430,7 +450,7 @@ public abstract class HomeScreenKt {
                 rememberedGuide = new NavigateToGuide();
                 composerStartRestartGroup.updateRememberedValue(rememberedGuide);
             }
-            Action onGuide = (Action) rememberedGuide;
+            Function0 onGuide = (Function0) rememberedGuide;
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(-1586344639);
             // This is the same test as the others, written the other way round. invalid is fixed
@@ -438,7 +458,7 @@ public abstract class HomeScreenKt {
             int invalidSettings = navigateChanged != 4 ? 0 : invalid;
             Object rememberedSettings = composerStartRestartGroup.rememberedValue();
             if (invalidSettings != 0 || rememberedSettings == Composer.Companion.getEmpty()) {
-                final class NavigateToSettings extends Lambda implements Action {
+                final class NavigateToSettings extends Lambda implements Function0 {
                     public NavigateToSettings() {
                         super(0);
                     }
@@ -456,7 +476,7 @@ public abstract class HomeScreenKt {
                 rememberedSettings = new NavigateToSettings();
                 composerStartRestartGroup.updateRememberedValue(rememberedSettings);
             }
-            Action onSettings = (Action) rememberedSettings;
+            Function0 onSettings = (Function0) rememberedSettings;
             composerStartRestartGroup.endReplaceGroup();
             // The three remembered lambdas keep the same instances across passes unless onNavigate
             // changes, which lets QuickEntryCard skip.
@@ -488,7 +508,7 @@ public abstract class HomeScreenKt {
 
                 public final void invoke(Composer restartComposer, int changed) {
                     HomeScreenKt.HomeScreen(onNavigate, restartModifier, restartViewModel, restartComposer,
-                            ChangedFlags.updateChangedFlags($changed | 1), $default);
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
             endRestartGroup.updateScope(new HomeScreenRestart());
@@ -519,7 +539,7 @@ public abstract class HomeScreenKt {
         // called with a non-blank value.
         String subtitle = lastTrainingIso != null && !StringChecks.isBlank(lastTrainingIso)
                 ? "\u4e0a\u6b21\u8bad\u7ec3 \u00b7 "
-                + TimeFormatter.INSTANCE.formatIso(uiState.getLastTrainingIso())
+                + TimeFormatter.INSTANCE.formatDateTime(uiState.getLastTrainingIso())
                 : "\u8fd8\u6ca1\u6709\u8bad\u7ec3\u8bb0\u5f55";
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
@@ -528,7 +548,7 @@ public abstract class HomeScreenKt {
         CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
         Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, fillWidth);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Action constructor = nodeCompanion.getConstructor();
+        Function0 constructor = nodeCompanion.getConstructor();
         if (composerStartRestartGroup.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -549,8 +569,8 @@ public abstract class HomeScreenKt {
         Updater.set(updater, modifierMaterializeModifier, nodeCompanion.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         String greeting = uiState.getGreeting();
-        AppTheme theme = AppTheme.INSTANCE;
-        int themeStable = AppTheme.$stable;
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
         TextStyle headlineStyle = theme.getTypography(composerStartRestartGroup, themeStable).getHeadlineSmall();
         FontWeight bold = FontWeight.Companion.getBold();
         long greetingColor = theme.getColorScheme(composerStartRestartGroup, themeStable).getOnBackground();
@@ -582,7 +602,7 @@ public abstract class HomeScreenKt {
                 }
 
                 public final void invoke(Composer restartComposer, int changed) {
-                    HomeScreenKt.access$GreetingBlock(uiState, restartComposer, ChangedFlags.updateChangedFlags($changed | 1));
+                    HomeScreenKt.access$GreetingBlock(uiState, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new GreetingRestart());
@@ -620,12 +640,12 @@ public abstract class HomeScreenKt {
             }
             Modifier fillSize = SizeKt.fillMaxSize$default(modifier2, 0.0F, 1, null);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(alignment.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, fillSize);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Action constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -651,7 +671,7 @@ public abstract class HomeScreenKt {
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
-            Action columnConstructor = nodeCompanion.getConstructor();
+            Function0 columnConstructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -671,8 +691,8 @@ public abstract class HomeScreenKt {
             }
             Updater.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             long primary = theme.getColorScheme(composerStartRestartGroup, themeStable).getPrimary();
             float strokeWidth = Dp.constructor(3);
             // The spinner is 38 dp wide with a 3 dp stroke, in the theme's primary colour.
@@ -707,7 +727,7 @@ public abstract class HomeScreenKt {
                 }
 
                 public final void invoke(Composer restartComposer, int changed) {
-                    HomeScreenKt.access$LoadingPane(restartModifier, restartComposer, ChangedFlags.updateChangedFlags($changed | 1), $default);
+                    HomeScreenKt.access$LoadingPane(restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
             endRestartGroup.updateScope(new LoadingPaneRestart());
@@ -724,7 +744,7 @@ public abstract class HomeScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(431164291, $changed, -1, "com.ralberix.app.ui.home.OverviewCard (HomeScreen.kt:222)");
         }
-        OverviewStats overview = uiState.getOverview();
+        TrainingStats overview = uiState.getOverview();
         final class OverviewContent extends Lambda implements Function2 {
             public OverviewContent() {
                 super(2);
@@ -749,8 +769,8 @@ public abstract class HomeScreenKt {
                     String subtitle = overview.getSessionCount() == 0
                             ? "\u5b8c\u6210\u7b2c\u4e00\u6b21\u8bad\u7ec3\u540e\u8fd9\u91cc\u4f1a\u663e\u793a\u7edf\u8ba1"
                             : "\u7d2f\u8ba1 " + overview.getSessionCount() + " \u6b21\u8bad\u7ec3";
-                    RoundedIcons icons = RoundedIcons.INSTANCE;
-                    ComponentsKt.SectionHeader_FHprtrg("\u8bad\u7ec3\u603b\u89c8", null, subtitle, InsightsIcon.get(icons), 0L, null,
+                    Icons.Rounded icons = Icons.Rounded.INSTANCE;
+                    ComponentsKt.SectionHeader_FHprtrg("\u8bad\u7ec3\u603b\u89c8", null, subtitle, InsightsKt.getInsights(icons), 0L, null,
                             composer2, 6, 50);
                     Modifier.Companion companion = Modifier.Companion;
                     float gap = 14;
@@ -758,7 +778,7 @@ public abstract class HomeScreenKt {
                             Dp.constructor(gap)), composer2, 6);
                     Modifier firstRowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1,
                             null);
-                    OverviewStats firstRowStats = overview;
+                    TrainingStats firstRowStats = overview;
                     Arrangement arrangement = Arrangement.INSTANCE;
                     Arrangement.Horizontal start = arrangement.getStart();
                     Alignment.Companion alignment = Alignment.Companion;
@@ -767,7 +787,7 @@ public abstract class HomeScreenKt {
                     CompositionLocalMap firstRowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer2, firstRowModifier);
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                    Action firstRowConstructor = nodeCompanion.getConstructor();
+                    Function0 firstRowConstructor = nodeCompanion.getConstructor();
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -803,19 +823,19 @@ public abstract class HomeScreenKt {
                         Intrinsics.checkNotNullExpressionValue(accuracyText, "format(...)");
                     }
                     Modifier accuracyModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
-                    Palette palette = Palette.INSTANCE;
+                    AppColors palette = AppColors.INSTANCE;
                     ComponentsKt.StatBlock_ww6aTOc(accuracyText, "\u603b\u6b63\u786e\u7387", accuracyModifier, palette.valueColor(), composer2, 48, 0);
                     composer2.endNode();
                     SpacerKt.Spacer(SizeKt.height(companion,
                             Dp.constructor(16)), composer2, 6);
                     Modifier secondRowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1,
                             null);
-                    OverviewStats secondRowStats = overview;
+                    TrainingStats secondRowStats = overview;
                     MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer2, 0);
                     int secondRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap secondRowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer2, secondRowModifier);
-                    Action secondRowConstructor = nodeCompanion.getConstructor();
+                    Function0 secondRowConstructor = nodeCompanion.getConstructor();
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -841,7 +861,7 @@ public abstract class HomeScreenKt {
                     // 0 uses the primary colour, and a streak of 3 uses the warning colour.
                     composer2.startReplaceGroup(-1261783183);
                     long streakColor = secondRowStats.getStreakDays() > 0 ? palette.getWarning()
-                            : AppTheme.INSTANCE.getColorScheme(composer2, AppTheme.$stable).getPrimary();
+                            : MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getPrimary();
                     composer2.endReplaceGroup();
                     ComponentsKt.StatBlock_ww6aTOc(streakText, "\u8fde\u7eed\u5929\u6570", streakModifier, streakColor, composer2, 48, 0);
                     // A total duration of 0 shows a dash, so formatDuration is never called with
@@ -864,12 +884,12 @@ public abstract class HomeScreenKt {
                         SpacerKt.Spacer(SizeKt.height(companion,
                                 Dp.constructor(6)), composer2, 6);
                         Alignment.Vertical centerVertically = alignment.getCenterVertically();
-                        OverviewStats reactionStats = overview;
+                        TrainingStats reactionStats = overview;
                         MeasurePolicy reactionPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer2, 48);
                         int reactionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap reactionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier reactionMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                        Action reactionConstructor = nodeCompanion.getConstructor();
+                        Function0 reactionConstructor = nodeCompanion.getConstructor();
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -888,9 +908,9 @@ public abstract class HomeScreenKt {
                             reactionUpdater.apply(reactionKeyHash, reactionSetKeyHash);
                         }
                         Updater.set(reactionUpdater, reactionMaterialized, nodeCompanion.getSetModifier());
-                        ImageVector timerIcon = TimerIcon.get(icons);
-                        AppTheme theme = AppTheme.INSTANCE;
-                        int themeStable = AppTheme.$stable;
+                        ImageVector timerIcon = TimerKt.getTimer(icons);
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeStable = MaterialTheme.$stable;
                         long iconTint = theme.getColorScheme(composer2, themeStable).getOnSurfaceVariant();
                         IconKt.Icon_ww6aTOc(timerIcon, null,
                                 SizeKt.size(companion,
@@ -911,7 +931,7 @@ public abstract class HomeScreenKt {
                 }
             }
         }
-        ComponentsKt.SectionCard(null, true, ComposableLambdas.rememberComposableLambda(838162907, true, new OverviewContent(), composerStartRestartGroup, 54), composerStartRestartGroup,
+        ComponentsKt.SectionCard(null, true, ComposableLambdaKt.rememberComposableLambda(838162907, true, new OverviewContent(), composerStartRestartGroup, 54), composerStartRestartGroup,
                 432, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -930,7 +950,7 @@ public abstract class HomeScreenKt {
                 }
 
                 public final void invoke(Composer restartComposer, int changed) {
-                    HomeScreenKt.access$OverviewCard(uiState, restartComposer, ChangedFlags.updateChangedFlags($changed | 1));
+                    HomeScreenKt.access$OverviewCard(uiState, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new OverviewRestart());
@@ -942,7 +962,7 @@ public abstract class HomeScreenKt {
      * button. firstSession is derived once from sessionCount == 0 and shared by the content and
      * the button label.
      */
-    private static final void StartTrainingCard(TrainingViewModel.UiState uiState, Action onStart, Composer composer, int $changed) {
+    private static final void StartTrainingCard(TrainingViewModel.UiState uiState, Function0 onStart, Composer composer, int $changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1307223958);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1307223958, $changed, -1, "com.ralberix.app.ui.home.StartTrainingCard (HomeScreen.kt:293)");
@@ -986,7 +1006,7 @@ public abstract class HomeScreenKt {
                             : "\u6bcf\u6b21\u7ea6 " + uiState.getOverview().getTotalTrials()
                             / RangesKt.coerceAtLeast(uiState.getOverview().getSessionCount(), 1)
                             + " \u4e2a\u8bd5\u6b21 \u00b7 \u89c6\u8ddd " + uiState.getViewingDistanceCm() + " cm",
-                            PlayIcon.get(RoundedIcons.INSTANCE), 0L, null, composer3, 0, 50);
+                            PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE), 0L, null, composer3, 0, 50);
                     Modifier.Companion companion = Modifier.Companion;
                     SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(12)), composer3, 6);
                     // The replace group isolates the first-session hint, so its appearance and
@@ -996,8 +1016,8 @@ public abstract class HomeScreenKt {
                         String hint = "\u8bad\u7ec3\u65f6\u8bf7\u628a\u624b\u673a\u56fa\u5b9a\u5728\u89c6\u8ddd\u7ea6 "
                                 + uiState.getViewingDistanceCm()
                                 + " cm \u5904\uff0c\u5728\u5149\u7ebf\u67d4\u548c\u7684\u623f\u95f4\u91cc\u5b8c\u6210\u3002\u770b\u4e0d\u6e05\u65f6\u4e0d\u8981\u731c\u6d4b\uff0c\u51ed\u7b2c\u4e00\u611f\u89c9\u4f5c\u7b54\u5373\u53ef \u2014\u2014 \u96be\u5ea6\u4f1a\u81ea\u52a8\u8ddf\u968f\u4f60\u7684\u8868\u73b0\u8c03\u6574\u3002";
-                        AppTheme theme = AppTheme.INSTANCE;
-                        int themeStable = AppTheme.$stable;
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeStable = MaterialTheme.$stable;
                         TextStyle bodyStyle = theme.getTypography(composer3, themeStable).getBodyLarge();
                         TextKt.Text__4IGK_g(hint, null, theme.getColorScheme(composer3, themeStable).getOnSurfaceVariant(), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
@@ -1009,10 +1029,10 @@ public abstract class HomeScreenKt {
                     ButtonKt.Button(onStart,
                             SizeKt.height(SizeKt.fillMaxWidth$default(companion,
                             0.0F, 1, null), Dp.constructor(50)), false, null,
-                            ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(AppTheme.INSTANCE.getColorScheme(composer3,
-                            AppTheme.$stable).getPrimary(), 0L, 0L, 0L, composer3, ButtonDefaults.$stable << 12, 14), null,
+                            ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme(composer3,
+                            MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, composer3, ButtonDefaults.$stable << 12, 14), null,
                             null, null, null,
-                            ComposableLambdas.rememberComposableLambda(1269774414, true,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1269774414, true,
                             new HomeScreenKt$StartTrainingContent$ButtonLabel(firstSession), composer3, 54), composer3, 805306416, 492);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -1020,7 +1040,7 @@ public abstract class HomeScreenKt {
                 }
             }
         }
-        ComponentsKt.SectionCard(null, !z, ComposableLambdas.rememberComposableLambda(1697046078, true, new StartTrainingContent(), composerStartRestartGroup, 54), composerStartRestartGroup,
+        ComponentsKt.SectionCard(null, !z, ComposableLambdaKt.rememberComposableLambda(1697046078, true, new StartTrainingContent(), composerStartRestartGroup, 54), composerStartRestartGroup,
                 384, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1039,7 +1059,7 @@ public abstract class HomeScreenKt {
                 }
 
                 public final void invoke(Composer restartComposer, int changed) {
-                    HomeScreenKt.access$StartTrainingCard(uiState, onStart, restartComposer, ChangedFlags.updateChangedFlags($changed | 1));
+                    HomeScreenKt.access$StartTrainingCard(uiState, onStart, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new StartTrainingRestart());
@@ -1050,7 +1070,7 @@ public abstract class HomeScreenKt {
      * This shows a warning row with a 20 dp icon, a text column and a text button that calls
      * onCalibrate. HomeScreen composes it only while the screen is not calibrated.
      */
-    private static final void CalibrationHint(Action onCalibrate, Composer composer, int $changed) {
+    private static final void CalibrationHint(Function0 onCalibrate, Composer composer, int $changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-223946358);
         int dirty;
         if (($changed & 0xe) == 0) {
@@ -1087,7 +1107,7 @@ public abstract class HomeScreenKt {
                         }
                         Alignment.Companion alignment = Alignment.Companion;
                         Alignment.Vertical centerVertically = alignment.getCenterVertically();
-                        Action onClick = onCalibrate;
+                        Function0 onClick = onCalibrate;
                         Modifier.Companion companion = Modifier.Companion;
                         Arrangement arrangement = Arrangement.INSTANCE;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer2, 48);
@@ -1095,7 +1115,7 @@ public abstract class HomeScreenKt {
                         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                        Action rowConstructor = nodeCompanion.getConstructor();
+                        Function0 rowConstructor = nodeCompanion.getConstructor();
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1115,8 +1135,8 @@ public abstract class HomeScreenKt {
                         }
                         Updater.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        ImageVector warningIcon = WarningIcon.get(RoundedIcons.INSTANCE);
-                        long warningTint = Palette.INSTANCE.getWarning();
+                        ImageVector warningIcon = WarningKt.getWarning(Icons.Rounded.INSTANCE);
+                        long warningTint = AppColors.INSTANCE.getWarning();
                         IconKt.Icon_ww6aTOc(warningIcon, null,
                                 SizeKt.size(companion,
                                 Dp.constructor(20)), warningTint, composer2, 432, 0);
@@ -1129,7 +1149,7 @@ public abstract class HomeScreenKt {
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, textModifier);
-                        Action columnConstructor = nodeCompanion.getConstructor();
+                        Function0 columnConstructor = nodeCompanion.getConstructor();
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1149,8 +1169,8 @@ public abstract class HomeScreenKt {
                         }
                         Updater.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        AppTheme theme = AppTheme.INSTANCE;
-                        int themeStable = AppTheme.$stable;
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeStable = MaterialTheme.$stable;
                         TextStyle titleStyle = theme.getTypography(composer2, themeStable).getTitleSmall();
                         TextKt.Text__4IGK_g("\u5c4f\u5e55\u5c1a\u672a\u6821\u51c6", null,
                                 theme.getColorScheme(composer2, themeStable).getOnSurface(), 0L, null, null, null, 0L,
@@ -1171,7 +1191,7 @@ public abstract class HomeScreenKt {
                     }
                 }
             }
-            ComponentsKt.SectionCard(null, false, ComposableLambdas.rememberComposableLambda(1674560050, true, new CalibrationContent(), composerStartRestartGroup, 54),
+            ComponentsKt.SectionCard(null, false, ComposableLambdaKt.rememberComposableLambda(1674560050, true, new CalibrationContent(), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 432, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1191,7 +1211,7 @@ public abstract class HomeScreenKt {
                 }
 
                 public final void invoke(Composer restartComposer, int changed) {
-                    HomeScreenKt.access$CalibrationHint(onCalibrate, restartComposer, ChangedFlags.updateChangedFlags($changed | 1));
+                    HomeScreenKt.access$CalibrationHint(onCalibrate, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new CalibrationRestart());
@@ -1202,7 +1222,7 @@ public abstract class HomeScreenKt {
      * This card lists one row per mode summary under a header. The header's trailing element calls
      * onOpenData. There is no skip check on uiState.
      */
-    private static final void ModeLevelCard(TrainingViewModel.UiState uiState, Action onOpenData, Composer composer,
+    private static final void ModeLevelCard(TrainingViewModel.UiState uiState, Function0 onOpenData, Composer composer,
             int $changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1757877915);
         if (ComposerKt.isTraceInProgress()) {
@@ -1230,8 +1250,8 @@ public abstract class HomeScreenKt {
                     }
                     ComponentsKt.SectionHeader_FHprtrg("\u5404\u8303\u5f0f\u5f53\u524d\u96be\u5ea6", null,
                             "\u6570\u503c\u8d8a\u5c0f\u4ee3\u8868\u770b\u5f97\u8d8a\u6e05\u695a",
-                            TuneIcon.get(RoundedIcons.INSTANCE), 0L,
-                            ComposableLambdas.rememberComposableLambda(1689371393, true,
+                            TuneKt.getTune(Icons.Rounded.INSTANCE), 0L,
+                            ComposableLambdaKt.rememberComposableLambda(1689371393, true,
                             new HomeScreenKt$ModeLevelContent$HeaderTrailing(onOpenData), composer2, 54), composer2, 196998, 18);
                     SpacerKt.Spacer(SizeKt.height(Modifier.Companion,
                             Dp.constructor(10)), composer2, 6);
@@ -1240,8 +1260,8 @@ public abstract class HomeScreenKt {
                     // lambda. The trace section and the replace group are closed before the return
                     // so the groups stay balanced.
                     if (uiState.getModeSummaries().isEmpty()) {
-                        AppTheme theme = AppTheme.INSTANCE;
-                        int themeStable = AppTheme.$stable;
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeStable = MaterialTheme.$stable;
                         TextStyle bodyStyle = theme.getTypography(composer2, themeStable).getBodyMedium();
                         TextKt.Text__4IGK_g("\u8fd8\u6ca1\u6709\u8bad\u7ec3\u6570\u636e\u3002\u5b8c\u6210\u4e00\u6b21\u8bad\u7ec3\u540e\uff0c\u8fd9\u91cc\u4f1a\u663e\u793a\u56db\u4e2a\u8303\u5f0f\u5404\u81ea\u7684\u5f53\u524d\u96be\u5ea6\u3002",
                                 null, theme.getColorScheme(composer2, themeStable).getOnSurfaceVariant(), 0L, null, null, null,
@@ -1262,7 +1282,7 @@ public abstract class HomeScreenKt {
                         Object item = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         TrainingViewModel.ModeLevel modeLevel = (TrainingViewModel.ModeLevel) item;
                         // Every iteration uses the same group key, so rows are matched by
@@ -1283,7 +1303,7 @@ public abstract class HomeScreenKt {
                 }
             }
         }
-        ComponentsKt.SectionCard(null, false, ComposableLambdas.rememberComposableLambda(-1195843261, true, new ModeLevelContent(), composerStartRestartGroup, 54), composerStartRestartGroup,
+        ComponentsKt.SectionCard(null, false, ComposableLambdaKt.rememberComposableLambda(-1195843261, true, new ModeLevelContent(), composerStartRestartGroup, 54), composerStartRestartGroup,
                 384, 3);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1302,7 +1322,7 @@ public abstract class HomeScreenKt {
                 }
 
                 public final void invoke(Composer restartComposer, int changed) {
-                    HomeScreenKt.access$ModeLevelCard(uiState, onOpenData, restartComposer, ChangedFlags.updateChangedFlags($changed | 1));
+                    HomeScreenKt.access$ModeLevelCard(uiState, onOpenData, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new ModeLevelCardRestart());
@@ -1340,7 +1360,7 @@ public abstract class HomeScreenKt {
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, columnModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Action columnConstructor = nodeCompanion.getConstructor();
+            Function0 columnConstructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1366,7 +1386,7 @@ public abstract class HomeScreenKt {
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rowModifier);
-            Action rowConstructor = nodeCompanion.getConstructor();
+            Function0 rowConstructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1390,8 +1410,8 @@ public abstract class HomeScreenKt {
             // The weighted spacer pushes the level text to the end of the row.
             SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
             String formattedLevel = modeLevel.getFormattedLevel();
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextStyle levelStyle = theme.getTypography(composerStartRestartGroup, themeStable).getTitleSmall();
             TextKt.Text__4IGK_g(formattedLevel, null, jModeColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, levelStyle, composerStartRestartGroup, 196608, 0, 65498);
@@ -1431,7 +1451,7 @@ public abstract class HomeScreenKt {
                 }
 
                 public final void invoke(Composer restartComposer, int changed) {
-                    HomeScreenKt.access$ModeLevelRow(modeLevel, restartComposer, ChangedFlags.updateChangedFlags($changed | 1));
+                    HomeScreenKt.access$ModeLevelRow(modeLevel, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new ModeLevelRowRestart());
@@ -1452,12 +1472,12 @@ public abstract class HomeScreenKt {
         // describes the same day. The chart needs them to stay the same length and in the same
         // order. Each list is presized to the collection's size, or to 10 when recentActivity is
         // not a Collection.
-        List intensities = new ArrayList<>(IterableSizes.collectionSizeOrDefault(recentActivity, 10));
+        List intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentActivity, 10));
         for (TrainingViewModel.DayActivity day : (Iterable<TrainingViewModel.DayActivity>) recentActivity) {
             intensities.add(day.getIntensity());
         }
         Iterable recentActivity2 = uiState.getRecentActivity();
-        List labels = new ArrayList<>(IterableSizes.collectionSizeOrDefault(recentActivity2, 10));
+        List labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentActivity2, 10));
         for (TrainingViewModel.DayActivity day : (Iterable<TrainingViewModel.DayActivity>) recentActivity2) {
             labels.add(day.getLabel());
         }
@@ -1491,7 +1511,7 @@ public abstract class HomeScreenKt {
                     int total = totalTrials;
                     ComponentsKt.SectionHeader_FHprtrg("\u8fd1 7 \u5929\u8bad\u7ec3\u91cf", null,
                             total == 0 ? "\u8fd9\u5468\u8fd8\u6ca1\u6709\u8bad\u7ec3\u8bb0\u5f55"
-                            : "\u5408\u8ba1 " + total + " \u4e2a\u8bd5\u6b21", BarChartIcon.get(RoundedIcons.INSTANCE), 0L,
+                            : "\u5408\u8ba1 " + total + " \u4e2a\u8bd5\u6b21", BarChartKt.getBarChart(Icons.Rounded.INSTANCE), 0L,
                             null, composer2, 6, 50);
                     SpacerKt.Spacer(SizeKt.height(Modifier.Companion,
                             Dp.constructor(12)), composer2, 6);
@@ -1500,8 +1520,8 @@ public abstract class HomeScreenKt {
                     // the chart under the empty-week subtitle.
                     if (intensities.isEmpty()) {
                         composer2.startReplaceGroup(1985791362);
-                        AppTheme theme = AppTheme.INSTANCE;
-                        int themeStable = AppTheme.$stable;
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeStable = MaterialTheme.$stable;
                         TextStyle bodyStyle = theme.getTypography(composer2, themeStable).getBodyMedium();
                         TextKt.Text__4IGK_g("\u6682\u65e0\u6570\u636e", null,
                                 theme.getColorScheme(composer2, themeStable).getOnSurfaceVariant(), 0L, null, null, null, 0L,
@@ -1511,7 +1531,7 @@ public abstract class HomeScreenKt {
                         composer2.startReplaceGroup(1985997729);
                         // The chart is 76 dp tall in the accent colour.
                         ChartsKt.ActivityBarChart_q9LK7_k(intensities, labels, null,
-                                Palette.INSTANCE.getAccent(), Dp.constructor(76), composer2, 24648, 4);
+                                AppColors.INSTANCE.getAccent(), Dp.constructor(76), composer2, 24648, 4);
                         composer2.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -1520,7 +1540,7 @@ public abstract class HomeScreenKt {
                 }
             }
         }
-        ComponentsKt.SectionCard(null, false, ComposableLambdas.rememberComposableLambda(-483348623, true, new ActivityContent(), composerStartRestartGroup, 54), composerStartRestartGroup,
+        ComponentsKt.SectionCard(null, false, ComposableLambdaKt.rememberComposableLambda(-483348623, true, new ActivityContent(), composerStartRestartGroup, 54), composerStartRestartGroup,
                 384, 3);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1539,7 +1559,7 @@ public abstract class HomeScreenKt {
                 }
 
                 public final void invoke(Composer restartComposer, int changed) {
-                    HomeScreenKt.access$ActivityCard(uiState, restartComposer, ChangedFlags.updateChangedFlags($changed | 1));
+                    HomeScreenKt.access$ActivityCard(uiState, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new ActivityRestart());
@@ -1550,7 +1570,7 @@ public abstract class HomeScreenKt {
      * A card with a label row, three equal quick-entry buttons and a tip line. Each click lambda
      * occupies its own flag slot: 0xe, 0x70 and 0x380.
      */
-    private static final void QuickEntryCard(Action onVisionTest, Action onGuide, Action onSettings, Composer composer,
+    private static final void QuickEntryCard(Function0 onVisionTest, Function0 onGuide, Function0 onSettings, Composer composer,
             int $changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1573829218);
         int dirty;
@@ -1592,8 +1612,8 @@ public abstract class HomeScreenKt {
                             ComposerKt.traceEventStart(2015461562, changed, -1,
                                     "com.ralberix.app.ui.home.QuickEntryCard.<anonymous> (HomeScreen.kt:506)");
                         }
-                        RoundedIcons icons = RoundedIcons.INSTANCE;
-                        ComponentsKt.SectionHeader_FHprtrg("\u66f4\u591a", null, null, InsightsIcon.get(icons), 0L, null, composer2, 6,
+                        Icons.Rounded icons = Icons.Rounded.INSTANCE;
+                        ComponentsKt.SectionHeader_FHprtrg("\u66f4\u591a", null, null, InsightsKt.getInsights(icons), 0L, null, composer2, 6,
                                 54);
                         Modifier.Companion companion = Modifier.Companion;
                         float gap = 10;
@@ -1608,17 +1628,17 @@ public abstract class HomeScreenKt {
                         Arrangement arrangement = Arrangement.INSTANCE;
                         // spacedBy(10 dp) combined with equal weights gives three buttons of the
                         // same width with 10 dp between them.
-                        Arrangement.HorizontalOrVertical spacing = arrangement.spacedBy(Dp.constructor(gap));
-                        Action visionTestClick = onVisionTest;
-                        Action guideClick = onGuide;
-                        Action settingsClick = onSettings;
+                        Arrangement.HorizontalOrVertical spacing = app.ui.training.Arrangement.INSTANCE.spacedBy(Dp.constructor(gap));
+                        Function0 visionTestClick = onVisionTest;
+                        Function0 guideClick = onGuide;
+                        Function0 settingsClick = onSettings;
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, alignment.getTop(), composer2, 6);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                        Action rowConstructor = nodeCompanion.getConstructor();
+                        Function0 rowConstructor = nodeCompanion.getConstructor();
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1638,11 +1658,11 @@ public abstract class HomeScreenKt {
                         }
                         Updater.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        HomeScreenKt.access$QuickEntryButton(VisibilityIcon.get(icons), "\u89c6\u529b\u5c0f\u6d4b", visionTestClick,
+                        HomeScreenKt.access$QuickEntryButton(VisibilityKt.getVisibility(icons), "\u89c6\u529b\u5c0f\u6d4b", visionTestClick,
                                 RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composer2, 48, 0);
-                        HomeScreenKt.access$QuickEntryButton(GuideIcon.get(icons), "\u4f7f\u7528\u6307\u5f15", guideClick,
+                        HomeScreenKt.access$QuickEntryButton(MenuBookKt.getMenuBook(icons), "\u4f7f\u7528\u6307\u5f15", guideClick,
                                 RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composer2, 48, 0);
-                        HomeScreenKt.access$QuickEntryButton(SettingsIcon.get(OutlinedIcons.INSTANCE), "\u8bbe\u7f6e", settingsClick,
+                        HomeScreenKt.access$QuickEntryButton(SettingsKt.getSettings(Icons.Outlined.INSTANCE), "\u8bbe\u7f6e", settingsClick,
                                 RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composer2, 48, 0);
                         composer2.endNode();
                         SpacerKt.Spacer(SizeKt.height(companion,
@@ -1652,7 +1672,7 @@ public abstract class HomeScreenKt {
                         int tipKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap tipLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier tipMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                        Action tipConstructor = nodeCompanion.getConstructor();
+                        Function0 tipConstructor = nodeCompanion.getConstructor();
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1671,9 +1691,9 @@ public abstract class HomeScreenKt {
                             tipUpdater.apply(tipKeyHash, tipSetKeyHash);
                         }
                         Updater.set(tipUpdater, tipMaterialized, nodeCompanion.getSetModifier());
-                        ImageVector tipIcon = LightbulbIcon.get(icons);
-                        AppTheme theme = AppTheme.INSTANCE;
-                        int themeStable = AppTheme.$stable;
+                        ImageVector tipIcon = LightbulbKt.getLightbulb(icons);
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeStable = MaterialTheme.$stable;
                         long tipTint = theme.getColorScheme(composer2, themeStable).getOnSurfaceVariant();
                         IconKt.Icon_ww6aTOc(tipIcon, null,
                                 SizeKt.size(companion,
@@ -1691,7 +1711,7 @@ public abstract class HomeScreenKt {
                     }
                 }
             }
-            ComponentsKt.SectionCard(null, false, ComposableLambdas.rememberComposableLambda(2015461562, true, new QuickEntryContent(), composerStartRestartGroup, 54),
+            ComponentsKt.SectionCard(null, false, ComposableLambdaKt.rememberComposableLambda(2015461562, true, new QuickEntryContent(), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1712,7 +1732,7 @@ public abstract class HomeScreenKt {
 
                 public final void invoke(Composer restartComposer, int changed) {
                     HomeScreenKt.access$QuickEntryCard(onVisionTest, onGuide, onSettings, restartComposer,
-                            ChangedFlags.updateChangedFlags($changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new QuickEntryCardRestart());
@@ -1724,7 +1744,7 @@ public abstract class HomeScreenKt {
      * mark the icon, label, onClick and modifier as defaulted. A defaulted slot is written as its
      * static value: 6, 0x30, 0x180 or 0xc00.
      */
-    private static final void QuickEntryButton(ImageVector icon, String label, Action onClick, Modifier modifier,
+    private static final void QuickEntryButton(ImageVector icon, String label, Function0 onClick, Modifier modifier,
             Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(1844335980);
@@ -1778,11 +1798,11 @@ public abstract class HomeScreenKt {
 
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                    invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+                    invoke((androidx.compose.foundation.layout.RowScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(RowScope $this$OutlinedButton, Composer composer2, int changed) {
+                public final void invoke(androidx.compose.foundation.layout.RowScope $this$OutlinedButton, Composer composer2, int changed) {
                     Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -1801,7 +1821,7 @@ public abstract class HomeScreenKt {
                         CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                        Action columnConstructor = nodeCompanion.getConstructor();
+                        Function0 columnConstructor = nodeCompanion.getConstructor();
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1826,12 +1846,12 @@ public abstract class HomeScreenKt {
                                 Dp.constructor(20)), 0L, composer2, 432, 8);
                         SpacerKt.Spacer(SizeKt.height(companion,
                                 Dp.constructor(4)), composer2, 6);
-                        TextStyle labelStyle = AppTheme.INSTANCE.getTypography(composer2, AppTheme.$stable).getLabelMedium();
+                        TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getLabelMedium();
                         // The label truncates with an ellipsis rather than growing the button's
                         // height.
                         TextKt.Text__4IGK_g(buttonLabel, null, 0L, 0L, null, null, null, 0L, null,
-                                TextOverflow.box(TextOverflow.Companion.getEllipsis()), 0L, 0, false, 1, 0, null, labelStyle,
-                                composer2, 0, 3072, 56830);
+                                null, 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, labelStyle,
+                                composer2, 0, 3072, 55294);
                         composer2.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -1843,7 +1863,7 @@ public abstract class HomeScreenKt {
             // slot. For example, a defaulted onClick's 0x180 >> 6 = 6. Corners are rounded at 12
             // dp.
             ButtonKt.OutlinedButton(onClick, buttonModifier, false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12)), null, null, null,
-                    contentPadding, null, ComposableLambdas.rememberComposableLambda(-951568070, true, new QuickEntryButtonContent(), composerStartRestartGroup, 54), composerStartRestartGroup,
+                    contentPadding, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-951568070, true, new QuickEntryButtonContent(), composerStartRestartGroup, 54), composerStartRestartGroup,
                     dirty >> 6 & 0xe | 0x30c00000, 372);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1865,7 +1885,7 @@ public abstract class HomeScreenKt {
 
                 public final void invoke(Composer restartComposer, int changed) {
                     HomeScreenKt.access$QuickEntryButton(icon, label, onClick, restartModifier, restartComposer,
-                            ChangedFlags.updateChangedFlags($changed | 1), $default);
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
             endRestartGroup.updateScope(new QuickEntryButtonRestart());
@@ -1877,24 +1897,24 @@ public abstract class HomeScreenKt {
      * ModeLevelRow only their labels tell them apart. Null is rejected before the switch. Any
      * constant without a case throws NoWhenBranchMatchedException.
      */
-    public static final long modeColor(TrainingModes.Mode mode) {
+    public static final long modeColor(StimulusConstants.Mode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         long color;
         switch (mode) {
             case SINGLE:
-                color = Palette.INSTANCE.getInfo();
+                color = AppColors.INSTANCE.getInfo();
                 break;
             case TRIPLE:
-                color = Palette.INSTANCE.getAccent();
+                color = AppColors.INSTANCE.getAccent();
                 break;
             case DARKER:
-                color = Palette.INSTANCE.getWarning();
+                color = AppColors.INSTANCE.getWarning();
                 break;
             case SHIFTED:
-                color = Palette.INSTANCE.getHighlight();
+                color = AppColors.INSTANCE.getHighlight();
                 break;
             case MIXED:
-                color = Palette.INSTANCE.getAccent();
+                color = AppColors.INSTANCE.getAccent();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -1906,11 +1926,11 @@ public abstract class HomeScreenKt {
      * Bridges that let the restart and content lambdas reach the private composables. Each one
      * forwards every argument unchanged, including $changed and $default.
      */
-    public static final void access$CalibrationHint(Action onCalibrate, Composer composer, int $changed) {
+    public static final void access$CalibrationHint(Function0 onCalibrate, Composer composer, int $changed) {
         CalibrationHint(onCalibrate, composer, $changed);
     }
 
-    public static final void access$ModeLevelCard(TrainingViewModel.UiState uiState, Action onOpenData, Composer composer, int $changed) {
+    public static final void access$ModeLevelCard(TrainingViewModel.UiState uiState, Function0 onOpenData, Composer composer, int $changed) {
         ModeLevelCard(uiState, onOpenData, composer, $changed);
     }
 
@@ -1922,15 +1942,15 @@ public abstract class HomeScreenKt {
         OverviewCard(uiState, composer, $changed);
     }
 
-    public static final void access$QuickEntryCard(Action onVisionTest, Action onGuide, Action onSettings, Composer composer, int $changed) {
+    public static final void access$QuickEntryCard(Function0 onVisionTest, Function0 onGuide, Function0 onSettings, Composer composer, int $changed) {
         QuickEntryCard(onVisionTest, onGuide, onSettings, composer, $changed);
     }
 
-    public static final void access$StartTrainingCard(TrainingViewModel.UiState uiState, Action onStart, Composer composer, int $changed) {
+    public static final void access$StartTrainingCard(TrainingViewModel.UiState uiState, Function0 onStart, Composer composer, int $changed) {
         StartTrainingCard(uiState, onStart, composer, $changed);
     }
 
-    public static final void access$QuickEntryButton(ImageVector icon, String label, Action onClick, Modifier modifier, Composer composer, int $changed, int $default) {
+    public static final void access$QuickEntryButton(ImageVector icon, String label, Function0 onClick, Modifier modifier, Composer composer, int $changed, int $default) {
         QuickEntryButton(icon, label, onClick, modifier, composer, $changed, $default);
     }
 

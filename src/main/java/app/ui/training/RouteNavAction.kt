@@ -1,8 +1,8 @@
 package app.ui.training
 
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 
-class RouteNavAction(private val navController: NavHostController) : Function1<String, Unit> {
+class RouteNavAction(private val navController: NavController) : Function1<String, Unit> {
 
     override fun invoke(route: String) {
         navigateTo(route)

@@ -1,6 +1,8 @@
 package app.ui.training
 
 import androidx.lifecycle.ViewModel as BaseViewModel
+import app.ui.training.TrainingStats as TrainingOverview
+import com.ralberix.app.core.stimulus.StimulusConstants.Mode as TrialMode
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +25,8 @@ class TrainingViewModel(
         val modeSummaries: List<ModeLevel> = emptyList(),
         val recentActivity: List<DayActivity> = emptyList(),
         val displayName: String = "我的训练",
+        val greeting: String = "你好，$displayName",
+        @get:JvmName("isCalibrated")
         val calibrated: Boolean = false,
         val viewingDistanceCm: Int = 57,
         val onboardingNeeded: Boolean = false,
@@ -30,7 +34,7 @@ class TrainingViewModel(
     )
 
     data class ModeLevel(
-        val mode: FrameKind.TrialMode,
+        val mode: TrialMode,
         val level: Float,
         val formattedLevel: String,
         val accuracy: Float,
@@ -44,6 +48,7 @@ class TrainingViewModel(
     )
 
     private val uiState = MutableStateFlow(UiState())
+    @get:JvmName("getUiState")
     val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
 
     private var initialLoadPending = false
@@ -112,9 +117,9 @@ class TrainingViewModel(
                     )
                 }
 
-                val name = preferencesRepository.authTokenFlow.runSafely("我的训练")
-                val calibrated = preferencesRepository.hapticFeedbackFlow.runSafely(false)
-                val distance = preferencesRepository.viewingDistanceFlow.runSafely(57)
+                val name = preferencesRepository.userDisplayNameFlow.runSafely("我的训练")
+                val calibrated = preferencesRepository.screenCalibratedFlow.runSafely(false)
+                val distance = preferencesRepository.viewingDistanceFlow.runSafely(57) ?: 57
                 val onboardingDone = preferencesRepository.onboardingDoneFlow.runSafely(false)
 
                 uiState.value = UiState(
