@@ -72,4 +72,10 @@ public final class ColorScheme {
     public final long getOutline() {
         return read(OUTLINE);
     }
+
+    private static final Method OUTLINE_VARIANT = color("getOutlineVariant");
+
+    public final long getOutlineVariant() {
+        return read(OUTLINE_VARIANT);
+    }
 }

@@ -9,9 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.ui.draw.ClipKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -48,6 +46,17 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.FitnessCenterKt;
+import androidx.compose.material.icons.rounded.AssessmentKt;
+import androidx.compose.material.icons.rounded.TimelineKt;
+import com.ralberix.app.core.stimulus.StimulusConstants;
 
 public abstract class DataScreenKt {
 
@@ -106,11 +115,10 @@ public abstract class DataScreenKt {
                     // no instance yet, so a repository is read once per owner.
                     androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
                         @Override
-                        public BaseViewModel create(Class modelClass) {
+                        public ViewModel create(Class modelClass) {
                             Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                             AppContainer container = AppContainer.INSTANCE;
                             TrainingRepository repository = container.getTrainingRepository();
-                            container.getSettingsStore();
                             return new TrainingStatsViewModel(repository);
                         }
                     };
@@ -128,7 +136,7 @@ public abstract class DataScreenKt {
                             : CreationExtras.Empty.INSTANCE;
                     // The view model is keyed by class only, so every DataScreen under the same
                     // owner receives the same TrainingStatsViewModel instance.
-                    BaseViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TrainingStatsViewModel.class), current, null, factory, extras, group, 4096, 0);
+                    ViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TrainingStatsViewModel.class), current, null, factory, extras, group, 4096, 0);
                     group.endReplaceableGroup();
                     currentViewModel = (TrainingStatsViewModel) created;
                     // The view model slot is cleared because this value came from the default and
@@ -146,7 +154,7 @@ public abstract class DataScreenKt {
             }
             // Both flows are collected with lifecycle awareness. Collection pauses while the
             // lifecycle is below STARTED, and every emission recomposes this function.
-            AuthUiState uiStateHolder = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getUiState(), (LifecycleOwner) null,
+            State uiStateHolder = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getUiState(), (LifecycleOwner) null,
                     (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, group, 8, 7);
             // Captured by the login lambda further down, hence final.
             final AuthSession authSession = AppContainer.INSTANCE.getAuthorizationManager();
@@ -155,7 +163,7 @@ public abstract class DataScreenKt {
             // shown, how tall the bottom spacer is, and whether the locked overlay is drawn.
             boolean loggedIn = getNetState(FlowExtKt.collectAsStateWithLifecycle(netFlow, (LifecycleOwner) null,
                     (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, group, 8, 7)).isLoggedIn();
-            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(currentModifier, 0.0F, 1, null);
+            Modifier boxModifier = SizeKt.fillMaxSize$default(currentModifier, 0.0F, 1, null);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
@@ -176,9 +184,9 @@ public abstract class DataScreenKt {
             } else {
                 group.useNode();
             }
-            Composer boxUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Composer boxUpdater = Updater.constructor(group);
+            Updater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            Updater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written to the node only on insertion or when it differs from the
             // remembered one, so unchanged nodes are not touched on recomposition.
@@ -186,7 +194,7 @@ public abstract class DataScreenKt {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            NodeUpdater.set(boxUpdater, boxMaterialized, node.getSetModifier());
+            Updater.set(boxUpdater, boxMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The spinner replaces the content only while loading with no sessions at hand. A
             // reload that already has sessions keeps the cards and list on screen.
@@ -213,10 +221,10 @@ public abstract class DataScreenKt {
                 Modifier.Companion companion = Modifier.Companion;
                 // The scroll state is remembered, so the scroll position survives recomposition
                 // while the content branch stays in place.
-                Modifier scrollModifier = androidx.compose.foundation.layout.PaddingKt.lIIlIIllIlIllI(androidx.compose.foundation.ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(companion,
+                Modifier scrollModifier = PaddingKt.padding$default(ScrollKt.verticalScroll$default(SizeKt.fillMaxSize$default(companion,
                         0.0F, 1, null), androidx.compose.foundation.ScrollKt.rememberScrollState(0, group, 0, 1),
                         false, null, false, 14, null), ComponentsKt.getScreenPadding(), 0.0F, 2, null);
-                Arrangements arrangement = Arrangements.INSTANCE;
+                Arrangement arrangement = Arrangement.INSTANCE;
                 MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), group, 0);
                 int scrollKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
                 CompositionLocalMap scrollLocals = group.getCurrentCompositionLocalMap();
@@ -231,20 +239,20 @@ public abstract class DataScreenKt {
                 } else {
                     group.useNode();
                 }
-                Composer scrollUpdater = NodeUpdater.of(group);
-                NodeUpdater.set(scrollUpdater, scrollPolicy, node.getSetMeasurePolicy());
-                NodeUpdater.set(scrollUpdater, scrollLocals, node.getSetResolvedCompositionLocals());
+                Composer scrollUpdater = Updater.constructor(group);
+                Updater.set(scrollUpdater, scrollPolicy, node.getSetMeasurePolicy());
+                Updater.set(scrollUpdater, scrollLocals, node.getSetResolvedCompositionLocals());
                 Function2 scrollSetKeyHash = node.getSetCompositeKeyHash();
                 if (scrollUpdater.getInserting() || !Intrinsics.areEqual(scrollUpdater.rememberedValue(), scrollKeyHash)) {
                     scrollUpdater.updateRememberedValue(scrollKeyHash);
                     scrollUpdater.apply(scrollKeyHash, scrollSetKeyHash);
                 }
-                NodeUpdater.set(scrollUpdater, scrollMaterialized, node.getSetModifier());
+                Updater.set(scrollUpdater, scrollMaterialized, node.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // 12dp of space above the title.
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                        Dimensions.dp(12)), group, 6);
-                Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1,
+                SpacerKt.Spacer(SizeKt.height(companion,
+                        Dp.constructor(12)), group, 6);
+                Modifier headerModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1,
                         null);
                 MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), group, 0);
                 int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
@@ -260,15 +268,15 @@ public abstract class DataScreenKt {
                 } else {
                     group.useNode();
                 }
-                Composer headerUpdater = NodeUpdater.of(group);
-                NodeUpdater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-                NodeUpdater.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+                Composer headerUpdater = Updater.constructor(group);
+                Updater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+                Updater.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
                 Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
                 if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                     headerUpdater.updateRememberedValue(headerKeyHash);
                     headerUpdater.apply(headerKeyHash, headerSetKeyHash);
                 }
-                NodeUpdater.set(headerUpdater, headerMaterialized, node.getSetModifier());
+                Updater.set(headerUpdater, headerMaterialized, node.getSetModifier());
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeFlags = MaterialTheme.$stable;
                 TextStyle titleStyle = theme.getTypography(group, themeFlags).getHeadlineSmall();
@@ -276,8 +284,8 @@ public abstract class DataScreenKt {
                 TextKt.Text__4IGK_g("训练数据", null,
                         theme.getColorScheme(group, themeFlags).getOnBackground(), 0L, null, titleWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, group, 196614, 0, 65498);
-                Modifier titleGap = androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                        Dimensions.dp(2));
+                Modifier titleGap = SizeKt.height(companion,
+                        Dp.constructor(2));
                 SpacerKt.Spacer(titleGap, group, 6);
                 // The count reflects every session in the UI state. For example, 7 sessions give
                 // "共 7 次训练记录".
@@ -288,8 +296,8 @@ public abstract class DataScreenKt {
                 // Closes the header column, so the following spacer and cards are children of the
                 // scrolling column.
                 group.endNode();
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                        Dimensions.dp(16)), group, 6);
+                SpacerKt.Spacer(SizeKt.height(companion,
+                        Dp.constructor(16)), group, 6);
                 // Captured by the mode reference and by the confirm action, so it must be the
                 // resolved view model and not the raw parameter, which is null when defaulted.
                 final TrainingStatsViewModel statsViewModel = currentViewModel;
@@ -320,19 +328,19 @@ public abstract class DataScreenKt {
                 // The same 14dp gap separates all cards, so the layout stays even if cards are
                 // reordered.
                 float cardGap = 14;
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                        Dimensions.dp(cardGap)), group, 6);
+                SpacerKt.Spacer(SizeKt.height(companion,
+                        Dp.constructor(cardGap)), group, 6);
                 // SummaryCard, TrendCard and ActivityCard all read the same UiState snapshot taken
                 // for this composition.
                 SummaryCard(getUiState(uiStateHolder), group, 8);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                        Dimensions.dp(cardGap)), group, 6);
+                SpacerKt.Spacer(SizeKt.height(companion,
+                        Dp.constructor(cardGap)), group, 6);
                 TrendCard(getUiState(uiStateHolder), group, 8);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                        Dimensions.dp(cardGap)), group, 6);
+                SpacerKt.Spacer(SizeKt.height(companion,
+                        Dp.constructor(cardGap)), group, 6);
                 ActivityCard(getUiState(uiStateHolder), group, 8);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                        Dimensions.dp(cardGap)), group, 6);
+                SpacerKt.Spacer(SizeKt.height(companion,
+                        Dp.constructor(cardGap)), group, 6);
                 List sessions = getUiState(uiStateHolder).getSessions();
                 // The select lambda is created once and reused. It captures only selectedSession,
                 // which is itself remembered, so it needs no key to stay current.
@@ -364,8 +372,8 @@ public abstract class DataScreenKt {
                 group.endReplaceGroup();
                 // The history lists every session in the order the UI state provides.
                 HistoryCard(sessions, onSessionSelected, group, 56);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                        Dimensions.dp(!loggedIn ? 220 : 28)), group, 0);
+                SpacerKt.Spacer(SizeKt.height(companion,
+                        Dp.constructor(!loggedIn ? 220 : 28)), group, 0);
                 // Closes the scrolling column. The dialog and the overlay that follow are siblings
                 // of it inside the outer box.
                 group.endNode();
@@ -506,7 +514,7 @@ public abstract class DataScreenKt {
                                 // The message names the session by its formatted start time, which
                                 // is read from pendingDelete when this content composes.
                                 TextKt.Text__4IGK_g("将删除 "
-                                        + TimeFormat.INSTANCE.formatDateTime(pendingDelete.getStartedAt())
+                                        + TimeFormatter.INSTANCE.formatDateTime(pendingDelete.getStartedAt())
                                         + " 的训练记录及其全部试次数据，此操作无法撤销。",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 0, 0, 131070);
@@ -603,7 +611,7 @@ public abstract class DataScreenKt {
     /**
      * The value is cast without a check. The flow passed in must emit AuthSession.NetState.
      */
-    public static final AuthSession.NetState getNetState(AuthUiState netStateHolder) {
+    public static final AuthSession.NetState getNetState(State netStateHolder) {
         return (AuthSession.NetState) netStateHolder.getValue();
     }
 
@@ -611,7 +619,7 @@ public abstract class DataScreenKt {
      * The value is cast without a check. The flow passed in must emit
      * TrainingStatsViewModel.UiState.
      */
-    public static final TrainingStatsViewModel.UiState getUiState(AuthUiState uiStateHolder) {
+    public static final TrainingStatsViewModel.UiState getUiState(State uiStateHolder) {
         return (TrainingStatsViewModel.UiState) uiStateHolder.getValue();
     }
 
@@ -659,9 +667,9 @@ public abstract class DataScreenKt {
                     // for example "最近 3 次" for 3 sessions.
                     ComponentsKt.SectionHeader_FHprtrg("训练历史", null,
                             sessions.isEmpty() ? null : "最近 " + sessions.size() + " 次",
-                            TrainingIconKt.getTrainingIcon(IconStyle.INSTANCE), 0L, null, composer, 6, 50);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(Modifier.Companion,
-                            Dimensions.dp(10)), composer, 6);
+                            FitnessCenterKt.getFitnessCenter(Icons.Rounded.INSTANCE), 0L, null, composer, 6, 50);
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion,
+                            Dp.constructor(10)), composer, 6);
                     composer.startReplaceGroup(-1838937997);
                     if (sessions.isEmpty()) {
                         MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -689,7 +697,7 @@ public abstract class DataScreenKt {
                         // Guards against the index wrapping past Integer.MAX_VALUE and turning
                         // negative.
                         if (index < 0) {
-                            CollectionsKt__CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         Session session = (Session) item;
                         composer.startReplaceGroup(-1838926684);
@@ -698,14 +706,14 @@ public abstract class DataScreenKt {
                         if (index > 0) {
                             Modifier.Companion companion = Modifier.Companion;
                             float dividerGap = 8;
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                                    Dimensions.dp(dividerGap)), composer, 6);
-                            BoxKt.Box(androidx.compose.foundation.BackgroundKt.lIlllllIlIIIlI(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion,
-                                    0.0F, 1, null), Dimensions.dp(1)),
-                                    Colors.copy$default(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)
+                            SpacerKt.Spacer(SizeKt.height(companion,
+                                    Dp.constructor(dividerGap)), composer, 6);
+                            BoxKt.Box(BackgroundKt.background_bw27NRU$default(SizeKt.height(SizeKt.fillMaxWidth$default(companion,
+                                    0.0F, 1, null), Dp.constructor(1)),
+                                    Color.copy_wmQWz5c$default(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)
                                     .getOutlineVariant(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), composer, 0);
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                                    Dimensions.dp(dividerGap)), composer, 6);
+                            SpacerKt.Spacer(SizeKt.height(companion,
+                                    Dp.constructor(dividerGap)), composer, 6);
                         }
                         composer.endReplaceGroup();
                         // Each row gets its own action bound to its session, so a row's delete
@@ -757,12 +765,12 @@ public abstract class DataScreenKt {
         Iterable valueItems = uiState.getDays();
         // Bar values and labels come from the same days list in the same order, so both lists have
         // equal length and index i describes the same day.
-        final List barValues = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(valueItems, 10));
+        final List barValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueItems, 10));
         for (TrainingStatsViewModel.DayBucket day : (Iterable<TrainingStatsViewModel.DayBucket>) valueItems) {
             barValues.add(day.getNormalized());
         }
         Iterable labelItems = uiState.getDays();
-        final List barLabels = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(labelItems, 10));
+        final List barLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labelItems, 10));
         for (TrainingStatsViewModel.DayBucket day : (Iterable<TrainingStatsViewModel.DayBucket>) labelItems) {
             barLabels.add(day.getLabel());
         }
@@ -781,7 +789,7 @@ public abstract class DataScreenKt {
                 // counts [0, 3, 0, 5] give 2 trained days. The check after the increment catches
                 // an overflowing count.
                 if (((TrainingStatsViewModel.DayBucket) dayIterator.next()).getTrialCount() > 0 && ++trainedDays < 0) {
-                    CollectionsKt__CollectionsKt.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -817,13 +825,13 @@ public abstract class DataScreenKt {
                     // text. Otherwise the subtitle reads, for example, "训练 2 天 · 合计 8 试次".
                     String subtitle = days == 0 ? "最近 30 天还没有训练"
                             : "训练 " + days + " 天 · 合计 " + trialTotal + " 试次";
-                    ImageVector icon = TrainingIconKt.getTrainingIcon(IconStyle.INSTANCE);
+                    ImageVector icon = FitnessCenterKt.getFitnessCenter(Icons.Rounded.INSTANCE);
                     AppColors colors = AppColors.INSTANCE;
                     ComponentsKt.SectionHeader_FHprtrg("近 30 天训练分布", null, subtitle, icon,
                             colors.getActivity(), null, composer, 24582, 34);
                     Modifier.Companion companion = Modifier.Companion;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                            Dimensions.dp(12)), composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(companion,
+                            Dp.constructor(12)), composer, 6);
                     // The empty text appears only when there are no days at all. Days that all
                     // have zero trials still draw the chart.
                     if (barValues.isEmpty()) {
@@ -839,9 +847,9 @@ public abstract class DataScreenKt {
                         composer.startReplaceGroup(-1873312338);
                         // Labels are passed along with the values, and the chart is 84dp high.
                         ChartsKt.ActivityBarChart_q9LK7_k(barValues, barLabels, null, colors.getActivity(),
-                                Dimensions.dp(84), composer, 27720, 4);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                                Dimensions.dp(8)), composer, 6);
+                                Dp.constructor(84), composer, 27720, 4);
+                        SpacerKt.Spacer(SizeKt.height(companion,
+                                Dp.constructor(8)), composer, 6);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int themeFlags = MaterialTheme.$stable;
                         TextStyle noteStyle = theme.getTypography(composer, themeFlags).getLabelSmall();
@@ -915,7 +923,7 @@ public abstract class DataScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-922359670, dirty, -1, "com.ralberix.app.ui.data.LoadingPane (DataScreen.kt:545)");
             }
-            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(currentModifier, 0.0F, 1, null);
+            Modifier boxModifier = SizeKt.fillMaxSize$default(currentModifier, 0.0F, 1, null);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
@@ -932,21 +940,21 @@ public abstract class DataScreenKt {
             } else {
                 group.useNode();
             }
-            Composer boxUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Composer boxUpdater = Updater.constructor(group);
+            Updater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            Updater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            NodeUpdater.set(boxUpdater, boxMaterialized, node.getSetModifier());
+            Updater.set(boxUpdater, boxMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             // Items in the column are centred horizontally, so spinner and caption line up on the
             // box centre.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.getTop(), centerHorizontally, group, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, group, 48);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(group, companion);
@@ -960,24 +968,24 @@ public abstract class DataScreenKt {
             } else {
                 group.useNode();
             }
-            Composer columnUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = Updater.constructor(group);
+            Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            Updater.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeFlags = MaterialTheme.$stable;
             long indicatorColor = theme.getColorScheme(group, themeFlags).getPrimary();
-            float strokeWidth = Dimensions.dp(3);
-            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.SizeKt.IlIllIllIIllII(companion,
-                    Dimensions.dp(38)), indicatorColor, strokeWidth, 0L, 0, group, 390, 24);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                    Dimensions.dp(12)), group, 6);
+            float strokeWidth = Dp.constructor(3);
+            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size(companion,
+                    Dp.constructor(38)), indicatorColor, strokeWidth, 0L, 0, group, 390, 24);
+            SpacerKt.Spacer(SizeKt.height(companion,
+                    Dp.constructor(12)), group, 6);
             TextStyle loadingStyle = theme.getTypography(group, themeFlags).getBodySmall();
             TextKt.Text__4IGK_g("正在汇总训练数据…", null,
                     theme.getColorScheme(group, themeFlags).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L,
@@ -1037,11 +1045,11 @@ public abstract class DataScreenKt {
             Iterable modes = StimulusConstants.INSTANCE.getAllModes();
             // The row scrolls horizontally and fills the width, so modes beyond the screen edge
             // stay reachable.
-            Modifier rowModifier = androidx.compose.foundation.ScrollKt.horizontalScroll$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion,
+            Modifier rowModifier = ScrollKt.horizontalScroll$default(SizeKt.fillMaxWidth$default(Modifier.Companion,
                     0.0F, 1, null), androidx.compose.foundation.ScrollKt.rememberScrollState(0, group, 0, 1), false,
                     null, false, 14, null);
             // Chips are spaced 8dp apart.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.INSTANCE.spacedBy(Dimensions.dp(8)),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8)),
                     Alignment.Companion.getTop(), group, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
@@ -1057,15 +1065,15 @@ public abstract class DataScreenKt {
             } else {
                 group.useNode();
             }
-            Composer rowUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = Updater.constructor(group);
+            Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+            Updater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             group.startReplaceGroup(-541860901);
             Iterator modeIterator = modes.iterator();
@@ -1135,11 +1143,11 @@ public abstract class DataScreenKt {
                 // Each chip gets its mode's colour at full strength and as a copy at 16% alpha.
                 // Only chip colours vary by mode.
                 ChipKt.FilterChip(isSelected, onClick,
-                        ComposableLambdaKt.rememberComposableLambda(-1317417572, true, new ChipLabel(), group, 54), null, false,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1317417572, true, new ChipLabel(), group, 54), null, false,
                         null, null, null,
                         FilterChipDefaults.INSTANCE.filterChipColors_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                        Colors.copy$default(ModeColors.colorOf(mode), 0.16F, 0.0F, 0.0F, 0.0F, 14, null), 0L,
-                        ModeColors.colorOf(mode), 0L, 0L, group, 0, FilterChipDefaults.$stable << 6, 3455), null,
+                        Color.copy_wmQWz5c$default(HomeScreenKt.modeColor(mode), 0.16F, 0.0F, 0.0F, 0.0F, 14, null), 0L,
+                        HomeScreenKt.modeColor(mode), 0L, 0L, group, 0, FilterChipDefaults.$stable << 6, 3455), null,
                         null, null, group, 384, 0, 3832);
             }
             group.endReplaceGroup();
@@ -1200,10 +1208,10 @@ public abstract class DataScreenKt {
         }
         group.endReplaceGroup();
         Modifier.Companion companion = Modifier.Companion;
-        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+        Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
         Alignment.Companion alignment = Alignment.Companion;
         Alignment.Vertical rowAlignment = alignment.getCenterVertically();
-        Arrangements arrangement = Arrangements.INSTANCE;
+        Arrangement arrangement = Arrangement.INSTANCE;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, group, 48);
         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
         CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
@@ -1219,15 +1227,15 @@ public abstract class DataScreenKt {
         } else {
             group.useNode();
         }
-        Composer rowUpdater = NodeUpdater.of(group);
-        NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-        NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+        Composer rowUpdater = Updater.constructor(group);
+        Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+        Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
         Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
-        NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+        Updater.set(rowUpdater, rowMaterialized, node.getSetModifier());
         // The text column takes a weight of 1, so it absorbs the remaining width and the delete
         // button keeps its own size at the end.
         Modifier columnModifier = RowScope.weight$default(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
@@ -1245,15 +1253,15 @@ public abstract class DataScreenKt {
         } else {
             group.useNode();
         }
-        Composer columnUpdater = NodeUpdater.of(group);
-        NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-        NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+        Composer columnUpdater = Updater.constructor(group);
+        Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+        Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
         Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
-        NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+        Updater.set(columnUpdater, columnMaterialized, node.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Alignment.Vertical titleAlignment = alignment.getCenterVertically();
         MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleAlignment, group, 48);
@@ -1270,45 +1278,45 @@ public abstract class DataScreenKt {
         } else {
             group.useNode();
         }
-        Composer titleUpdater = NodeUpdater.of(group);
-        NodeUpdater.set(titleUpdater, titlePolicy, node.getSetMeasurePolicy());
-        NodeUpdater.set(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
+        Composer titleUpdater = Updater.constructor(group);
+        Updater.set(titleUpdater, titlePolicy, node.getSetMeasurePolicy());
+        Updater.set(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
         Function2 titleSetKeyHash = node.getSetCompositeKeyHash();
         if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
             titleUpdater.updateRememberedValue(titleKeyHash);
             titleUpdater.apply(titleKeyHash, titleSetKeyHash);
         }
-        NodeUpdater.set(titleUpdater, titleMaterialized, node.getSetModifier());
-        String modeName = session.getMode().getDisplayName();
+        Updater.set(titleUpdater, titleMaterialized, node.getSetModifier());
+        String modeName = session.getSelectedMode().getDisplayName();
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeFlags = MaterialTheme.$stable;
         TextStyle titleStyle = theme.getTypography(group, themeFlags).getTitleSmall();
         long titleColor = theme.getColorScheme(group, themeFlags).getOnSurface();
         TextKt.Text__4IGK_g(modeName, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 group, 0, 0, 65530);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIllIlIIlIIlIl(companion,
-                Dimensions.dp(8)), group, 6);
+        SpacerKt.Spacer(SizeKt.width(companion,
+                Dp.constructor(8)), group, 6);
         // The badge shows the status's own label in the colour chosen above.
         StatusBadge_RPmYEkk(session.getStatus().getLabel(), statusColor, group, 0);
         group.startReplaceGroup(561473989);
         // The trial badge "体验" appears only for trial sessions, with 6dp of space before it.
-        if (session.isTrial()) {
-            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIllIlIIlIIlIl(companion,
-                    Dimensions.dp(6)), group, 6);
+        if (session.isExperience()) {
+            SpacerKt.Spacer(SizeKt.width(companion,
+                    Dp.constructor(6)), group, 6);
             StatusBadge_RPmYEkk("体验", theme.getColorScheme(group, themeFlags).getTertiary(), group, 6);
         }
         group.endReplaceGroup();
         group.endNode();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                Dimensions.dp(4)), group, 6);
+        SpacerKt.Spacer(SizeKt.height(companion,
+                Dp.constructor(4)), group, 6);
         // Parts are added only when they have data. A session with 20 trials, accuracy 0.846 and a
         // non-zero duration reads "<start time> · 20 试次 · 85% · <duration>". Zero trials leave out
         // both count and accuracy.
         StringBuilder builder = new StringBuilder();
-        TimeFormat timeFormat = TimeFormat.INSTANCE;
+        TimeFormatter timeFormat = TimeFormatter.INSTANCE;
         builder.append(timeFormat.formatDateTime(session.getStartedAt()));
-        if (session.getTrialCount() > 0) {
-            builder.append(" · " + session.getTrialCount() + " 试次");
+        if (session.getCompletedTrials() > 0) {
+            builder.append(" · " + session.getCompletedTrials() + " 试次");
             // Accuracy is a fraction multiplied by 100 and rounded to whole percent by %.0f, so
             // 0.846 becomes "85%".
             String accuracyText = String.format(" · %.0f%%",
@@ -1331,8 +1339,8 @@ public abstract class DataScreenKt {
         if (session.getStatus() == SessionStatus.ABORTED) {
             String abortReason = session.getAbortReason();
             if (abortReason != null && !StringChecks.isBlank(abortReason)) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                        Dimensions.dp(2)), group, 6);
+                SpacerKt.Spacer(SizeKt.height(companion,
+                        Dp.constructor(2)), group, 6);
                 String reasonText = "中断原因：" + session.getAbortReason();
                 TextStyle reasonStyle = theme.getTypography(group, themeFlags).getLabelSmall();
                 TextKt.Text__4IGK_g(reasonText, null, AppColors.INSTANCE.getWarning(), 0L, null, null, null, 0L, null, null, 0L,
@@ -1389,10 +1397,10 @@ public abstract class DataScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-628362834, dirtyFlags, -1, "com.ralberix.app.ui.data.StatusBadge (DataScreen.kt:525)");
             }
-            Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.IllIIlllIIlllI(androidx.compose.foundation.BackgroundKt.lIlllllIlIIIlI(ClipKt.clip(Modifier.Companion,
-                    CornerShapes.rounded(Dimensions.dp(6))),
-                    Colors.copy$default(color, 0.14F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null),
-                    Dimensions.dp(7), Dimensions.dp(2));
+            Modifier badgeModifier = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU$default(ClipKt.clip(Modifier.Companion,
+                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor(6))),
+                    Color.copy_wmQWz5c$default(color, 0.14F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null),
+                    Dp.constructor(7), Dp.constructor(2));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
@@ -1408,15 +1416,15 @@ public abstract class DataScreenKt {
             } else {
                 group.useNode();
             }
-            Composer boxUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Composer boxUpdater = Updater.constructor(group);
+            Updater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            Updater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            NodeUpdater.set(boxUpdater, boxMaterialized, node.getSetModifier());
+            Updater.set(boxUpdater, boxMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Change bits are forwarded to Text. text keeps slot 0xe, and color's slot (0x70) is
             // shifted by 3 to 0x380, the slot of Text's third parameter. For example, 0x20 becomes
@@ -1494,11 +1502,11 @@ public abstract class DataScreenKt {
                             subtitle = "继续保持";
                         }
                     }
-                    ComponentsKt.SectionHeader_FHprtrg(title, null, subtitle, SummaryIconKt.getSummaryIcon(IconStyle.INSTANCE),
-                            ModeColors.colorOf(uiState.getSelectedMode()), null, composer, 0, 34);
+                    ComponentsKt.SectionHeader_FHprtrg(title, null, subtitle, AssessmentKt.getAssessment(Icons.Rounded.INSTANCE),
+                            HomeScreenKt.modeColor(uiState.getSelectedMode()), null, composer, 0, 34);
                     Modifier.Companion companion = Modifier.Companion;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                            Dimensions.dp(14)), composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(companion,
+                            Dp.constructor(14)), composer, 6);
                     composer.startReplaceGroup(-178756941);
                     if (summary == null) {
                         // The empty text names the selected mode, so the user can see which mode
@@ -1520,11 +1528,11 @@ public abstract class DataScreenKt {
                         return;
                     }
                     composer.endReplaceGroup();
-                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1,
+                    Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1,
                             null);
                     TrainingStatsViewModel.ModeSummaryUi stats = summary;
                     TrainingStatsViewModel.UiState state = uiState;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.INSTANCE.getStart(), Alignment.Companion.getTop(),
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                             composer, 0);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1540,21 +1548,21 @@ public abstract class DataScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowUpdater = NodeUpdater.of(composer);
-                    NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                    NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                    Composer rowUpdater = Updater.constructor(composer);
+                    Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                    Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
                     Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
                     if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         rowUpdater.updateRememberedValue(rowKeyHash);
                         rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                     }
-                    NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+                    Updater.set(rowUpdater, rowMaterialized, node.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     String levelText = stats.getFormattedLevel();
                     // Threshold and accuracy each get a weight of 1, so they split the row width
                     // equally.
                     Modifier levelModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
-                    long modeColor = ModeColors.colorOf(state.getSelectedMode());
+                    long modeColor = HomeScreenKt.modeColor(state.getSelectedMode());
                     Object[] formatArgs = new Object[1];
                     ComponentsKt.StatBlock_ww6aTOc(levelText, "当前阈值", levelModifier, modeColor, composer, 48, 0);
                     // Accuracy is a fraction multiplied by 100 and rounded to whole percent, so
@@ -1566,8 +1574,8 @@ public abstract class DataScreenKt {
                             RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null),
                             AppColors.INSTANCE.getSuccess(), composer, 3120, 0);
                     composer.endNode();
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                            Dimensions.dp(12)), composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(companion,
+                            Dp.constructor(12)), composer, 6);
                     // The totals come from the summary for the selected mode only, not from all
                     // sessions.
                     ComponentsKt.KeyValueRow_ww6aTOc("累计训练次数",
@@ -1640,15 +1648,15 @@ public abstract class DataScreenKt {
                     }
                     ComponentsKt.SectionHeader_FHprtrg("难度阈值轨迹", null,
                             "曲线向上表示能看到更小的刺激（进步）",
-                            TrendIconKt.getTrendIcon(IconStyle.INSTANCE), ModeColors.colorOf(uiState.getSelectedMode()),
+                            TimelineKt.getTimeline(Icons.Rounded.INSTANCE), HomeScreenKt.modeColor(uiState.getSelectedMode()),
                             null, composer, 390, 34);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(Modifier.Companion,
-                            Dimensions.dp(12)), composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion,
+                            Dp.constructor(12)), composer, 6);
                     Iterable trend = uiState.getTrend();
                     TrainingStatsViewModel.UiState state = uiState;
                     // Points are numbered from 0 in list order, and that index becomes the x
                     // value.
-                    ArrayList<ChartPoint> points = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(trend, 10));
+                    ArrayList<ChartPoint> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trend, 10));
                     Iterator trendIterator = trend.iterator();
                     int index = 0;
                     while (trendIterator.hasNext()) {
@@ -1656,32 +1664,32 @@ public abstract class DataScreenKt {
                         int nextIndex = index + 1;
                         // Guards against the index wrapping negative on overflow.
                         if (index < 0) {
-                            CollectionsKt__CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         TrainingStatsViewModel.TrendPoint point = (TrainingStatsViewModel.TrendPoint) item;
                         // Only the last point is flagged. For an empty list the last index is -1,
                         // so no point is flagged.
                         points.add(new ChartPoint(index, point.getNormalized(),
-                                index == CollectionsKt__CollectionsKt.getLastIndex(state.getTrend())));
+                                index == CollectionsKt.getLastIndex(state.getTrend())));
                         index = nextIndex;
                     }
                     // The chart gets the "at least 2 sessions" text, which it shows itself when
                     // there are too few points.
-                    ChartsKt.TrendLineChart_zTRkEkM(points, null, ModeColors.colorOf(uiState.getSelectedMode()),
-                            Dimensions.dp(170),
+                    ChartsKt.TrendLineChart_zTRkEkM(points, null, HomeScreenKt.modeColor(uiState.getSelectedMode()),
+                            Dp.constructor(170),
                             "至少完成 2 次该范式训练后显示趋势",
                             composer, 27656, 2);
                     // The summary row needs two or more points. first() and last() below throw on
                     // an empty list, and with a single point the range would be meaningless.
                     if (uiState.getTrend().size() >= 2) {
                         Modifier.Companion companion = Modifier.Companion;
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                                Dimensions.dp(10)), composer, 6);
-                        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F,
+                        SpacerKt.Spacer(SizeKt.height(companion,
+                                Dp.constructor(10)), composer, 6);
+                        Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F,
                                 1, null);
                         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                         TrainingStatsViewModel.UiState rowState = uiState;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.INSTANCE.getStart(), rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1696,25 +1704,25 @@ public abstract class DataScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer rowUpdater = NodeUpdater.of(composer);
-                        NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                        NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                        Composer rowUpdater = Updater.constructor(composer);
+                        Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                        Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
                         Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             rowUpdater.updateRememberedValue(rowKeyHash);
                             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                         }
-                        NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+                        Updater.set(rowUpdater, rowMaterialized, node.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        ComponentsKt.LegendDot_KTwxG1Y(ModeColors.colorOf(rowState.getSelectedMode()),
+                        ComponentsKt.LegendDot_KTwxG1Y(HomeScreenKt.modeColor(rowState.getSelectedMode()),
                                 "阈值（越高越好）", null, composer, 48, 4);
                         // The weighted spacer pushes the level range to the row's end.
                         SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composer, 0);
                         // The range reads first level → last level, each formatted for the
                         // selected mode.
-                        float firstLevel = ((TrainingStatsViewModel.TrendPoint) CollectionsKt___CollectionsKt.first(rowState.getTrend()))
+                        float firstLevel = ((TrainingStatsViewModel.TrendPoint) CollectionsKt.first(rowState.getTrend()))
                                 .getLevel();
-                        float lastLevel = ((TrainingStatsViewModel.TrendPoint) CollectionsKt___CollectionsKt.last(rowState.getTrend())).getLevel();
+                        float lastLevel = ((TrainingStatsViewModel.TrendPoint) CollectionsKt.last(rowState.getTrend())).getLevel();
                         String levelRange = DataScreenKt.formatPercent(rowState.getSelectedMode(), firstLevel) + " → "
                                 + DataScreenKt.formatPercent(rowState.getSelectedMode(), lastLevel);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -1723,14 +1731,14 @@ public abstract class DataScreenKt {
                         TextKt.Text__4IGK_g(levelRange, null, theme.getColorScheme(composer, themeFlags).getOnSurfaceVariant(), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0, 65530);
                         composer.endNode();
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.lIIllIlllIIlIl(companion,
-                                Dimensions.dp(4)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.height(companion,
+                                Dp.constructor(4)), composer, 6);
                         // The labels of the first and latest points give the span, for example "首次
                         // <first label> · 最近 <last label>".
                         String dateRange = "首次 "
-                                + ((TrainingStatsViewModel.TrendPoint) CollectionsKt___CollectionsKt.first(uiState.getTrend()))
+                                + ((TrainingStatsViewModel.TrendPoint) CollectionsKt.first(uiState.getTrend()))
                                 .getLabel() + " · 最近 "
-                                + ((TrainingStatsViewModel.TrendPoint) CollectionsKt___CollectionsKt.last(uiState.getTrend())).getLabel();
+                                + ((TrainingStatsViewModel.TrendPoint) CollectionsKt.last(uiState.getTrend())).getLabel();
                         TextStyle dateStyle = theme.getTypography(composer, themeFlags).getLabelSmall();
                         TextKt.Text__4IGK_g(dateRange, null, theme.getColorScheme(composer, themeFlags).getOnSurfaceVariant(), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
@@ -1773,7 +1781,7 @@ public abstract class DataScreenKt {
      * Formats a level for the mode. Mask 4 leaves LevelFormatter's third argument at its default.
      */
     public static final String formatRate(StimulusConstants.Mode mode, float level) {
-        return LevelFormatter.formatLevel$default(LevelFormatter.INSTANCE, mode, level, 0.0F, 4, null);
+        return LevelFormatter.INSTANCE.format(mode, level);
     }
 
     /**

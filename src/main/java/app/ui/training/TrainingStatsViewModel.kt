@@ -1,6 +1,9 @@
 package app.ui.training
 
 import androidx.lifecycle.ViewModel as BaseViewModel
+import app.ui.training.LevelFormatter as ThresholdFormatter
+import app.ui.training.TimeFormatter as IsoDateFormatter
+import com.ralberix.app.core.stimulus.StimulusConstants.Mode as TrialMode
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +32,7 @@ class TrainingStatsViewModel(
         val sessionCount: Int,
         val trialCount: Int,
         val durationMs: Long,
+        @get:JvmName("getNormalized")
         val intensity: Float
     )
 
@@ -42,10 +46,13 @@ class TrainingStatsViewModel(
     )
 
     data class UiState(
+        @get:JvmName("isLoading")
         val loading: Boolean = true,
         val selectedMode: TrialMode = TrialMode.SINGLE,
         val trend: List<TrendPoint> = emptyList(),
+        @get:JvmName("getDays")
         val daily: List<DayBucket> = emptyList(),
+        @get:JvmName("getSessions")
         val history: List<Session> = emptyList(),
         val summary: ModeSummaryUi? = null,
         val trendMetricLabel: String = "难度阈值"
@@ -58,6 +65,7 @@ class TrainingStatsViewModel(
         refresh()
     }
 
+    @JvmName("selectMode")
     fun setMode(mode: TrialMode) {
         // MIXED is never kept as the selection and falls back to SINGLE.
         if (mode == TrialMode.MIXED) {
@@ -85,7 +93,7 @@ class TrainingStatsViewModel(
                 val mode = _uiState.value.selectedMode
                 val level = trainingRepository.loadLevelHistory(mode, 60)
                 val summaries = trainingRepository.loadDailySummaries(30)
-                val sessions = trainingRepository.recentSessions(50)
+                val sessions = trainingRepository.loadRecentSessions(50)
                 val latestModes = trainingRepository.loadLevelProgress()
 
                 val levelMin = level.minOfOrNull { it.level } ?: 0f
@@ -98,8 +106,8 @@ class TrainingStatsViewModel(
                 // 2 gives 1 and level 6 gives 0.
                 val trend = level.map { entity ->
                     TrendPoint(
-                        iso = entity.timestamp,
-                        label = IsoDateFormatter.formatIsoDate(entity.timestamp),
+                        iso = entity.startedAt,
+                        label = IsoDateFormatter.formatIsoDate(entity.startedAt),
                         level = entity.level,
                         normalized = 1f - (entity.level - levelMin) / span,
                         accuracy = entity.accuracy
@@ -108,18 +116,18 @@ class TrainingStatsViewModel(
 
                 // Intensity is relative to the busiest day. 12 trials against a maximum of 40
                 // gives 0.3. An empty list or all-zero days give 0.
-                val intensityMax = summaries.maxOfOrNull { it.trialCount } ?: 0
+                val intensityMax = summaries.maxOfOrNull { it.trials } ?: 0
                 val daily = summaries.map { entity ->
                     DayBucket(
                         dateKey = entity.date,
                         label = entity.date.takeLast(5),
-                        sessionCount = entity.sessionCount,
-                        trialCount = entity.trialCount,
+                        sessionCount = entity.sessions,
+                        trialCount = entity.trials,
                         durationMs = entity.durationMs,
                         intensity = if (intensityMax == 0) {
                             0f
                         } else {
-                            entity.trialCount.toFloat() / intensityMax
+                            entity.trials.toFloat() / intensityMax
                         }
                     )
                 }
