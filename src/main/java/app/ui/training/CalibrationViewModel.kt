@@ -33,7 +33,12 @@ class CalibrationViewModel(
         val livePpi: Float = 0f,
         /** True after a successful save. */
         val saved: Boolean = false,
-    )
+    ) {
+        // The names the screen reads.
+        val isLoading: Boolean get() = loading
+        val isCalibrated: Boolean get() = calibrated
+        val showSavedDialog: Boolean get() = saved
+    }
 
     private val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
@@ -49,9 +54,9 @@ class CalibrationViewModel(
 
     suspend fun loadSavedCalibration() {
         // Each read takes one snapshot, so later preference changes don't reach this state.
-        val saved = preferences.calibrated.first()
-        val ppi = preferences.calibrationPpi.first()
-        val wMm = preferences.calibrationWidthMm.first()
+        val saved = preferences.screenCalibratedFlow.first()
+        val ppi = preferences.screenPpiFlow.first()
+        val wMm = preferences.screenWidthMmFlow.first()
         // A card is 85.6 mm wide; convert the saved ppi back to its px width.
         val width = if (ppi == null) 700f else (ppi / 25.4f * 85.6f)
         _uiState.value = _uiState.value.copy(
@@ -127,6 +132,9 @@ class CalibrationViewModel(
             )
         }
     }
+
+    /** Clears the saved calibration ("清除校准"). */
+    fun reset() = clearSavedCalibration()
 
     companion object
 }
