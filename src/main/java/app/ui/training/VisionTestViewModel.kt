@@ -1,5 +1,6 @@
 package app.ui.training
 
+import com.ralberix.app.core.vision.ViewingGeometry
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralberix.app.data.local.entity.VisionTestEntity
@@ -8,7 +9,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlin.math.PI
 import kotlin.random.Random
 
 /**
@@ -41,8 +41,8 @@ class VisionTestViewModel(
         /** The stored test; null on the result page when no answer was right. */
         val result: VisionTestEntity? = null,
     ) {
-        /** px_per_arcmin = (ppi / 25.4) × d_mm × (1/60) × (π/180) (FormulaCatalog, 一). */
-        val pxPerArcmin: Float get() = (ppi / 25.4f * distanceCm * 10f * PI / 10800).toFloat()
+        /** px_per_arcmin at this ppi and distance (FormulaCatalog, 一). */
+        val pxPerArcmin: Float get() = ViewingGeometry(ppi, distanceCm, calibrated).pixelsPerArcmin
 
         /** The E is five gaps high and wide; one gap is the MAR. */
         val optotypePx: Float get() = 5 * mar * pxPerArcmin
