@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Circle
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -45,8 +47,8 @@ import kotlinx.coroutines.delay
 fun AboutScreen(
     modifier: Modifier = Modifier,
     onBack: () -> Unit = {},
-    onOpenPrivacyPolicy: () -> Unit = {},
-    onOpenUserAgreement: () -> Unit = {},
+    onAgreement: () -> Unit = {},
+    onGuide: () -> Unit = {},
 ) {
     val devMode by DevModeManager.enabledState.collectAsState()
     var tapCount by remember { mutableStateOf(0) }
@@ -113,7 +115,7 @@ fun AboutScreen(
                     contentAlignment = Alignment.Center,
                 ) {
                     Icon(
-                        imageVector = AppIcons.Logo,
+                        imageVector = Icons.Filled.Circle,
                         contentDescription = null,
                         modifier = Modifier.size(36.dp),
                         tint = if (devMode) {
@@ -166,11 +168,11 @@ fun AboutScreen(
         }
         Spacer(Modifier.height(24.dp))
         ComponentsKt.SectionCard(null, false, @Composable {
-            AboutOverviewSection()
+            AboutScreenComposables.instance.whyDesignSection(currentComposer, 0)
         } as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
         Spacer(Modifier.height(14.dp))
         ComponentsKt.SectionCard(null, false, @Composable {
-            AboutDetailsSection()
+            AboutScreenComposables.instance.techImplSection(currentComposer, 0)
         } as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
         Spacer(Modifier.height(14.dp))
         ComponentsKt.SectionCard(null, false, @Composable {
@@ -186,16 +188,16 @@ fun AboutScreen(
             ) {
                 // Equal weights split the row evenly between the two document buttons.
                 TextButton(
-                    onClick = onOpenUserAgreement,
+                    onClick = onGuide,
                     modifier = Modifier.weight(1f),
                 ) {
-                    UserAgreementLabel()
+                    AboutScreenComposables.instance.usageGuideButton(this, currentComposer, 0)
                 }
                 TextButton(
-                    onClick = onOpenPrivacyPolicy,
+                    onClick = onAgreement,
                     modifier = Modifier.weight(1f),
                 ) {
-                    PrivacyPolicyLabel()
+                    AboutScreenComposables.instance.privacyButton(this, currentComposer, 0)
                 }
             }
             // This button sits below the row and spans the full width.
@@ -203,7 +205,7 @@ fun AboutScreen(
                 onClick = { openWebsite(context) },
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                WebsiteLabel()
+                AboutScreenComposables.instance.visitWebsiteButton(this, currentComposer, 0)
             }
         } as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
         Spacer(Modifier.height(20.dp))

@@ -193,7 +193,7 @@ public abstract class GuideComponents {
             // and the padding mask 2 leaves vertical padding at its default.
             Modifier columnModifier = PaddingKt.padding_VpY3zN4$default(ScrollKt.verticalScroll$default(SizeKt.fillMaxSize$default(modifier2,
                     0.0F, 1, null), ScrollKt.rememberScrollState(0, $composer2, 0, 1), false,
-                    null, false, 14, null), Components.getCardPadding(), 0.0F, 2, null);
+                    null, false, 14, null), ComponentsKt.getCardPadding(), 0.0F, 2, null);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2,
                     0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
@@ -228,7 +228,7 @@ public abstract class GuideComponents {
                     Dp.constructor_impl(headerGap)), $composer2, 6);
             // $dirty >> 3 & 0xe moves onBack's slot (0x70) into the first-argument slot of
             // PageBackHeader.
-            Components.PageBackHeader(onBack2, null, null, $composer2, $dirty >> 3 & 0xe, 6);
+            ComponentsKt.PageBackHeader(onBack2, null, null, $composer2, $dirty >> 3 & 0xe, 6);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
                     Dp.constructor_impl(headerGap)), $composer2, 6);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
@@ -252,21 +252,21 @@ public abstract class GuideComponents {
             // The five cards appear in lambda order 1 to 5, 14dp apart, followed by 32dp of
             // trailing space. Flag 384 (6 << 6) marks the content lambda static, and default mask
             // 3 leaves the first two card arguments at their defaults.
-            GuideSections sections = GuideSections.INSTANCE;
-            Components.SectionCard(null, false, sections.getLambda1(), $composer2, 384, 3);
+            GuideScreenSingletons sections = GuideScreenSingletons.INSTANCE;
+            ComponentsKt.SectionCard(null, false, sections.getWhatIsGuideLambda(), $composer2, 384, 3);
             float sectionGap = 14;
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
                     Dp.constructor_impl(sectionGap)), $composer2, 6);
-            Components.SectionCard(null, false, sections.getLambda2(), $composer2, 384, 3);
+            ComponentsKt.SectionCard(null, false, sections.getTrainingModesLambda(), $composer2, 384, 3);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
                     Dp.constructor_impl(sectionGap)), $composer2, 6);
-            Components.SectionCard(null, false, sections.getLambda3(), $composer2, 384, 3);
+            ComponentsKt.SectionCard(null, false, sections.getRecommendedUsageLambda(), $composer2, 384, 3);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
                     Dp.constructor_impl(sectionGap)), $composer2, 6);
-            Components.SectionCard(null, false, sections.getLambda4(), $composer2, 384, 3);
+            ComponentsKt.SectionCard(null, false, sections.getStopConditionsLambda(), $composer2, 384, 3);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
                     Dp.constructor_impl(sectionGap)), $composer2, 6);
-            Components.SectionCard(null, false, sections.getLambda5(), $composer2, 384, 3);
+            ComponentsKt.SectionCard(null, false, sections.getDisclaimerLambda(), $composer2, 384, 3);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
                     Dp.constructor_impl(32)), $composer2, 6);
             $composer2.endNode();

@@ -43,7 +43,7 @@ public final class StopConditionsContent extends Lambda implements Function2 {
         SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, DpKt.getDp(12)), composer, 6);
         // The intro says to stop if any one of the bullets below applies, so each bullet must
         // stand alone as a stop condition.
-        GuideComponents.showParagraph("出现下面任何一种情况，请当天停止训练并考虑就医：", composer, 6);
+        GuideComponents.showParagraph$GuideComponents("出现下面任何一种情况，请当天停止训练并考虑就医：", composer, 6);
         SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, DpKt.getDp(8)), composer, 6);
         GuideComponents.showBullet("眼睛持续酸痛、胀痛，或者看东西出现重影", composer, 6);
         GuideComponents.showBullet("训练后头痛，休息一段时间也不缓解", composer, 6);

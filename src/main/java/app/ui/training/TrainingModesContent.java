@@ -44,10 +44,10 @@ public final class TrainingModesContent extends Lambda implements Function2 {
         AppColors palette = AppColors.INSTANCE;
         // The colours go primary, secondary, tertiary, error in order. The header title counts
         // four modes, so adding or removing a call here also means changing the title.
-        GuideComponents.showModeExplain("基础辨别", palette.getPrimary(), "屏幕上出现一个水平或垂直的 Gabor 斑块，判断它是横着的还是竖着的。最简单，也最适合入门。", composer, 390);
-        GuideComponents.showModeExplain("三选辨别", palette.getSecondary(), "同时出现三个斑块，其中只有一个的朝向与众不同，找出它。考的是空间整合能力。", composer, 390);
-        GuideComponents.showModeExplain("对比度辨别", palette.getTertiary(), "两个斑块朝向相同，但对比度不同，找出更清晰的那个。直接锻炼对比敏感度。", composer, 390);
-        GuideComponents.showModeExplain("偏移辨别", palette.getDanger(), "两个斑块之间有微小位置错位，判断哪个更靠上/靠下。这是练习精细空间定位。", composer, 390);
+        GuideComponents.showModeExplain$GuideComponents("基础辨别", palette.getPrimary(), "屏幕上出现一个水平或垂直的 Gabor 斑块，判断它是横着的还是竖着的。最简单，也最适合入门。", composer, 390);
+        GuideComponents.showModeExplain$GuideComponents("三选辨别", palette.getSecondary(), "同时出现三个斑块，其中只有一个的朝向与众不同，找出它。考的是空间整合能力。", composer, 390);
+        GuideComponents.showModeExplain$GuideComponents("对比度辨别", palette.getTertiary(), "两个斑块朝向相同，但对比度不同，找出更清晰的那个。直接锻炼对比敏感度。", composer, 390);
+        GuideComponents.showModeExplain$GuideComponents("偏移辨别", palette.getDanger(), "两个斑块之间有微小位置错位，判断哪个更靠上/靠下。这是练习精细空间定位。", composer, 390);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
