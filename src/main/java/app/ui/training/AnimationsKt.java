@@ -1,13 +1,14 @@
 package app.ui.training;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AnimationsKt {
     public static final BasicAnimSpec defaultSpec = AnimSpecs.createDefault(0.0f, 0.0f, null, 7, null);
 
     @Legacy
-    public static final AuthUiState animateColorAsState_KTwxG1Y(long j, AnimSpec animationSpec, Function1 listener, Composer composer, int i, int i2) {
+    public static final State animateColorAsState_KTwxG1Y(long j, AnimSpec animationSpec, Function1 listener, Composer composer, int i, int i2) {
         // Bits of i2 mark omitted arguments: 2 for the spec and 4 for the listener.
         AnimSpec spec = (i2 & 2) != 0 ? defaultSpec : animationSpec;
         Function1 resolvedListener = (i2 & 4) != 0 ? null : listener;
@@ -17,14 +18,14 @@ public abstract class AnimationsKt {
         // Mask 4 leaves the label to its default, "ColorAnimation". The changed bits for value and
         // spec (i & 126) stay in place. The listener's bits move from positions 7 to 9 up to 10 to
         // 12 (i << 3 & 7168), because the inserted label takes slots 7 to 9.
-        AuthUiState state = animateColorAsState_euL9pac(j, spec, null, resolvedListener, composer, (i & 126) | (i << 3 & 7168), 4);
+        State state = animateColorAsState_euL9pac(j, spec, null, resolvedListener, composer, (i & 126) | (i << 3 & 7168), 4);
         if (ComposeTracing.isTracing()) {
             ComposeTracing.traceEnd();
         }
         return state;
     }
 
-    public static final AuthUiState animateColorAsState_euL9pac(long j, AnimSpec animationSpec, String str, Function1 listener, Composer composer, int i, int i2) {
+    public static final State animateColorAsState_euL9pac(long j, AnimSpec animationSpec, String str, Function1 listener, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             animationSpec = defaultSpec;
         }
@@ -52,7 +53,7 @@ public abstract class AnimationsKt {
         // 3 and spec moves from 4 to 6 up to 7 to 9. Label moves from 7 to 9 up to 13 to 15 and
         // listener from 10 to 12 up to 16 to 18. Mask 8 leaves the visibility threshold to its
         // default.
-        AuthUiState state = ValueAnimations.animateValueAsState(boxed, converter, animationSpec, null, str, listener, composer, (i3 & 57344) | (i & 14) | (i << 3 & 896) | (i3 & 458752), 8);
+        State state = ValueAnimations.animateValueAsState(boxed, converter, animationSpec, null, str, listener, composer, (i3 & 57344) | (i & 14) | (i << 3 & 896) | (i3 & 458752), 8);
         if (ComposeTracing.isTracing()) {
             ComposeTracing.traceEnd();
         }

@@ -3,10 +3,7 @@ package app.ui.training;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import java.util.HashMap;
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.IntSizeKt;
@@ -16,7 +13,8 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,10 +59,10 @@ public abstract class BoxKt {
         // An alignment outside the nine cached ones gets a fresh policy on each call.
         MeasurePolicy measurePolicy = getMeasurePolicy(topStart, zBooleanValue);
         int currentCompositeKeyHash = ComposerKt.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+        CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifier2);
         ComposeUiNode.Companion companion2 = ComposeUiNode.Constructor;
-        Action constructor = companion2.getConstructor();
+        Function0 constructor = companion2.getConstructor();
         // A layout node can only be emitted under an applier, so composing without one fails here.
         if (composer.getApplier() == null) {
             ComposerKt.invalidApplier();
@@ -114,9 +112,9 @@ public abstract class BoxKt {
             MeasurePolicy measurePolicy = EmptyMeasurePolicy;
             int currentCompositeKeyHash = ComposerKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifier);
-            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
-            Action constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposerKt.invalidApplier();
             }
@@ -143,7 +141,7 @@ public abstract class BoxKt {
             // The previous node and its properties are kept as they were.
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // A null scope means nothing can invalidate this group, so no restart lambda is
         // registered.
         if (recomposeScopeEndRestartGroup != null) {
@@ -216,9 +214,9 @@ public abstract class BoxKt {
         }
         // Gives the child's offset inside the i by i2 box, for example Center with a 20x10 child
         // in 100x50 gives (40, 20).
-        long j = alignment2.align(IntSizeKt.IntSize(placeable.getWidth(), placeable.getHeight()), IntSizeKt.IntSize(i, i2), layoutDirection);
+        long j = Alignments.align(alignment2, IntSizeKt.IntSize(placeable.getWidth(), placeable.getHeight()), IntSizeKt.IntSize(i, i2), layoutDirection);
         // Mask 2 leaves zIndex at its default.
-        Placeable.PlacementScope.place$default(placementScope, placeable, j, 0.0f, 2, null);
+        PlacementScopes.place_70tqf50$default(placementScope, placeable, j, 0.0f, 2, null);
     }
 
     public static final void placeChild(Placeable.PlacementScope placementScope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, int i, int i2, Alignment alignment) {

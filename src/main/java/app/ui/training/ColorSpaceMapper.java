@@ -3,10 +3,8 @@ package app.ui.training;
 import android.graphics.ColorSpace;
 
 import java.util.function.DoubleUnaryOperator;
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.colorspace.WhitePoint;
 
 public final class ColorSpaceMapper {
    public static final ColorSpaceMapper instance = new ColorSpaceMapper();

@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import android.graphics.Shader;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ColorStyle implements StyleValue {

@@ -1,12 +1,10 @@
 package app.ui.training;
 
 import java.util.List;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
-public final class EmptyBoxMeasurePolicy implements MeasurePolicy {
+public final class EmptyBoxMeasurePolicy extends MeasurePolicyBridge {
     public static final EmptyBoxMeasurePolicy INSTANCE = new EmptyBoxMeasurePolicy();
 
     public EmptyBoxMeasurePolicy() {
@@ -15,6 +13,6 @@ public final class EmptyBoxMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope measure, List measurables, long constraints) {
         // Mask 4 leaves the alignment-lines argument at its default.
-        return MeasureScope.layout$default(measure, Constraints.getMaxWidth(constraints), Constraints.getMaxHeight(constraints), null, PlacementBlock.INSTANCE, 4, null);
+        return MeasureScopes.layout$default(measure, Constraints.getMaxWidth(constraints), Constraints.getMaxHeight(constraints), null, PlacementBlock.INSTANCE, 4, null);
     }
 }

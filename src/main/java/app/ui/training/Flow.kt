@@ -8,8 +8,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
-import app.ui.training.RK
-import app.ui.training.VK
+import androidx.compose.ui.input.pointer.changedToDown
+import androidx.compose.ui.input.pointer.isSecondaryPressed
 
 /**
  * Sends a [Sink.Event.Tick] to [sink] with the position of every press
@@ -27,8 +27,8 @@ suspend fun AwaitPointerEventScope.awaitFirst(): PointerInputChange {
     var event = awaitPointerEvent()
     // Events that fail either check are skipped without being consumed, so other pointer handlers
     // still receive them.
-    while (!(VK.IIllllIlIllIIl(event.lIlllllIlIIIlI()) &&
-        event.changes.all { RK.IlIlIIlIIlIIll(it) })
+    while (!(event.buttons.isSecondaryPressed &&
+        event.changes.all { it.changedToDown() })
     ) {
         event = awaitPointerEvent()
     }

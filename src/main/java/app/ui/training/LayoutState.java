@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -8,12 +9,12 @@ public final class LayoutState implements VisibilityState {
      * Static, so setLevel on any instance changes the level seen by all of them. The starting
      * value is read once, when the class is initialised.
      */
-    public static final NavArgumentsBuilder levelState = SnapshotStateKt.mutableStateOf$default(Boxing.boxInt(TrainingLevel.current()), null, 2, null);
+    public static final MutableState levelState = SnapshotStateKt.mutableStateOf$default(Boxing.boxInt(TrainingLevel.current()), null, 2, null);
     /**
      * Per-instance snapshot state that starts hidden. Composables reading isVisible recompose when
      * it changes.
      */
-    public final NavArgumentsBuilder visibleState = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(false), null, 2, null);
+    public final MutableState visibleState = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(false), null, 2, null);
     public static final LayoutState.Companion companion = new LayoutState.Companion(null);
 
     public void setVisible(boolean visible) {

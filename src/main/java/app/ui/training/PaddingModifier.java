@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
@@ -12,10 +13,10 @@ import kotlin.Unit;
  * Pads its content by the part of source not yet consumed by ancestors, and provides the running
  * consumed total to descendants under the consumed-insets key.
  */
-public final class PaddingModifier implements MeasuringModifier, LocalConsumer, LocalProvider {
+public final class PaddingModifier extends MeasuringModifier implements LocalConsumer, LocalProvider {
    public final Insets source;
-   public final NavArgumentsBuilder horizontalInset;
-   public final NavArgumentsBuilder state;
+   public final MutableState horizontalInset;
+   public final MutableState state;
 
    public PaddingModifier(Insets source) {
       super();
@@ -84,11 +85,11 @@ public final class PaddingModifier implements MeasuringModifier, LocalConsumer, 
       int right = this.getHorizontalInset().getRight(scope, scope.getLayoutDirection());
       int bottom = this.getHorizontalInset().getBottom(scope);
       // The child is measured with the padding taken off each axis.
-      Placeable placeable = measurable.measure(ConstraintsUtil.offset(constraints, -(left + right), -(top + bottom)));
+      Placeable placeable = new MeasurableChild(measurable).measure(ConstraintsUtil.offset(constraints, -(left + right), -(top + bottom))).placeable;
       // Reported size is the child size plus padding, clamped to the incoming constraints. For
       // example, a child 100 wide with left 8 and right 8 gives 116 before clamping. The child is
       // placed at (left, top).
-      return MeasureScope.layoutDefault(scope, ConstraintsUtil.constrainWidth(constraints, placeable.getWidth() + (left + right)), ConstraintsUtil.constrainHeight(constraints, placeable.getHeight() + (top + bottom)), null, new PaddingModifier.PlaceContent(placeable, left, top), 4, null);
+      return MeasureScopes.layout$default(scope, ConstraintsUtil.constrainWidth(constraints, placeable.getWidth() + (left + right)), ConstraintsUtil.constrainHeight(constraints, placeable.getHeight() + (top + bottom)), null, new PaddingModifier.PlaceContent(placeable, left, top), 4, null);
    }
 
    public final void setHorizontalInset(Insets insets) {
@@ -114,7 +115,7 @@ public final class PaddingModifier implements MeasuringModifier, LocalConsumer, 
       }
 
       public final void place(Placeable.PlacementScope scope) {
-         Placeable.PlacementScope.placeDefault(scope, this.placeable, this.x, this.y, 0.0F, 4, null);
+         PlacementScopes.place$default(scope, this.placeable, this.x, this.y, 0.0F, 4, null);
       }
    }
 }

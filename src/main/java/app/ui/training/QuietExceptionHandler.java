@@ -1,7 +1,5 @@
 package app.ui.training;
 
-import kotlinx.coroutines.android.HandlerContext;
-
 public final class QuietExceptionHandler extends HandlerBase {
    public QuietExceptionHandler(HandlerContext context) {
       super(context);

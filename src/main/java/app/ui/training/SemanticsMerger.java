@@ -1,6 +1,7 @@
 package app.ui.training;
 
-import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,20 +17,20 @@ public final class SemanticsMerger extends Lambda implements Function2 {
      * second. A null first argument takes both fields from the second, which must then be
      * non-null.
      */
-    public final SemanticsConfiguration merge(SemanticsConfiguration semanticsConfiguration, SemanticsConfiguration semanticsConfiguration2) {
+    public final AccessibilityAction merge(AccessibilityAction semanticsConfiguration, AccessibilityAction semanticsConfiguration2) {
         String str;
-        if (semanticsConfiguration == null || (str = semanticsConfiguration.lIlllllIlIIIlI()) == null) {
-            str = semanticsConfiguration2.lIlllllIlIIIlI();
+        if (semanticsConfiguration == null || (str = semanticsConfiguration.getLabel()) == null) {
+            str = semanticsConfiguration2.getLabel();
         }
-        PropertyValue value;
-        if (semanticsConfiguration == null || (value = semanticsConfiguration.IlIlIIlIIlIIll()) == null) {
-            value = semanticsConfiguration2.IlIlIIlIIlIIll();
+        Function value;
+        if (semanticsConfiguration == null || (value = semanticsConfiguration.getAction()) == null) {
+            value = semanticsConfiguration2.getAction();
         }
-        return new SemanticsConfiguration(str, value);
+        return new AccessibilityAction(str, value);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return merge((SemanticsConfiguration) obj, (SemanticsConfiguration) obj2);
+        return merge((AccessibilityAction) obj, (AccessibilityAction) obj2);
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.training;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateHolderFactory extends Lambda implements Action {
+public final class StateHolderFactory extends Lambda implements Function0 {
     public static final StateHolderFactory INSTANCE = new StateHolderFactory();
 
     public StateHolderFactory() {

@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.material.ripple.RippleAlpha;
 import androidx.compose.runtime.Composer;
 
 public interface ThemeColors {

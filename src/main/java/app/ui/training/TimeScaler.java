@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Sizes its single child to the ratio width / height = scale. Width from height is height * scale,
  * and height from width is width / scale. For example, scale 1.5 with height 100 gives width 150.
  */
-public final class TimeScaler extends Modifier.Node implements MeasuringNode {
+public final class TimeScaler extends MeasuringNode {
     public float scale;
     public boolean reverseOrder;
 

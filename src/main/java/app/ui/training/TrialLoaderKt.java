@@ -2,6 +2,7 @@ package app.ui.training;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class TrialLoaderKt {
@@ -24,7 +25,7 @@ public abstract class TrialLoaderKt {
             return Unit.INSTANCE;
         }
         // Uses the given bounds, or the full size of the attached coordinates when none were given.
-        final class LevelOverride extends Lambda implements Action {
+        final class LevelOverride extends Lambda implements Function0 {
             public LevelOverride() {
                 super(0);
             }

@@ -1,0 +1,18 @@
+package app.ui.training;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import java.lang.reflect.Method;
+
+/** Bridge to androidx.compose.animation.core.AnimationSpecKt.spring$default, which javac doesn't see (synthetic). */
+public final class AnimSpecs {
+    private static final Method SPRING = LibraryBridge.find(AnimationSpecKt.class, "spring$default", float.class, float.class, Object.class,
+            int.class, Object.class);
+
+    private AnimSpecs() {
+    }
+
+    public static BasicAnimSpec createDefault(float dampingRatio, float stiffness, Object visibilityThreshold, int mask, Object marker) {
+        return new BasicAnimSpec((SpringSpec) LibraryBridge.call(SPRING, null, dampingRatio, stiffness, visibilityThreshold, mask, marker));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.training
+
+import android.view.inputmethod.CursorAnchorInfo
+import android.view.inputmethod.ExtractedText
+
+/**
+ * What a text field asks of the input method: restart it, report text, selection and cursor, and
+ * show ([commit]) or hide ([reset]) the soft keyboard.
+ */
+interface ImeCallbacks {
+    fun isActive(): Boolean
+
+    fun restartInput()
+
+    fun commit()
+
+    fun reset()
+
+    fun updateExtractedText(token: Int, text: ExtractedText)
+
+    fun updateSelection(start: Int, end: Int, composingStart: Int, composingEnd: Int)
+
+    fun updateCursorAnchorInfo(info: CursorAnchorInfo)
+}

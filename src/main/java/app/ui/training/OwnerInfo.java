@@ -1,0 +1,7 @@
+package app.ui.training;
+
+/**
+ * What a NodeController reports as its owner; the base controller has none.
+ */
+public interface OwnerInfo {
+}

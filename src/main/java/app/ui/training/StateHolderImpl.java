@@ -1,0 +1,113 @@
+package app.ui.training;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Bridge to androidx.compose.runtime.saveable.SaveableStateHolderImpl, which the library keeps
+ * package-private: each holder hands its calls on to one library holder, and Companion.saver saves and
+ * restores through the library's Saver.
+ */
+public final class StateHolderImpl implements StateHolder {
+    private static final Class<?> IMPL = implClass();
+    private static final Constructor<?> CONSTRUCTOR = accessible(constructor());
+    private static final Method SET_PARENT = accessible(method(IMPL, "setParentSaveableStateRegistry", SaveableStateRegistry.class));
+    public static final Companion Companion = new Companion();
+    public final SaveableStateHolder holder;
+
+    private StateHolderImpl(SaveableStateHolder holder) {
+        this.holder = holder;
+    }
+
+    public StateHolderImpl(Map savedStates) {
+        this((SaveableStateHolder) newImpl(savedStates));
+    }
+
+    /** Bit 0 of mask leaves savedStates at its default, an empty map. */
+    public StateHolderImpl(Map savedStates, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new LinkedHashMap() : savedStates);
+    }
+
+    @Override
+    public void SaveableStateProvider(Object key, Function2 content, Composer composer, int changed) {
+        holder.SaveableStateProvider(key, content, composer, changed);
+    }
+
+    @Override
+    public void removeState(Object key) {
+        holder.removeState(key);
+    }
+
+    public void setParentRegistry(SaveableStateRegistry registry) {
+        LibraryBridge.call(SET_PARENT, holder, registry);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Saver saver() {
+            Object companion;
+            try {
+                companion = accessible(IMPL.getField("Companion")).get(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            Saver library = (Saver) LibraryBridge.call(accessible(method(companion.getClass(), "getSaver")), companion);
+            return new Saver() {
+                @Override
+                public Object save(SaverScope scope, Object value) {
+                    return library.save(scope, ((StateHolderImpl) value).holder);
+                }
+
+                @Override
+                public Object restore(Object value) {
+                    Object restored = library.restore(value);
+                    return restored != null ? new StateHolderImpl((SaveableStateHolder) restored) : null;
+                }
+            };
+        }
+    }
+
+    private static Class<?> implClass() {
+        try {
+            return Class.forName("androidx.compose.runtime.saveable.SaveableStateHolderImpl");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Constructor<?> constructor() {
+        try {
+            return IMPL.getConstructor(Map.class);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Method method(Class<?> owner, String name, Class<?>... parameterTypes) {
+        return LibraryBridge.find(owner, name, parameterTypes);
+    }
+
+    private static <T extends java.lang.reflect.AccessibleObject> T accessible(T member) {
+        member.setAccessible(true);
+        return member;
+    }
+
+    private static Object newImpl(Map savedStates) {
+        try {
+            return CONSTRUCTOR.newInstance(savedStates);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.training;
+
+/**
+ * The delegate a ValueHolder keeps.
+ */
+public interface ValueDelegate {
+}
