@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
  */
 class AuthButtonContent(
     private val state: State<AuthUiState>,
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(buttonScope: RowScope) {
+    operator fun invoke(buttonScope: RowScope) {
         // Only while loading is the spinner added; the label always shows.
         if (state.value.isLoading) {
             CircularProgressIndicator(

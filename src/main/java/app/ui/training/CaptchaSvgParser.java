@@ -3,6 +3,10 @@ package app.ui.training;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Reads a captcha SVG string into SvgCaptchaData with regular expressions, not an XML parser. Only
@@ -34,12 +38,12 @@ public final class CaptchaSvgParser {
             float height = (heightText == null || (parsedHeight = FloatParsingKt.toFloatOrNull(heightText)) == null) ? 72.0f : parsedHeight.floatValue();
             // Gathers every stop-color in document order. Values parseColor rejects are dropped,
             // so they can be neither the start nor the end of the gradient.
-            List stopColors = SequenceOps.toList(SequenceOps.mapNotNull(TextRegex.findAllWithDefaults(new TextRegex("stop-color\\s*=\\s*\"([^\"]*)\""), svg, 0, 2, null), StopColorSelector.INSTANCE));
+            List stopColors = SequencesKt.toList(SequencesKt.mapNotNull(TextRegex.findAllWithDefaults(new TextRegex("stop-color\\s*=\\s*\"([^\"]*)\""), svg, 0, 2, null), StopColorSelector.INSTANCE));
             // The first and last valid stops give the gradient ends. One stop makes both ends the
             // same colour; none uses the fixed defaults.
-            ColorValue firstStop = (ColorValue) ListOps.firstOrNull(stopColors);
+            ColorValue firstStop = (ColorValue) CollectionsKt.firstOrNull(stopColors);
             long gradientStart = firstStop != null ? firstStop.packedValue() : ColorValueKt.fromArgb(4293982965L);
-            ColorValue lastStop = (ColorValue) ListOps.lastOrNull(stopColors);
+            ColorValue lastStop = (ColorValue) CollectionsKt.lastOrNull(stopColors);
             long gradientEnd = lastStop != null ? lastStop.packedValue() : ColorValueKt.fromArgb(4292735208L);
             SvgCaptchaData data = new SvgCaptchaData(width, height, gradientStart, gradientEnd, null);
             // A circle is added only when cx, cy and r all parse. Fill falls back to gray and
@@ -140,7 +144,7 @@ public final class CaptchaSvgParser {
                         // The first three numbers in transform are taken as angle, pivot x and
                         // pivot y, as in "rotate(-15 100 36)". The function name is never checked.
                         // Exponents and forms like ".5" are not matched.
-                        List numbers = SequenceOps.toList(SequenceOps.map(TextRegex.findAllWithDefaults(new TextRegex("-?\\d+(?:\\.\\d+)?"), transformText, 0, 2, null), NumberTextSelector.INSTANCE));
+                        List numbers = SequencesKt.toList(SequencesKt.map(TextRegex.findAllWithDefaults(new TextRegex("-?\\d+(?:\\.\\d+)?"), transformText, 0, 2, null), NumberTextSelector.INSTANCE));
                         // Fewer than three numbers means no rotation. For example "rotate(15)" or
                         // "translate(10, 20)" leave the text unrotated, pivoting on its own x and
                         // y.
@@ -186,7 +190,7 @@ public final class CaptchaSvgParser {
         List groups;
         String value;
         // Fast path: the first attribute of the element is the one asked for
-        if (match != null && ValueChecks.areEqual(match.groupValues().get(1), name) && (groups = match.groupValues()) != null && (value = (String) groups.get(2)) != null) {
+        if (match != null && Intrinsics.areEqual(match.groupValues().get(1), name) && (groups = match.groupValues()) != null && (value = (String) groups.get(2)) != null) {
             return value;
         }
         // The start-or-whitespace anchor keeps "width" from matching inside "stroke-width", and
@@ -243,7 +247,7 @@ public final class CaptchaSvgParser {
                 break;
         }
         // Each channel is truncated and then clamped to 0..255. Alpha is left at its default.
-        return ColorValueKt.fromRgbWithDefaults(RangeOps.coerceIn((int) ((red + offset) * 255.0f), 0, 255), RangeOps.coerceIn((int) ((green + offset) * 255.0f), 0, 255), RangeOps.coerceIn((int) ((blue + offset) * 255.0f), 0, 255), 0, 8, null);
+        return ColorValueKt.fromRgbWithDefaults(RangesKt.coerceIn((int) ((red + offset) * 255.0f), 0, 255), RangesKt.coerceIn((int) ((green + offset) * 255.0f), 0, 255), RangesKt.coerceIn((int) ((blue + offset) * 255.0f), 0, 255), 0, 8, null);
     }
 
     /**
@@ -259,15 +263,15 @@ public final class CaptchaSvgParser {
      * Null, blank and anything else give null.
      */
     public final ColorValue parseColor(String value) {
-        if (value == null || StringOps.isBlank(value)) {
+        if (value == null || StringChecks.isBlank(value)) {
             return null;
         }
-        String trimmed = SubstringKt.trim(value).toString();
+        String trimmed = StringSearch.trim(value).toString();
         if (StringOps.startsWith(trimmed, "hsl", true)) {
             // Numbers are picked out whatever the separators are. "hsl(200, 80%, 40%)" gives hue
             // 200, saturation 0.8 and lightness 0.4. A fourth number, such as hsla alpha, is
             // ignored.
-            List components = SequenceOps.toList(SequenceOps.map(TextRegex.findAllWithDefaults(new TextRegex("(-?\\d+(?:\\.\\d+)?)"), trimmed, 0, 2, null), GroupOneSelector.INSTANCE));
+            List components = SequencesKt.toList(SequencesKt.map(TextRegex.findAllWithDefaults(new TextRegex("(-?\\d+(?:\\.\\d+)?)"), trimmed, 0, 2, null), GroupOneSelector.INSTANCE));
             if (components.size() < 3) {
                 return null;
             }
@@ -281,7 +285,7 @@ public final class CaptchaSvgParser {
             Float parsedLightness = FloatParsingKt.toFloatOrNull((String) components.get(2));
             return ColorValue.box(hslToArgb(hue, saturation, (parsedLightness != null ? parsedLightness.floatValue() : 50.0f) / 100.0f));
         }
-        if (!StringOps.startsWithDefaults(trimmed, "#", false, 2, null)) {
+        if (!StringChecks.startsWith(trimmed, "#", false, 2, null)) {
             // The ROOT locale keeps the case mapping fixed. Under a Turkish locale "WHITE" would
             // lower-case to a dotless i and miss the case.
             String lowerCase = trimmed.toLowerCase(Locale.ROOT);

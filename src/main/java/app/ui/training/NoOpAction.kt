@@ -1,4 +1,11 @@
 package app.ui.training
 
 // 空无操作函数
-object NoOpAction : () -> Unit { override fun invoke() {} }
+/**
+ * Single shared Action whose invocation does nothing.
+ */
+object NoOpAction : Action {
+    override fun invoke() = execute()
+
+    fun execute() {}
+}

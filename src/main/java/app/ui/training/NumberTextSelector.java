@@ -1,11 +1,12 @@
 package app.ui.training;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a regex match to its matched text, here the numbers found in transform.
  */
-public final class NumberTextSelector extends Lambda implements UnaryFunction {
+public final class NumberTextSelector extends Lambda implements Function1 {
     public static final NumberTextSelector INSTANCE = new NumberTextSelector();
 
     public NumberTextSelector() {

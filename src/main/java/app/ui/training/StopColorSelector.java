@@ -1,11 +1,12 @@
 package app.ui.training;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a stop-color match to its colour. A null result makes mapNotNull drop the stop.
  */
-public final class StopColorSelector extends Lambda implements UnaryFunction {
+public final class StopColorSelector extends Lambda implements Function1 {
     public static final StopColorSelector INSTANCE = new StopColorSelector();
 
     public StopColorSelector() {
