@@ -37,6 +37,7 @@ class CalibrationTest {
         val vm = CalibrationViewModel(prefs)
         var done = false
         compose.setContent { CalibrationScreen(onDone = { done = true }, viewModel = vm) }
+        settle { !vm.uiState.value.loading }
         repeat(5) { compose.onNodeWithText("变宽").performClick() }
         compose.onAllNodesWithText("开始校准")[1].performScrollTo().performClick()
         settle { vm.uiState.value.saved }
