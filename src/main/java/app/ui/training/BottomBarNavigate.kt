@@ -1,18 +1,20 @@
 package app.ui.training
 
+import androidx.compose.runtime.MutableState
+
 class BottomBarNavigate(
     private val route: String,
-    private val args: NavArgumentsBuilder
+    private val args: MutableState<String?>
 ) : () -> Unit {
     override fun invoke() {
         navigateToTab()
     }
 
     /**
-     * Records the route as the current tab, then calls storeString with null alongside args.
+     * The update dialog's cancel: ignores the offered version (route), then closes the dialog (args).
      */
     private fun navigateToTab() {
-        AuthorizationBootstrap.authorizationManager.setTab(route)
-        storeString(args, null)
+        AppContainer.authorizationManager.ignoreVersion(route)
+        args.value = null
     }
 }

@@ -12,6 +12,6 @@ class DialogDataHandler(private val navController: NavHostController) : Function
      * Passes the chosen session data to selectTab along with the navigation controller.
      */
     private fun onData(d: SessionData) {
-        selectTab(navController, d)
+        navigateToTab(navController, d)
     }
 }

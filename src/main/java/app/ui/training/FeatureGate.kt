@@ -110,6 +110,9 @@ private fun LaunchSplash() {
     }
 }
 
+/** What the notice's main button opens: the auth page, or the usage page once the daily quota is used up. */
+enum class AuthAction { OpenAuth, OpenUsage }
+
 /** Centered notice shown when a feature isn't authorized. */
 @Composable
 private fun LockedFeatureNotice(

@@ -1,9 +1,11 @@
 package app.ui.training
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -35,18 +37,31 @@ class NavHostContent(
         ) {
             // As the startDestination, "home" is the root of the back stack.
             composable("home") {
-                HomeComposable(navController).invoke(this, it)
+                HomeComposable(navController).invoke(this, it, currentComposer, 0)
             }
             composable("training") {
-                TrainingRouteContent(navController).invoke(this, it)
+                BackHandler { navController.popBackStack() }
+                TrainingRouteContent(navController).invoke(this, it, currentComposer, 0)
             }
             composable("vision_test") {
+                BackHandler {
+                    // Returns to the "training" entry and drops everything above it; this
+                    // returns false when "training" is not on the stack, and then only the
+                    // top entry is popped.
+                    if (!navController.popBackStack(
+                            "training",
+                            inclusive = false
+                        )
+                    ) {
+                        navController.popBackStack()
+                    }
+                }
                 // This route and "data" use lambdas shared through NavHostSingletons rather than a
                 // new instance per entry.
-                NavHostSingletons.instance.licenseRouteLambda.invoke(this, it)
+                NavHostSingletons.licenseRouteLambda.invoke(this, it, currentComposer, 0)
             }
             composable("data") {
-                NavHostSingletons.instance.dataScreenRouteLambda.invoke(this, it)
+                NavHostSingletons.dataScreenRouteLambda.invoke(this, it, currentComposer, 0)
             }
             composable("mine") {
                 MineScreenContent(navController).invoke(this, it)
@@ -79,9 +94,9 @@ class NavHostContent(
             // A route without a sessionId path segment does not match this destination.
             composable(
                 "training_result/{sessionId}",
-                arguments = listOf(navArgument("sessionId", ArgumentDefaults)),
+                arguments = listOf(navArgument("sessionId", ArgumentDefaults())),
             ) {
-                NavHostSingletons.instance.previewDataScreenLambda.invoke(this, it)
+                NavHostSingletons.previewDataScreenLambda.invoke(this, it, currentComposer, 0)
             }
             composable("auth") {
                 AuthScreen(

@@ -50,7 +50,7 @@ fun navigateToTab(navController: NavHostController, tab: SessionData) {
     }
 }
 
-fun openWebsite(context: Context) {
+fun launchWebsite(context: Context) {
     // If no app can handle the VIEW intent, startActivity throws; the failure is only logged, and
     // the dialog still closes.
     runCatching {
@@ -65,7 +65,7 @@ fun openWebsite(context: Context) {
 }
 
 @Composable
-private fun RalbeRixBottomBar(
+internal fun RalbeRixBottomBar(
     selectedTab: SessionData,
     alpha: Float,
     onTabSelected: (SessionData) -> Unit
@@ -151,7 +151,7 @@ fun RalbeRixNavHost(
             confirmButton = {
                 TextButton(
                     onClick = {
-                        openWebsite(context)
+                        launchWebsite(context)
                         latestVersionState = null
                     }
                 ) { Text("前往官网") }
@@ -211,36 +211,7 @@ fun RalbeRixNavHost(
                 },
                 containerColor = MaterialTheme.colorScheme.background
             ) { innerPadding ->
-                NavHost(
-                    navController = navController,
-                    startDestination = "home",
-                    modifier = if (showBottomBar) Modifier.padding(innerPadding) else Modifier
-                ) {
-                    composable("home") { HomeRoute() }
-                    composable("training") {
-                        BackHandler { navController.popBackStack() }
-                        FeatureTrainingRoute(onExit = { navController.popBackStack() })
-                    }
-                    composable("vision_test") {
-                        BackHandler {
-                            // Returns to the "training" entry and drops everything above it; this
-                            // returns false when "training" is not on the stack, and then only the
-                            // top entry is popped.
-                            if (!navController.popBackStack(
-                                    "training",
-                                    inclusive = false
-                                )
-                            ) {
-                                navController.popBackStack()
-                            }
-                        }
-                        VisionTestRoute()
-                    }
-                    composable("insights") { InsightsRoute() }
-                    composable("settings") { SettingsRoute() }
-                    composable("auth") { AuthRoute() }
-                    composable("usage") { UsageRoute() }
-                }
+                NavHostContent(navController, showBottomBar).invoke(innerPadding)
             }
         }
     }

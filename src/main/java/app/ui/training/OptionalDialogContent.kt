@@ -1,6 +1,8 @@
 package app.ui.training
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -9,7 +11,7 @@ import androidx.navigation.NavHostController
 class OptionalDialogContent(
     private val session: SessionData?,
     private val show: Boolean,
-    private val authState: AuthState,
+    private val authState: State<Float>,
     private val navController: NavHostController,
 ) : Function2<Composer, Int, Unit> {
 
@@ -23,7 +25,7 @@ class OptionalDialogContent(
             if (isTraceInProgress()) traceEventStart(-588120931, changed, -1, "com.ralberix.app.ui.nav.RalbeRixNavHost.<anonymous>.<anonymous>.<anonymous> (RalbeRixNavHost.kt:301)")
             // The overlay is composed only when show is true and a session exists; otherwise this
             // group emits nothing.
-            if (show && session != null) bottomOverlay(session, bool(authState), DialogDataHandler(navController), composer, 0)
+            if (show && session != null) (@Composable { RalbeRixBottomBar(session, authState.value, DialogDataHandler(navController)) } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) traceEventEnd()
         }
     }

@@ -1,8 +1,9 @@
 package app.ui.training
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
-class SignOutAction(private val context: Context, private val session: UserSession) : Function0<Unit> {
+class SignOutAction(private val context: Context, private val session: MutableState<String?>) : Function0<Unit> {
 
     override fun invoke() {
         clearSession()
@@ -10,7 +11,7 @@ class SignOutAction(private val context: Context, private val session: UserSessi
 
     private fun clearSession() {
         // The stored value is cleared before the website is launched.
-        storeString(session, null)
+        session.value = null
         launchWebsite(context)
     }
 }
