@@ -62,7 +62,7 @@ class AppShellTest {
         waitForText("训练数据")
         // Logged out, the data screen's login button opens the auth page.
         compose.onNodeWithText("登录 / 注册后查看").performClick()
-        waitForText(AUTH_TEXT)
+        waitForText("注册账号")
         back()
         waitForText("训练数据")
         compose.onNodeWithText("我的").performClick()
@@ -82,7 +82,7 @@ class AppShellTest {
         compose.onNode(hasClickAction() and (hasText("开始训练") or hasText("开始第一次训练"))).performScrollTo().performClick()
         waitForText("免费试用已结束")
         compose.onNodeWithText("注册 / 登录后使用").performClick()
-        waitForText(AUTH_TEXT)
+        waitForText("注册账号")
         back()
         waitForText("免费试用已结束")
 
@@ -97,7 +97,7 @@ class AppShellTest {
             }
             waitForText("今日免费时长已用完")
             compose.onAllNodesWithText("查看我的额度 / 获取时长")[0].performClick()
-            waitForText(USAGE_TEXT)
+            waitForText("我的额度")
         } finally {
             runBlocking { auth.logout() }
         }
@@ -123,6 +123,3 @@ class AppShellTest {
         }
     }
 }
-
-private const val AUTH_TEXT = "TMP登录"
-private const val USAGE_TEXT = "TMP额度"
