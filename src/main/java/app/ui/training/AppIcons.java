@@ -3,6 +3,7 @@ package app.ui.training;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class AppIcons {
@@ -18,11 +19,11 @@ public abstract class AppIcons {
       if (cached != null) {
          return cached;
       } else {
-         ImageVector.Builder builder = new ImageVector.Builder("Filled.Close", Dp.of(24.0F), Dp.of(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
-         int fillType = DefaultsHolder.defaultFillType();
-         SolidColor fill = new SolidColor(ColorValue.Companion.value(), null);
-         int strokeCap = StrokeCap.Companion.value();
-         int strokeJoin = StrokeJoin.Companion.value();
+         ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Close", Dp.of(24.0F), Dp.of(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
+         int fillType = VectorKt.getDefaultFillType();
+         SolidColor fill = ImageVectorBuilder.solidColor(ColorValue.Companion.black(), null);
+         int strokeCap = StrokeCapType.Companion.getButt();
+         int strokeJoin = StrokeJoinType.Companion.getBevel();
          PathBuilder path = new PathBuilder();
          // The twelve points outline a cross in the 24x24 viewport, spanning 5 to 19 on both axes
          // and centred at 12. The 1.41 offsets make each bar 2 units wide: the edges x+y=22.59 and
@@ -40,7 +41,7 @@ public abstract class AppIcons {
          path.lineTo(19.0F, 17.59F);
          path.lineTo(13.41F, 12.0F);
          path.close();
-         ImageVector icon = ImageVector.Builder.addPath$default(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, strokeCap, strokeJoin, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null).build();
+         ImageVector icon = ImageVectorBuilder.addPath$default(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, strokeCap, strokeJoin, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null).build();
          closeIconCache = icon;
          return icon;
       }
