@@ -12,30 +12,21 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralberix.app.core.net.ApiClient.ApiResult
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.ApiStandIn
 
 /** The auth and usage pages with their real view models, AppContainer's AuthController and ApiClient, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthAndUsageScreenTest {
     companion object {
-        private lateinit var standIn: ApiStandIn
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            standIn = ApiStandIn().start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = standIn.stop()
+        @get:ClassRule @JvmStatic
+        val standIn = StandInRule()
     }
 
     @get:Rule

@@ -13,16 +13,14 @@ import com.ralberix.app.core.net.AuthController.AuthResult
 import com.ralberix.app.core.stimulus.StimulusConstants.Mode
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.ApiStandIn
 import java.time.LocalDate
 
 /**
@@ -32,15 +30,8 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class DataScreenTest {
     companion object {
-        private lateinit var standIn: ApiStandIn
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            standIn = ApiStandIn().start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = standIn.stop()
+        @get:ClassRule @JvmStatic
+        val standIn = StandInRule()
     }
 
     @get:Rule

@@ -1,5 +1,6 @@
 package com.ralberix.app
 
+import app.ui.training.StandInRule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -10,29 +11,20 @@ import androidx.compose.ui.test.performScrollTo
 import app.ui.training.AppContainer
 import com.ralberix.app.core.net.AuthController.AuthResult
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.ApiStandIn
 
 /** The app as Android starts it (RalbeRixApp, then MainActivity): the shell around the screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppShellTest {
     companion object {
-        private lateinit var standIn: ApiStandIn
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            standIn = ApiStandIn().start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = standIn.stop()
+        @get:ClassRule @JvmStatic
+        val standIn = StandInRule()
     }
 
     private val session get() = AppContainer.authorizationManager
@@ -107,7 +99,7 @@ class AppShellTest {
     fun aNewerVersionOpensTheUpdateDialogAndCancelKeepsItClosed() {
         waitForText("训练总览")
         try {
-            standIn.latestVersion = "0.28.0"
+            standIn.server.latestVersion = "0.28.0"
             runBlocking { session.checkVersion() }
             waitForText("当前版本：0.27.0　最新版本：0.28.0")
             compose.onNodeWithText("取消").performClick()
@@ -119,7 +111,7 @@ class AppShellTest {
             compose.waitForIdle()
             compose.onNodeWithText("发现新版本").assertDoesNotExist()
         } finally {
-            standIn.latestVersion = "0.27.0"
+            standIn.server.latestVersion = "0.27.0"
         }
     }
 }

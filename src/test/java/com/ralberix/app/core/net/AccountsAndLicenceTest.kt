@@ -1,5 +1,6 @@
 package com.ralberix.app.core.net
 
+import app.ui.training.StandInRule
 import androidx.activity.ComponentActivity
 import app.ui.training.AppContainer
 import app.ui.training.LocalTrialTimer
@@ -7,32 +8,23 @@ import com.ralberix.app.core.net.AuthController.AuthResult
 import com.ralberix.app.core.net.AuthSession.DenyReason
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.ApiStandIn
 
 /** The account and licence layer as RalbeRixApp / AppContainer join it, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsAndLicenceTest {
     companion object {
-        private lateinit var standIn: ApiStandIn
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            standIn = ApiStandIn().start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = standIn.stop()
+        @get:ClassRule @JvmStatic
+        val standIn = StandInRule()
     }
 
     private val auth get() = AppContainer.authController
@@ -89,7 +81,7 @@ class AccountsAndLicenceTest {
 
     @Test
     fun aNewerVersionIsOfferedUntilIgnored() = runBlocking {
-        standIn.latestVersion = "0.28.0"
+        standIn.server.latestVersion = "0.28.0"
         session.checkVersion()
         assertEquals("0.28.0", session.newVersion.value)
 
