@@ -26,6 +26,7 @@ import kotlinx.serialization.json.jsonObject
 class ApiStandIn(
     latestVersion: String = System.getProperty("standin.latestVersion", "0.27.0"),
     port: Int = URI(BuildConfig.API_BASE_URL).port,
+    host: String = URI(BuildConfig.API_BASE_URL).host,
 ) {
     /** The latest app version announced by /api/v1/app/version; setting it stamps a new updatedAt. */
     @Volatile
@@ -50,7 +51,7 @@ class ApiStandIn(
     private val captchas = ConcurrentHashMap<String, String>() // captcha id -> code
     private val devices = ConcurrentHashMap<String, JsonObject>() // fingerprint -> reported device
     private val random = SecureRandom()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    private val server = HttpServer.create(InetSocketAddress(host, port), 0)
 
     init {
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
