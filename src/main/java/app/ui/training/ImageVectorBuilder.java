@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -14,10 +13,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * addPath-oIyEayM$default are synthetic (javac can't call them), so each is looked up once and called here.
  */
 public final class ImageVectorBuilder {
-    private static final Constructor<ImageVector.Builder> BUILDER = constructor(ImageVector.Builder.class, String.class,
+    private static final Constructor<ImageVector.Builder> BUILDER = LibraryBridge.findConstructor(ImageVector.Builder.class, String.class,
             float.class, float.class, float.class, float.class, long.class, int.class, boolean.class, int.class,
             DefaultConstructorMarker.class);
-    private static final Constructor<SolidColor> SOLID_COLOR = constructor(SolidColor.class, long.class,
+    private static final Constructor<SolidColor> SOLID_COLOR = LibraryBridge.findConstructor(SolidColor.class, long.class,
             DefaultConstructorMarker.class);
     private static final Method ADD_PATH = LibraryBridge.find(ImageVector.Builder.class, "addPath-oIyEayM$default",
             ImageVector.Builder.class, List.class, int.class, String.class, Brush.class, float.class, Brush.class,
@@ -29,12 +28,12 @@ public final class ImageVectorBuilder {
 
     public static ImageVector.Builder create(String name, float defaultWidth, float defaultHeight, float viewportWidth,
             float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask, Object marker) {
-        return newInstance(BUILDER, name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
+        return LibraryBridge.construct(BUILDER, name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
                 tintBlendMode, autoMirror, mask, null);
     }
 
     public static SolidColor solidColor(long color, Object marker) {
-        return newInstance(SOLID_COLOR, color, null);
+        return LibraryBridge.construct(SOLID_COLOR, color, null);
     }
 
     public static ImageVector.Builder addPath$default(ImageVector.Builder builder, List pathData, int pathFillType,
@@ -46,21 +45,4 @@ public final class ImageVectorBuilder {
                 trimPathStart, trimPathEnd, trimPathOffset, mask, marker);
     }
 
-    private static <T> Constructor<T> constructor(Class<T> owner, Class<?>... parameterTypes) {
-        try {
-            return owner.getConstructor(parameterTypes);
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static <T> T newInstance(Constructor<T> constructor, Object... args) {
-        try {
-            return constructor.newInstance(args);
-        } catch (InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

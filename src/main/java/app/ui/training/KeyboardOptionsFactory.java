@@ -4,7 +4,6 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.input.PlatformImeOptions;
 import androidx.compose.ui.text.intl.LocaleList;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -12,16 +11,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * value classes), so javac can't call it: create hands the arguments and the default mask on.
  */
 public final class KeyboardOptionsFactory {
-    private static final Constructor<KeyboardOptions> DEFAULTS;
-
-    static {
-        try {
-            DEFAULTS = KeyboardOptions.class.getConstructor(int.class, Boolean.class, int.class, int.class,
-                    PlatformImeOptions.class, Boolean.class, LocaleList.class, int.class, DefaultConstructorMarker.class);
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private static final Constructor<KeyboardOptions> DEFAULTS = LibraryBridge.findConstructor(KeyboardOptions.class,
+            int.class, Boolean.class, int.class, int.class, PlatformImeOptions.class, Boolean.class, LocaleList.class,
+            int.class, DefaultConstructorMarker.class);
 
     private KeyboardOptionsFactory() {
     }
@@ -29,11 +21,7 @@ public final class KeyboardOptionsFactory {
     public static KeyboardOptions create(int capitalization, Boolean autoCorrectEnabled, int keyboardType, int imeAction,
             PlatformImeOptions platformImeOptions, Boolean showKeyboardOnFocus, LocaleList hintLocales, int mask,
             DefaultConstructorMarker marker) {
-        try {
-            return DEFAULTS.newInstance(capitalization, autoCorrectEnabled, keyboardType, imeAction, platformImeOptions,
-                    showKeyboardOnFocus, hintLocales, mask, marker);
-        } catch (InstantiationException | IllegalAccessException | InvocationTargetException e) {
-            throw new IllegalStateException(e);
-        }
+        return LibraryBridge.construct(DEFAULTS, capitalization, autoCorrectEnabled, keyboardType, imeAction,
+                platformImeOptions, showKeyboardOnFocus, hintLocales, mask, marker);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class StateHolderImpl implements StateHolder {
     private static final Class<?> IMPL = implClass();
-    private static final Constructor<?> CONSTRUCTOR = accessible(constructor());
+    private static final Constructor<?> CONSTRUCTOR = accessible(LibraryBridge.findConstructor(IMPL, Map.class));
     private static final Method SET_PARENT = accessible(method(IMPL, "setParentSaveableStateRegistry", SaveableStateRegistry.class));
     public static final Companion Companion = new Companion();
     public final SaveableStateHolder holder;
@@ -86,13 +86,6 @@ public final class StateHolderImpl implements StateHolder {
         }
     }
 
-    private static Constructor<?> constructor() {
-        try {
-            return IMPL.getConstructor(Map.class);
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     private static Method method(Class<?> owner, String name, Class<?>... parameterTypes) {
         return LibraryBridge.find(owner, name, parameterTypes);
@@ -104,10 +97,6 @@ public final class StateHolderImpl implements StateHolder {
     }
 
     private static Object newImpl(Map savedStates) {
-        try {
-            return CONSTRUCTOR.newInstance(savedStates);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return LibraryBridge.construct(CONSTRUCTOR, savedStates);
     }
 }
