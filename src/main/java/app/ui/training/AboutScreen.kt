@@ -128,7 +128,7 @@ fun AboutScreen(
             }
             // The enabled message takes priority over the countdown. The countdown is worked out
             // against 10 taps here: with tapCount at 7 it shows 3.
-            val hint: String? = if (showDevHint || devMode) {
+            val hint: String? = if (showDevHint) {
                 "\u5f00\u53d1\u8005\u6a21\u5f0f\u5df2\u5f00\u542f"
             } else if (tapCount > 0) {
                 "\u8fd8\u5dee " + (10 - tapCount) + " \u6b21"

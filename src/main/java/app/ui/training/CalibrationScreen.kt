@@ -35,6 +35,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -270,6 +271,9 @@ private fun ReferenceBar(
     onValueChange: (Float) -> Unit,
 ) {
     var dragOffset by remember { mutableStateOf(0f) }
+    // pointerInput(Unit) keeps its first lambda, so the width is read through these at drag start.
+    val currentWidthPx by rememberUpdatedState(widthPx)
+    var dragStartWidthPx by remember { mutableStateOf(widthPx) }
     val density = LocalDensity.current
     // The pixel width is converted to dp so the bar is drawn about widthPx physical pixels wide,
     // apart from rounding.
@@ -285,7 +289,7 @@ private fun ReferenceBar(
             .pointerInput(Unit) {
                 // Horizontal drag resizes the bar relative to the width at drag start
                 detectDragGestures(
-                    onDragStart = { dragOffset = 0f },
+                    onDragStart = { dragOffset = 0f; dragStartWidthPx = currentWidthPx },
                     onDragEnd = { dragOffset = 0f },
                 ) { change, dragAmount ->
                     change.consume()
@@ -293,9 +297,9 @@ private fun ReferenceBar(
                     // is reset at start and end, so each drag begins from zero instead of adding
                     // to the last one.
                     dragOffset += dragAmount.x
-                    // The reported value is always the base width plus the accumulated offset, not
-                    // plus the last small step.
-                    onValueChange(widthPx + dragOffset)
+                    // The reported value is always the width at drag start plus the accumulated
+                    // offset, not plus the last small step.
+                    onValueChange(dragStartWidthPx + dragOffset)
                 }
             },
         contentAlignment = Alignment.Center,

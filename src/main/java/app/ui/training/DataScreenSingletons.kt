@@ -31,7 +31,7 @@ class `DataScreenKt$ConfirmDeleteAction`(
     private val selection: MutableState<Session?>,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.selectSession(session.id)
+        viewModel.deleteSession(session.id)
         selection.value = null
     }
 }

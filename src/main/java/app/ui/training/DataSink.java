@@ -6,7 +6,7 @@ import java.io.Closeable;
  * Values are written by slot index. The sink is Closeable, so whoever opens it must close it.
  */
 public interface DataSink extends Closeable {
-   void writeInt(int index);
+   void writeInt(int index, int value);
 
    void writeLong(int index, long value);
 

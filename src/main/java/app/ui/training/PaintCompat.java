@@ -43,8 +43,7 @@ public abstract class PaintCompat {
     }
 
     public static final void setPathEffect(Paint paint, PathEffectSpec value) {
-        PathEffects.toNative(value);
-        paint.setPathEffect(null);
+        paint.setPathEffect(value != null ? PathEffects.toNative(value) : null);
     }
 
     public static final void setShader(Paint paint, Shader value) {

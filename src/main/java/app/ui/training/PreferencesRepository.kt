@@ -301,6 +301,8 @@ class PreferencesRepository(private val context: Context) {
         context.settingsStore.edit { p ->
             p.remove(Keys.VIEWING_DISTANCE)
             p.remove(Keys.SCREEN_WIDTH_MM)
+            p.remove(Keys.SCREEN_PPI)
+            p.remove(Keys.SCREEN_CALIBRATED)
             p.remove(Keys.TRIALS_PER_MODE)
             p.remove(Keys.DEVICE_FP)
             p.remove(Keys.ACUITY_UNIT)

@@ -1,8 +1,8 @@
 package app.ui.training;
 
 /**
- * Cancels the target scope with ScopeLeftException on create and on resume. Destroy leaves the
- * scope untouched.
+ * Cancels the target scope with ScopeLeftException on destroy. Create and resume leave the scope
+ * untouched.
  */
 public final class ScopedTarget implements LifecycleCallback {
     public final TaskScope target;
@@ -13,7 +13,6 @@ public final class ScopedTarget implements LifecycleCallback {
 
     @Override
     public void onCreate() {
-        ScopeFactory.cancel(this.target, new ScopeLeftException());
     }
 
     public final TaskScope getTarget() {
@@ -22,10 +21,10 @@ public final class ScopedTarget implements LifecycleCallback {
 
     @Override
     public void onDestroy() {
+        ScopeFactory.cancel(this.target, new ScopeLeftException());
     }
 
     @Override
     public void onResume() {
-        ScopeFactory.cancel(this.target, new ScopeLeftException());
     }
 }

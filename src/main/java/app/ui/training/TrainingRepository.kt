@@ -91,10 +91,10 @@ class TrainingRepository(
         sessionDao.all()
             .filter { it.status == SessionStatus.COMPLETED.value }
             .sortedBy { it.startedAt }
-            .take(limit)
+            .takeLast(limit)
             .mapNotNull { entity ->
                 val session = entity.asSession()
-                // Sessions with no level for this mode are dropped after take(limit), so fewer
+                // Sessions with no level for this mode are dropped after takeLast(limit), so fewer
                 // than limit points may come back.
                 val level = session.finalLevels[mode] ?: return@mapNotNull null
                 LevelPoint(

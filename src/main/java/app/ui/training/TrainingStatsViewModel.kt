@@ -77,7 +77,7 @@ class TrainingStatsViewModel(
         refresh()
     }
 
-    fun selectSession(id: String) {
+    fun deleteSession(id: String) {
         viewModelScope.launch {
             trainingRepository.deleteSession(id)
             refresh()
@@ -89,7 +89,8 @@ class TrainingStatsViewModel(
             _uiState.value = _uiState.value.copy(loading = true)
             try {
                 // The mode is read inside the coroutine, so a refresh uses whatever mode is
-                // selected when it starts running.
+                // selected when it starts running; its result is dropped if another mode has been
+                // selected by the time it finishes.
                 val mode = _uiState.value.selectedMode
                 val level = trainingRepository.loadLevelHistory(mode, 60)
                 val summaries = trainingRepository.loadDailySummaries(30)
@@ -164,6 +165,7 @@ class TrainingStatsViewModel(
                     )
                 }
 
+                if (mode != _uiState.value.selectedMode) return@launch
                 _uiState.value = _uiState.value.copy(
                     loading = false,
                     trend = trend,

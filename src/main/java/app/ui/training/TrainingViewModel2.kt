@@ -131,10 +131,10 @@ class TrainingViewModel2(
         if (mutableState.value.clearing) return
         mutableState.value = mutableState.value.copy(clearing = true)
         viewModelScope.launch {
-            // A failure is ignored; the state is marked as cleared either way.
-            runCatching { training.clearAll() }
+            // The state is marked as cleared only when clearAll succeeded.
+            val cleared = runCatching { training.clearAll() }.isSuccess
             // cleared stays true until resetToDefaults resets it.
-            mutableState.value = mutableState.value.copy(clearing = false, cleared = true)
+            mutableState.value = mutableState.value.copy(clearing = false, cleared = cleared)
         }
     }
 

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -55,6 +57,25 @@ class CalibrationTest {
         assertFalse(runBlocking { prefs.screenCalibratedFlow.first() })
         assertNull(runBlocking { prefs.screenPpiFlow.first() })
         assertNull(runBlocking { prefs.screenWidthMmFlow.first() })
+
+        runBlocking { prefs.setScreenScale(68f, 400f); prefs.resetSettings() }
+        assertFalse(runBlocking { prefs.screenCalibratedFlow.first() })
+        assertNull(runBlocking { prefs.screenPpiFlow.first() })
+    }
+
+    @Test
+    fun eachDragStartsFromTheCurrentWidth() {
+        val vm = CalibrationViewModel(prefs)
+        compose.setContent { CalibrationScreen(onDone = {}, viewModel = vm) }
+        settle { !vm.uiState.value.loading }
+        vm.onCardWidthChanged(300f)
+        val drag = { compose.onNodeWithText("85.6 mm").performTouchInput { swipeRight(centerX, centerX + 60f) } }
+        drag()
+        val dragged = vm.uiState.value.cardWidthPx - 300f
+        assertTrue(dragged > 0f)
+        compose.onNodeWithText("变宽").performClick()
+        drag()
+        assertEquals(302f + 2 * dragged, vm.uiState.value.cardWidthPx, 1f)
     }
 
     @Test

@@ -69,6 +69,7 @@ class DataLayerTest {
         assertEquals(2, stats.streakDays)
         assertEquals("${today}T10:00:00", stats.lastTrainingIso)
         assertEquals(2, repo.loadLevelHistory(Mode.SINGLE, 60).size)
+        assertEquals(listOf("s1"), repo.loadLevelHistory(Mode.SINGLE, 1).map { it.sessionId })
         assertEquals(2, repo.loadDailySummaries(7).last().trials)
         assertEquals(4, repo.loadLevelProgress().first { it.mode == Mode.SINGLE }.totalTrials)
     }

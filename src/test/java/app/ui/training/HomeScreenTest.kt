@@ -44,12 +44,14 @@ class HomeScreenTest {
             saveSession(repo, "s2", Mode.SINGLE, correct = 1, total = 2, day = LocalDate.now())
             repo.saveLevelValues(mapOf(Mode.SINGLE to 0.2f))
             prefs.clearScreenScale()
+            prefs.setDisplayName("小明")
         }
         val vm = TrainingViewModel(repo, prefs)
         val routes = mutableListOf<String>()
         compose.setContent { HomeScreenKt.HomeScreen({ route: String -> routes += route }, null, vm, currentComposer, 0, 2) }
 
         waitForText("累计 2 次训练")
+        compose.onNodeWithText("你好，小明").assertExists()
         compose.onNodeWithText("4").assertExists()
         compose.onNodeWithText("75%").assertExists()
         compose.onNodeWithText("20.0%").assertExists()

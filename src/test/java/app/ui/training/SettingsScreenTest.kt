@@ -9,6 +9,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -98,6 +99,20 @@ class SettingsScreenTest {
         click("访问官网：www.visionapp.example")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://www.vision-trainer.example", intent.action to intent.dataString)
+    }
+
+    @Test
+    fun storedSettingsAreLoadedIntoTheScreen() {
+        runBlocking {
+            prefs.setTrialsPerMode(32); prefs.setStimulusScalePercent(150); prefs.setHapticFeedback(false)
+            prefs.setDisplayName("小明")
+        }
+        show()
+        compose.onNodeWithText("每次训练题数 · 32 题").assertExists()
+        compose.onNodeWithText("斑图显示大小 · 150%").assertExists()
+        compose.onAllNodes(isToggleable())[0].assertIsOff()
+        compose.onNode(hasSetTextAction() and hasText("小明")).assertExists()
+        runBlocking { prefs.setTrialsPerMode(64); prefs.setStimulusScalePercent(100); prefs.setHapticFeedback(true) }
     }
 
     @Test

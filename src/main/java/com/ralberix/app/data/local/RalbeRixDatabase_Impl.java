@@ -279,9 +279,10 @@ public final class RalbeRixDatabase_Impl extends RalbeRixDatabase {
       super.endTransaction();
       // The cursor is closed at once, since only the checkpoint's side effect is needed.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM cannot run inside a transaction, so it comes after endTransaction. It runs only
-      // when WAL is off; in WAL mode the checkpoint above is the only step taken.
-      if (!_db.isWriteAheadLoggingEnabled()) {
+      // VACUUM cannot run inside a transaction, so it comes after endTransaction and is skipped
+      // while an outer transaction is still open. It runs only when WAL is off; in WAL mode the
+      // checkpoint above is the only step taken.
+      if (!_db.inTransaction() && !_db.isWriteAheadLoggingEnabled()) {
         _db.execSQL("VACUUM");
       }
     }
