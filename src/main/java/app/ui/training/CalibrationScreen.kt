@@ -271,9 +271,8 @@ private fun ReferenceBar(
     onValueChange: (Float) -> Unit,
 ) {
     var dragOffset by remember { mutableStateOf(0f) }
-    // pointerInput(Unit) keeps its first lambda, so the width is read through these at drag start.
+    // pointerInput(Unit) keeps its first lambda, so the width is read through this at drag start.
     val currentWidthPx by rememberUpdatedState(widthPx)
-    var dragStartWidthPx by remember { mutableStateOf(widthPx) }
     val density = LocalDensity.current
     // The pixel width is converted to dp so the bar is drawn about widthPx physical pixels wide,
     // apart from rounding.
@@ -288,6 +287,7 @@ private fun ReferenceBar(
             .border(2.dp, AppColors.Accent, RoundedCornerShape(8.dp))
             .pointerInput(Unit) {
                 // Horizontal drag resizes the bar relative to the width at drag start
+                var dragStartWidthPx = 0f
                 detectDragGestures(
                     onDragStart = { dragOffset = 0f; dragStartWidthPx = currentWidthPx },
                     onDragEnd = { dragOffset = 0f },
