@@ -3,29 +3,32 @@ package app.ui.training;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 public abstract class AnimationsKt {
-    public static final BasicAnimSpec defaultSpec = AnimSpecs.createDefault(0.0f, 0.0f, null, 7, null);
+    public static final SpringSpec defaultSpec = AnimationSpecKt.spring$default(0.0f, 0.0f, null, 7, null);
 
-    @Legacy
-    public static final State animateColorAsState_KTwxG1Y(long j, AnimSpec animationSpec, Function1 listener, Composer composer, int i, int i2) {
+    @Deprecated
+    public static final State animateColorAsState_KTwxG1Y(long j, AnimationSpec animationSpec, Function1 listener, Composer composer, int i, int i2) {
         // Bits of i2 mark omitted arguments: 2 for the spec and 4 for the listener.
-        AnimSpec spec = (i2 & 2) != 0 ? defaultSpec : animationSpec;
+        AnimationSpec spec = (i2 & 2) != 0 ? defaultSpec : animationSpec;
         Function1 resolvedListener = (i2 & 4) != 0 ? null : listener;
-        if (ComposeTracing.isTracing()) {
-            ComposeTracing.traceStart(-1942442407, i, -1, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:79)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1942442407, i, -1, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:79)");
         }
         // Mask 4 leaves the label to its default, "ColorAnimation". The changed bits for value and
         // spec (i & 126) stay in place. The listener's bits move from positions 7 to 9 up to 10 to
         // 12 (i << 3 & 7168), because the inserted label takes slots 7 to 9.
         State state = animateColorAsState_euL9pac(j, spec, null, resolvedListener, composer, (i & 126) | (i << 3 & 7168), 4);
-        if (ComposeTracing.isTracing()) {
-            ComposeTracing.traceEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return state;
     }
 
-    public static final State animateColorAsState_euL9pac(long j, AnimSpec animationSpec, String str, Function1 listener, Composer composer, int i, int i2) {
+    public static final State animateColorAsState_euL9pac(long j, AnimationSpec animationSpec, String str, Function1 listener, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             animationSpec = defaultSpec;
         }
@@ -35,8 +38,8 @@ public abstract class AnimationsKt {
         if ((i2 & 8) != 0) {
             listener = null;
         }
-        if (ComposeTracing.isTracing()) {
-            ComposeTracing.traceStart(-451899108, i, -1, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:61)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-451899108, i, -1, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:61)");
         }
         // The converter is rebuilt only when the color space of j changes; a new color in the same
         // space reuses the remembered one.
@@ -54,8 +57,8 @@ public abstract class AnimationsKt {
         // listener from 10 to 12 up to 16 to 18. Mask 8 leaves the visibility threshold to its
         // default.
         State state = ValueAnimations.animateValueAsState(boxed, converter, animationSpec, null, str, listener, composer, (i3 & 57344) | (i & 14) | (i << 3 & 896) | (i3 & 458752), 8);
-        if (ComposeTracing.isTracing()) {
-            ComposeTracing.traceEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return state;
     }

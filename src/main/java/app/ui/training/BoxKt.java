@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class BoxKt {
 
@@ -58,14 +61,14 @@ public abstract class BoxKt {
         }
         // An alignment outside the nine cached ones gets a fresh policy on each call.
         MeasurePolicy measurePolicy = getMeasurePolicy(topStart, zBooleanValue);
-        int currentCompositeKeyHash = ComposerKt.getCurrentCompositeKeyHash(composer, 0);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifier2);
         ComposeUiNode.Companion companion2 = ComposeUiNode.Constructor;
         Function0 constructor = companion2.getConstructor();
         // A layout node can only be emitted under an applier, so composing without one fails here.
         if (composer.getApplier() == null) {
-            ComposerKt.invalidApplier();
+            ComposablesKt.invalidApplier();
         }
         composer.startNode();
         // The node is created only on first insertion; on recomposition the existing node is
@@ -110,13 +113,13 @@ public abstract class BoxKt {
                 ComposerKt.traceEventStart(-211209833, dirty, -1, "androidx.compose.foundation.layout.Box (Box.kt:236)");
             }
             MeasurePolicy measurePolicy = EmptyMeasurePolicy;
-            int currentCompositeKeyHash = ComposerKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifier);
             CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
             Function0 constructor = companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -159,7 +162,7 @@ public abstract class BoxKt {
 
                 public final void invoke(Composer composer2, int arg3) {
                     // Setting the low bit forces the restarted call to run instead of skipping.
-                    BoxKt.Box(modifier, composer2, ComposerHelperKt.updateChangedFlags(i | 1));
+                    BoxKt.Box(modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
             }
             recomposeScopeEndRestartGroup.updateScope(new BoxRestarter());

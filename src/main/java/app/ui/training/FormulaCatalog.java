@@ -2,6 +2,8 @@ package app.ui.training;
 
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a fixed catalog of formula groups and reference groups, built once in the static
@@ -50,9 +52,9 @@ public final class FormulaCatalog {
          * "no example".
          */
         public FormulaBlock(String title, String expression, String explanation, String example) {
-            Checks.checkParameterNotNull(title, "title");
-            Checks.checkParameterNotNull(expression, "expression");
-            Checks.checkParameterNotNull(explanation, "explanation");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(expression, "expression");
+            Intrinsics.checkNotNullParameter(explanation, "explanation");
             this.title = title;
             this.expression = expression;
             this.explanation = explanation;
@@ -88,9 +90,9 @@ public final class FormulaCatalog {
          * a bad argument is reported from this call.
          */
         public final FormulaBlock copy(String title, String expression, String explanation, String example) {
-            Checks.checkParameterNotNull(title, "title");
-            Checks.checkParameterNotNull(expression, "expression");
-            Checks.checkParameterNotNull(explanation, "explanation");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(expression, "expression");
+            Intrinsics.checkNotNullParameter(explanation, "explanation");
             return new FormulaBlock(title, expression, explanation, example);
         }
 
@@ -107,16 +109,16 @@ public final class FormulaCatalog {
                 return false;
             }
             FormulaBlock block = (FormulaBlock) other;
-            if (!Checks.areEqual((Object) this.title, (Object) block.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) block.title)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.expression, (Object) block.expression)) {
+            if (!Intrinsics.areEqual((Object) this.expression, (Object) block.expression)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.explanation, (Object) block.explanation)) {
+            if (!Intrinsics.areEqual((Object) this.explanation, (Object) block.explanation)) {
                 return false;
             }
-            return Checks.areEqual((Object) this.example, (Object) block.example);
+            return Intrinsics.areEqual((Object) this.example, (Object) block.example);
         }
 
         /**
@@ -171,9 +173,9 @@ public final class FormulaCatalog {
          * element is read as a FormulaBlock.
          */
         public FormulaGroup(String title, String intro, List blocks) {
-            Checks.checkParameterNotNull(title, "title");
-            Checks.checkParameterNotNull(intro, "intro");
-            Checks.checkParameterNotNull(blocks, "blocks");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(intro, "intro");
+            Intrinsics.checkNotNullParameter(blocks, "blocks");
             this.title = title;
             this.intro = intro;
             // The list reference is stored as passed, not copied here. Changes made to that list
@@ -194,9 +196,9 @@ public final class FormulaCatalog {
         }
 
         public final FormulaGroup copy(String title, String intro, List<FormulaBlock> blocks) {
-            Checks.checkParameterNotNull(title, "title");
-            Checks.checkParameterNotNull(intro, "intro");
-            Checks.checkParameterNotNull(blocks, "blocks");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(intro, "intro");
+            Intrinsics.checkNotNullParameter(blocks, "blocks");
             return new FormulaGroup(title, intro, blocks);
         }
 
@@ -213,13 +215,13 @@ public final class FormulaCatalog {
                 return false;
             }
             FormulaGroup group = (FormulaGroup) other;
-            if (!Checks.areEqual((Object) this.title, (Object) group.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) group.title)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.intro, (Object) group.intro)) {
+            if (!Intrinsics.areEqual((Object) this.intro, (Object) group.intro)) {
                 return false;
             }
-            return Checks.areEqual(this.blocks, group.blocks);
+            return Intrinsics.areEqual(this.blocks, group.blocks);
         }
 
         @Override
@@ -264,11 +266,11 @@ public final class FormulaCatalog {
          * partly built object.
          */
         public Reference(String authors, String year, String title, String venue, String doi) {
-            Checks.checkParameterNotNull(authors, "authors");
-            Checks.checkParameterNotNull(year, "year");
-            Checks.checkParameterNotNull(title, "title");
-            Checks.checkParameterNotNull(venue, "venue");
-            Checks.checkParameterNotNull(doi, "doi");
+            Intrinsics.checkNotNullParameter(authors, "authors");
+            Intrinsics.checkNotNullParameter(year, "year");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(venue, "venue");
+            Intrinsics.checkNotNullParameter(doi, "doi");
             this.authors = authors;
             this.year = year;
             this.title = title;
@@ -304,11 +306,11 @@ public final class FormulaCatalog {
          * current instance.
          */
         public final Reference copy(String authors, String year, String title, String venue, String doi) {
-            Checks.checkParameterNotNull(authors, "authors");
-            Checks.checkParameterNotNull(year, "year");
-            Checks.checkParameterNotNull(title, "title");
-            Checks.checkParameterNotNull(venue, "venue");
-            Checks.checkParameterNotNull(doi, "doi");
+            Intrinsics.checkNotNullParameter(authors, "authors");
+            Intrinsics.checkNotNullParameter(year, "year");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(venue, "venue");
+            Intrinsics.checkNotNullParameter(doi, "doi");
             return new Reference(authors, year, title, venue, doi);
         }
 
@@ -321,19 +323,19 @@ public final class FormulaCatalog {
                 return false;
             }
             Reference reference = (Reference) other;
-            if (!Checks.areEqual((Object) this.authors, (Object) reference.authors)) {
+            if (!Intrinsics.areEqual((Object) this.authors, (Object) reference.authors)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.year, (Object) reference.year)) {
+            if (!Intrinsics.areEqual((Object) this.year, (Object) reference.year)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.title, (Object) reference.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) reference.title)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.venue, (Object) reference.venue)) {
+            if (!Intrinsics.areEqual((Object) this.venue, (Object) reference.venue)) {
                 return false;
             }
-            return Checks.areEqual((Object) this.doi, (Object) reference.doi);
+            return Intrinsics.areEqual((Object) this.doi, (Object) reference.doi);
         }
 
         /**
@@ -400,9 +402,9 @@ public final class FormulaCatalog {
          * element fails only when read as a Reference.
          */
         public ReferenceGroup(String title, String note, List items) {
-            Checks.checkParameterNotNull(title, "title");
-            Checks.checkParameterNotNull(note, "note");
-            Checks.checkParameterNotNull(items, "items");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(note, "note");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.title = title;
             this.note = note;
             // The list reference is stored as passed, not copied here.
@@ -422,9 +424,9 @@ public final class FormulaCatalog {
         }
 
         public final ReferenceGroup copy(String title, String note, List<Reference> items) {
-            Checks.checkParameterNotNull(title, "title");
-            Checks.checkParameterNotNull(note, "note");
-            Checks.checkParameterNotNull(items, "items");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(note, "note");
+            Intrinsics.checkNotNullParameter(items, "items");
             return new ReferenceGroup(title, note, items);
         }
 
@@ -437,14 +439,14 @@ public final class FormulaCatalog {
                 return false;
             }
             ReferenceGroup group = (ReferenceGroup) other;
-            if (!Checks.areEqual((Object) this.title, (Object) group.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) group.title)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.note, (Object) group.note)) {
+            if (!Intrinsics.areEqual((Object) this.note, (Object) group.note)) {
                 return false;
             }
             // List equality compares the references element by element, in order.
-            return Checks.areEqual(this.items, group.items);
+            return Intrinsics.areEqual(this.items, group.items);
         }
 
         @Override
@@ -479,10 +481,10 @@ public final class FormulaCatalog {
         // Blocks built with the trailing 8 and null use the masked constructor, which forces
         // example to null. The null passed in the example slot is discarded in any case. Blocks
         // that pass an example use the four-argument constructor directly.
-        formulaGroups = Lists.of(new FormulaGroup[] {
+        formulaGroups = CollectionsKt.listOf(new FormulaGroup[] {
                 new FormulaGroup("\u4e00\u3001\u89c6\u89d2\uff1a\u89c6\u6807\u7684\u300c\u5927\u5c0f\u300d\u5230\u5e95\u6307\u4ec0\u4e48",
                         "\u89c6\u529b\u68c0\u67e5\u4e2d\uff0c\u89c6\u6807\u7684\u5927\u5c0f\u4ece\u4e0d\u4ee5\u6beb\u7c73\u6216\u50cf\u7d20\u8861\u91cf\uff0c\u800c\u662f\u4ee5\u5b83\u5728\u773c\u91cc\u5f20\u5f00\u7684\u89d2\u5ea6\u8861\u91cf\u3002\u540c\u4e00\u5f20 E \u5b57\u8868\uff0c\u653e\u5f97\u8fdc\u5c31\u53d8\u5c0f\u3001\u653e\u5f97\u8fd1\u5c31\u53d8\u5927\u2014\u2014\u51b3\u5b9a\u80fd\u5426\u5206\u8fa8\u7684\u662f\u89c6\u89d2\uff1b\u89c6\u89d2\u624d\u662f\u53ef\u4ee5\u5728\u4e0d\u540c\u8bbe\u5907\u3001\u4e0d\u540c\u8ddd\u79bb\u4e4b\u95f4\u6bd4\u8f83\u7684\u91cf\u3002",
-                        Lists.of(new FormulaBlock[] {
+                        CollectionsKt.listOf(new FormulaBlock[] {
                                 new FormulaBlock("1 \u5f27\u5206\u4e0e\u5f27\u5ea6",
                                         "1\u2032 = (1/60)\u00b0 = (1/60) \u00d7 (\u03c0/180) rad \u2248 2.909 \u00d7 10\u207b\u2074 rad",
                                         "\u89c6\u89d2\u7684\u901a\u7528\u5355\u4f4d\u662f\u300c\u5ea6\u300d\uff0c\u89c6\u529b\u68c0\u67e5\u7528\u7684\u662f\u5b83\u7684 1/60\uff0c\u5373\u5f27\u5206\uff08arcmin, \u2032\uff09\u3002\u89c6\u529b 1.0 \u7684\u6807\u51c6\u5c31\u662f\u300c\u521a\u597d\u80fd\u5206\u8fa8 1 \u5f27\u5206\u7684\u5f00\u53e3\u300d\u3002",
@@ -506,7 +508,7 @@ public final class FormulaCatalog {
                         })),
                 new FormulaGroup("\u4e8c\u3001\u4ece\u89c6\u89d2\u5230\u89c6\u529b\u503c",
                         "\u5206\u8fa8\u51fa 1 \u5f27\u5206\u7684\u5f00\u53e3\u5373\u4e3a\u89c6\u529b 1.0\uff0c\u8fd9\u662f\u6574\u6761\u5b9a\u4e49\u94fe\u7684\u8d77\u70b9\u3002\u4e0b\u9762\u4e09\u79cd\u8bb0\u6cd5\u63cf\u8ff0\u7684\u662f\u540c\u4e00\u4e2a\u80fd\u529b\uff0c\u53ea\u662f\u5750\u6807\u523b\u5ea6\u4e0d\u540c\u3002",
-                        Lists.of(new FormulaBlock[] {
+                        CollectionsKt.listOf(new FormulaBlock[] {
                                 new FormulaBlock("\u6700\u5c0f\u5206\u8fa8\u89d2\uff08MAR\uff09\u2192 \u5c0f\u6570\u89c6\u529b",
                                         "VA = 1\u2032 / MAR",
                                         "MAR\uff08Minimum Angle of Resolution\uff0c\u6700\u5c0f\u5206\u8fa8\u89d2\uff09\u662f\u53d7\u8bd5\u8005\u80fd\u5206\u8fa8\u7684\u6700\u5c0f\u89c6\u89d2\uff0c\u5355\u4f4d\u4e3a\u5f27\u5206\u3002\u5b83\u5c31\u662f\u81ea\u9002\u5e94\u9636\u68af\u6700\u7ec8\u6536\u655b\u5230\u7684\u90a3\u4e2a\u503c\u3002",
@@ -525,7 +527,7 @@ public final class FormulaCatalog {
                         })),
                 new FormulaGroup("\u4e09\u3001\u8bad\u7ec3\u4e0e\u7b5b\u67e5\u4e2d\u7684\u9636\u68af\u6cd5",
                         "\u4e0a\u9762\u7684\u516c\u5f0f\u89e3\u51b3\u300c\u5f53\u524d\u89c6\u6807\u6709\u591a\u5927\u300d\uff0c\u9636\u68af\u6cd5\u89e3\u51b3\u300c\u4e0b\u4e00\u4e2a\u89c6\u6807\u8be5\u591a\u5927\u300d\u3002\u4e8c\u8005\u5171\u540c\u6784\u6210\u4e00\u6b21\u5b8c\u6574\u7684\u9608\u503c\u6d4b\u91cf\u3002",
-                        Lists.of(new FormulaBlock[] {
+                        CollectionsKt.listOf(new FormulaBlock[] {
                                 new FormulaBlock("\u81ea\u9002\u5e94\u9636\u68af\uff082-down / 1-up\uff09",
                                         "\u8fde\u7eed 2 \u6b21\u6b63\u786e \u2192 \u96be\u5ea6 +1 \u7ea7\uff08\u89c6\u6807\u53d8\u5c0f\uff09\n1 \u6b21\u9519\u8bef \u2192 \u96be\u5ea6 \u22121 \u7ea7\uff08\u89c6\u6807\u53d8\u5927\uff09",
                                         "\u6536\u655b\u70b9\u5bf9\u5e94\u7ea6 70.7% \u6b63\u786e\u7387\uff08\u5fc3\u7406\u7269\u7406\u5b66\u4e2d 2AFC \u4efb\u52a1\u7684\u7ecf\u5178\u9608\u503c\uff09\u3002\u8fde\u7eed\u4e24\u6b21\u6b63\u786e\u624d\u52a0\u96be\uff0c\u6b63\u662f\u4e3a\u4e86\u907f\u514d\u300c\u8499\u5bf9\u300d\u628a\u9608\u503c\u63a8\u5f97\u8fc7\u4f4e\u3002",
@@ -549,12 +551,12 @@ public final class FormulaCatalog {
                         }))
         });
         // Every reference supplies all five strings, because the Reference constructor rejects
-        // null. The last group has a single entry and is built with SingletonLists.of instead of
-        // Lists.of.
-        references = Lists.of(new ReferenceGroup[] {
+        // null. The last group has a single entry and is built with the one-element listOf instead of
+        // the vararg one.
+        references = CollectionsKt.listOf(new ReferenceGroup[] {
                 new ReferenceGroup("\u7ecf\u5178 CAM \u89c6\u89c9\u523a\u6fc0\u7597\u6cd5",
                         "\u672c\u9879\u76ee\u8bad\u7ec3\u8303\u5f0f\u7684\u76f4\u63a5\u6e90\u5934\uff1a\u7528\u9ad8\u5bf9\u6bd4\u5ea6\u6761\u7eb9\uff08\u5149\u6805\uff09\u523a\u6fc0\u89c6\u89c9\u7cfb\u7edf\u3002\u53d1\u8868\u5e74\u4ee3\u8f83\u65e9\uff0c\u7ed3\u8bba\u5b58\u5728\u4e89\u8bae\uff0c\u4f46\u6784\u6210\u4e86\u540e\u7eed\u7814\u7a76\u7684\u8d77\u70b9\u3002",
-                        Lists.of(new Reference[] {
+                        CollectionsKt.listOf(new Reference[] {
                                 new Reference("Campbell F.W., Hess R.F., Watson P.G., Banks R.", "1978",
                                         "Preliminary results of a physiologically based treatment of amblyopia",
                                         "British Journal of Ophthalmology, 62(11): 748\u2013755", "10.1136/bjo.62.11.748"),
@@ -573,7 +575,7 @@ public final class FormulaCatalog {
                         })),
                 new ReferenceGroup("\u77e5\u89c9\u5b66\u4e60\u4e0e\u6210\u4eba\u5f31\u89c6",
                         "\u8bc1\u660e\u6210\u5e74\u4eba\u89c6\u89c9\u7cfb\u7edf\u4ecd\u5177\u53ef\u5851\u6027\u3002\u8fd9\u662f\u300c\u7528\u8bad\u7ec3\u6539\u5584\u89c6\u529b\u300d\u8fd9\u4ef6\u4e8b\u6700\u91cd\u8981\u7684\u7406\u8bba\u652f\u67f1\uff0c\u4e5f\u662f\u672c\u9879\u76ee\u5b58\u5728\u7684\u6839\u672c\u524d\u63d0\u3002",
-                        Lists.of(new Reference[] {
+                        CollectionsKt.listOf(new Reference[] {
                                 new Reference("Polat U., Ma-Naim T., Belkin M., Sagi D.", "2004",
                                         "Improving vision in adult amblyopia by perceptual learning", "PNAS, 101(17): 6692\u20136697",
                                         "10.1073/pnas.0401200101"),
@@ -597,7 +599,7 @@ public final class FormulaCatalog {
                         })),
                 new ReferenceGroup("\u53cc\u773c\u5206\u89c6\u8bad\u7ec3\u4e0e\u6e38\u620f\u5316",
                         "\u300c\u8ba9\u4e24\u53ea\u773c\u775b\u534f\u540c\u5de5\u4f5c\u300d\u8fd9\u4e00\u8def\u7ebf\u7684\u8bc1\u636e\uff0c\u4e5f\u662f\u540c\u7c7b\u4ea7\u54c1\u6700\u5e38\u5f15\u7528\u7684\u65b9\u5411\u3002",
-                        Lists.of(new Reference[] {
+                        CollectionsKt.listOf(new Reference[] {
                                 new Reference("Li R.W., Ngo C., Nguyen J., Levi D.M.", "2011",
                                         "Video-game play induces plasticity in the visual system of adults with amblyopia",
                                         "PLOS Biology, 9(8): e1001135", "10.1371/journal.pbio.1001135"),
@@ -621,7 +623,7 @@ public final class FormulaCatalog {
                         })),
                 new ReferenceGroup("\u4e34\u5e8a\u5bf9\u7167\u4e0e\u6cbb\u7597\u73b0\u72b6",
                         "\u5173\u4e8e\u300c\u4f20\u7edf\u906e\u76d6\u7597\u6cd5\u6548\u679c\u5982\u4f55\u300d\u7684\u9ad8\u8d28\u91cf\u8bc1\u636e\uff0c\u7528\u4e8e\u7406\u89e3\u672c\u9879\u76ee\u7684\u5b9a\u4f4d\u2014\u2014\u5b83\u662f\u4e00\u79cd\u8865\u5145\u624b\u6bb5\uff0c\u4e0d\u66ff\u4ee3\u4e34\u5e8a\u6cbb\u7597\u3002",
-                        SingletonLists.of(new Reference("Scheiman M.M., et al.", "2005",
+                        CollectionsKt.listOf(new Reference("Scheiman M.M., et al.", "2005",
                                 "Randomized trial of treatment of amblyopia in children aged 7 to 17 years",
                                 "Archives of Ophthalmology, 123(4): 437\u2013447", "10.1001/archopht.123.4.437")))
         });

@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pads its content by the part of source not yet consumed by ancestors, and provides the running
@@ -96,7 +97,7 @@ public final class PaddingModifier extends MeasuringModifier implements LocalCon
       this.horizontalInset.setValue(insets);
    }
 
-   public static final class PlaceContent extends Lambda implements SingleArgFunction {
+   public static final class PlaceContent extends Lambda implements Function1 {
       public final Placeable placeable;
       public final int x;
       public final int y;

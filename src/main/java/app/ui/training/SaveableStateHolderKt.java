@@ -2,11 +2,12 @@ package app.ui.training;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class SaveableStateHolderKt {
     public static final StateHolder rememberSaveableStateHolder(Composer composer, int i) {
-        if (ComposeTracing.isTracing()) {
-            ComposeTracing.traceStart(15454635, i, -1, "androidx.compose.runtime.saveable.rememberSaveableStateHolder (SaveableStateHolder.kt:60)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(15454635, i, -1, "androidx.compose.runtime.saveable.rememberSaveableStateHolder (SaveableStateHolder.kt:60)");
         }
         composer.startReplaceGroup(-796080049);
         // With an empty inputs array the holder survives recomposition and is restored through the
@@ -15,8 +16,8 @@ public abstract class SaveableStateHolderKt {
         // Set on every composition, so the holder always points at the current registry local.
         holder.setParentRegistry((SaveableStateRegistry) composer.consume(StateRegistryLocals.localRegistry()));
         composer.endReplaceGroup();
-        if (ComposeTracing.isTracing()) {
-            ComposeTracing.traceEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return holder;
     }

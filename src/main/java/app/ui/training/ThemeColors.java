@@ -10,13 +10,13 @@ public interface ThemeColors {
     /**
      * Identifies the default color.
      */
-    @Legacy
+    @Deprecated
     long defaultColor_WaAFU9c(Composer composer, int i);
 
     /**
      * Identifies the ripple alpha.
      */
-    @Legacy
+    @Deprecated
     RippleAlpha rippleAlpha(Composer composer, int i);
 
     final class Defaults {
