@@ -19,7 +19,7 @@ public abstract class AppIcons {
       if (cached != null) {
          return cached;
       } else {
-         ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Close", Dp.of(24.0F), Dp.of(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
+         ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Close", Dp.constructor_impl(24.0F), Dp.constructor_impl(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
          int fillType = VectorKt.getDefaultFillType();
          SolidColor fill = ImageVectorBuilder.solidColor(ColorValue.Companion.black(), null);
          int strokeCap = StrokeCapType.Companion.getButt();

@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 
 /**
  * Bridge to androidx.compose.foundation.layout.Arrangement for the Java files: spacedBy-0680j_4 (value-class
- * mangled), written spacedBy_0680j_4 or spacedBy, and the plain members the same callers read beside it.
+ * mangled) and the plain members the same callers read beside it.
  */
 public final class Arrangement {
     public static final Arrangement INSTANCE = new Arrangement();
@@ -16,10 +16,6 @@ public final class Arrangement {
 
     public final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy_0680j_4(float space) {
         return (androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) LibraryBridge.call(SPACED_BY, REAL, space);
-    }
-
-    public final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
-        return spacedBy_0680j_4(space);
     }
 
     public final androidx.compose.foundation.layout.Arrangement.Vertical getTop() {

@@ -78,9 +78,9 @@ public abstract class BoxKt {
         } else {
             composer.useNode();
         }
-        Composer composerConstructor = Updater.constructor(composer);
-        Updater.set(composerConstructor, measurePolicy, companion2.getSetMeasurePolicy());
-        Updater.set(composerConstructor, currentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
+        Composer composerConstructor = Updater.constructor_impl(composer);
+        Updater.set_impl(composerConstructor, measurePolicy, companion2.getSetMeasurePolicy());
+        Updater.set_impl(composerConstructor, currentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The key hash is pushed to the node only on insertion or when it differs from the value
         // remembered last time.
@@ -88,7 +88,7 @@ public abstract class BoxKt {
             composerConstructor.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             composerConstructor.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        Updater.set(composerConstructor, modifierMaterialize, companion2.getSetModifier());
+        Updater.set_impl(composerConstructor, modifierMaterialize, companion2.getSetModifier());
         // The content's flag bits are shifted down into its second-argument slot, and 6 fills the
         // scope slot, which always gets the same singleton.
         function3.invoke(BoxScopeInstance.INSTANCE, composer, ((i >> 6) & 112) | 6);
@@ -127,10 +127,10 @@ public abstract class BoxKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerConstructor = Updater.constructor(composerStartRestartGroup);
-            Updater.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.set(composerConstructor, currentCompositionLocalScope, companion.getSetResolvedCompositionLocals());
-            Updater.set(composerConstructor, modifierMaterialize, companion.getSetModifier());
+            Composer composerConstructor = Updater.constructor_impl(composerStartRestartGroup);
+            Updater.set_impl(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
+            Updater.set_impl(composerConstructor, currentCompositionLocalScope, companion.getSetResolvedCompositionLocals());
+            Updater.set_impl(composerConstructor, modifierMaterialize, companion.getSetModifier());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composerConstructor.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));

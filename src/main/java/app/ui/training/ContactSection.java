@@ -33,7 +33,7 @@ public final class ContactSection extends Lambda implements Function2 {
 
          ComponentsKt.SectionHeader_FHprtrg("联系我们", null, null, null, 0L, null, $composer, 6, 62);
          // This section uses a 10 dp gap, while the privacy and terms sections use 12 dp.
-         SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.ofInt(10)), $composer, 6);
+         SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(10)), $composer, 6);
          TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyLarge();
          TextKt.Text__4IGK_g("对这份协议有疑问，或希望删除某项数据，可发邮件到：\nfeedback@mail.example", null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 65530);
          if (ComposerKt.isTraceInProgress()) {

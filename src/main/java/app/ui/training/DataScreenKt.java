@@ -184,9 +184,9 @@ public abstract class DataScreenKt {
             } else {
                 group.useNode();
             }
-            Composer boxUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Composer boxUpdater = Updater.constructor_impl(group);
+            Updater.set_impl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            Updater.set_impl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written to the node only on insertion or when it differs from the
             // remembered one, so unchanged nodes are not touched on recomposition.
@@ -194,7 +194,7 @@ public abstract class DataScreenKt {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            NodeUpdater.set(boxUpdater, boxMaterialized, node.getSetModifier());
+            Updater.set_impl(boxUpdater, boxMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The spinner replaces the content only while loading with no sessions at hand. A
             // reload that already has sessions keeps the cards and list on screen.
@@ -221,10 +221,10 @@ public abstract class DataScreenKt {
                 Modifier.Companion companion = Modifier.Companion;
                 // The scroll state is remembered, so the scroll position survives recomposition
                 // while the content branch stays in place.
-                Modifier scrollModifier = PaddingKt.padding$default(ScrollKt.verticalScroll$default(SizeKt.fillMaxSize$default(companion,
+                Modifier scrollModifier = PaddingKt.padding_VpY3zN4$default(ScrollKt.verticalScroll$default(SizeKt.fillMaxSize$default(companion,
                         0.0F, 1, null), androidx.compose.foundation.ScrollKt.rememberScrollState(0, group, 0, 1),
                         false, null, false, 14, null), ComponentsKt.getScreenPadding(), 0.0F, 2, null);
-                Arrangements arrangement = Arrangements.INSTANCE;
+                Arrangement arrangement = Arrangement.INSTANCE;
                 MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), group, 0);
                 int scrollKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
                 CompositionLocalMap scrollLocals = group.getCurrentCompositionLocalMap();
@@ -239,19 +239,19 @@ public abstract class DataScreenKt {
                 } else {
                     group.useNode();
                 }
-                Composer scrollUpdater = NodeUpdater.of(group);
-                NodeUpdater.set(scrollUpdater, scrollPolicy, node.getSetMeasurePolicy());
-                NodeUpdater.set(scrollUpdater, scrollLocals, node.getSetResolvedCompositionLocals());
+                Composer scrollUpdater = Updater.constructor_impl(group);
+                Updater.set_impl(scrollUpdater, scrollPolicy, node.getSetMeasurePolicy());
+                Updater.set_impl(scrollUpdater, scrollLocals, node.getSetResolvedCompositionLocals());
                 Function2 scrollSetKeyHash = node.getSetCompositeKeyHash();
                 if (scrollUpdater.getInserting() || !Intrinsics.areEqual(scrollUpdater.rememberedValue(), scrollKeyHash)) {
                     scrollUpdater.updateRememberedValue(scrollKeyHash);
                     scrollUpdater.apply(scrollKeyHash, scrollSetKeyHash);
                 }
-                NodeUpdater.set(scrollUpdater, scrollMaterialized, node.getSetModifier());
+                Updater.set_impl(scrollUpdater, scrollMaterialized, node.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // 12dp of space above the title.
-                SpacerKt.Spacer(SizeKt.height(companion,
-                        Dimensions.dp(12)), group, 6);
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                        Dp.constructor_impl(12)), group, 6);
                 Modifier headerModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1,
                         null);
                 MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), group, 0);
@@ -268,15 +268,15 @@ public abstract class DataScreenKt {
                 } else {
                     group.useNode();
                 }
-                Composer headerUpdater = NodeUpdater.of(group);
-                NodeUpdater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-                NodeUpdater.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+                Composer headerUpdater = Updater.constructor_impl(group);
+                Updater.set_impl(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+                Updater.set_impl(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
                 Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
                 if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                     headerUpdater.updateRememberedValue(headerKeyHash);
                     headerUpdater.apply(headerKeyHash, headerSetKeyHash);
                 }
-                NodeUpdater.set(headerUpdater, headerMaterialized, node.getSetModifier());
+                Updater.set_impl(headerUpdater, headerMaterialized, node.getSetModifier());
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeFlags = MaterialTheme.$stable;
                 TextStyle titleStyle = theme.getTypography(group, themeFlags).getHeadlineSmall();
@@ -284,8 +284,8 @@ public abstract class DataScreenKt {
                 TextKt.Text__4IGK_g("训练数据", null,
                         theme.getColorScheme(group, themeFlags).getOnBackground(), 0L, null, titleWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, group, 196614, 0, 65498);
-                Modifier titleGap = SizeKt.height(companion,
-                        Dimensions.dp(2));
+                Modifier titleGap = SizeKt.height_3ABfNKs(companion,
+                        Dp.constructor_impl(2));
                 SpacerKt.Spacer(titleGap, group, 6);
                 // The count reflects every session in the UI state. For example, 7 sessions give
                 // "共 7 次训练记录".
@@ -296,8 +296,8 @@ public abstract class DataScreenKt {
                 // Closes the header column, so the following spacer and cards are children of the
                 // scrolling column.
                 group.endNode();
-                SpacerKt.Spacer(SizeKt.height(companion,
-                        Dimensions.dp(16)), group, 6);
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                        Dp.constructor_impl(16)), group, 6);
                 // Captured by the mode reference and by the confirm action, so it must be the
                 // resolved view model and not the raw parameter, which is null when defaulted.
                 final TrainingStatsViewModel statsViewModel = currentViewModel;
@@ -328,19 +328,19 @@ public abstract class DataScreenKt {
                 // The same 14dp gap separates all cards, so the layout stays even if cards are
                 // reordered.
                 float cardGap = 14;
-                SpacerKt.Spacer(SizeKt.height(companion,
-                        Dimensions.dp(cardGap)), group, 6);
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                        Dp.constructor_impl(cardGap)), group, 6);
                 // SummaryCard, TrendCard and ActivityCard all read the same UiState snapshot taken
                 // for this composition.
                 SummaryCard(getUiState(uiStateHolder), group, 8);
-                SpacerKt.Spacer(SizeKt.height(companion,
-                        Dimensions.dp(cardGap)), group, 6);
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                        Dp.constructor_impl(cardGap)), group, 6);
                 TrendCard(getUiState(uiStateHolder), group, 8);
-                SpacerKt.Spacer(SizeKt.height(companion,
-                        Dimensions.dp(cardGap)), group, 6);
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                        Dp.constructor_impl(cardGap)), group, 6);
                 ActivityCard(getUiState(uiStateHolder), group, 8);
-                SpacerKt.Spacer(SizeKt.height(companion,
-                        Dimensions.dp(cardGap)), group, 6);
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                        Dp.constructor_impl(cardGap)), group, 6);
                 List sessions = getUiState(uiStateHolder).getSessions();
                 // The select lambda is created once and reused. It captures only selectedSession,
                 // which is itself remembered, so it needs no key to stay current.
@@ -372,8 +372,8 @@ public abstract class DataScreenKt {
                 group.endReplaceGroup();
                 // The history lists every session in the order the UI state provides.
                 HistoryCard(sessions, onSessionSelected, group, 56);
-                SpacerKt.Spacer(SizeKt.height(companion,
-                        Dimensions.dp(!loggedIn ? 220 : 28)), group, 0);
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                        Dp.constructor_impl(!loggedIn ? 220 : 28)), group, 0);
                 // Closes the scrolling column. The dialog and the overlay that follow are siblings
                 // of it inside the outer box.
                 group.endNode();
@@ -668,8 +668,8 @@ public abstract class DataScreenKt {
                     ComponentsKt.SectionHeader_FHprtrg("训练历史", null,
                             sessions.isEmpty() ? null : "最近 " + sessions.size() + " 次",
                             FitnessCenterKt.getFitnessCenter(Icons.Rounded.INSTANCE), 0L, null, composer, 6, 50);
-                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion,
-                            Dimensions.dp(10)), composer, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion,
+                            Dp.constructor_impl(10)), composer, 6);
                     composer.startReplaceGroup(-1838937997);
                     if (sessions.isEmpty()) {
                         MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -706,14 +706,14 @@ public abstract class DataScreenKt {
                         if (index > 0) {
                             Modifier.Companion companion = Modifier.Companion;
                             float dividerGap = 8;
-                            SpacerKt.Spacer(SizeKt.height(companion,
-                                    Dimensions.dp(dividerGap)), composer, 6);
-                            BoxKt.Box(BackgroundKt.background_bw27NRU$default(SizeKt.height(SizeKt.fillMaxWidth$default(companion,
-                                    0.0F, 1, null), Dimensions.dp(1)),
+                            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                                    Dp.constructor_impl(dividerGap)), composer, 6);
+                            BoxKt.Box(BackgroundKt.background_bw27NRU$default(SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth$default(companion,
+                                    0.0F, 1, null), Dp.constructor_impl(1)),
                                     Color.copy_wmQWz5c$default(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)
                                     .getOutlineVariant(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), composer, 0);
-                            SpacerKt.Spacer(SizeKt.height(companion,
-                                    Dimensions.dp(dividerGap)), composer, 6);
+                            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                                    Dp.constructor_impl(dividerGap)), composer, 6);
                         }
                         composer.endReplaceGroup();
                         // Each row gets its own action bound to its session, so a row's delete
@@ -830,8 +830,8 @@ public abstract class DataScreenKt {
                     ComponentsKt.SectionHeader_FHprtrg("近 30 天训练分布", null, subtitle, icon,
                             colors.getActivity(), null, composer, 24582, 34);
                     Modifier.Companion companion = Modifier.Companion;
-                    SpacerKt.Spacer(SizeKt.height(companion,
-                            Dimensions.dp(12)), composer, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                            Dp.constructor_impl(12)), composer, 6);
                     // The empty text appears only when there are no days at all. Days that all
                     // have zero trials still draw the chart.
                     if (barValues.isEmpty()) {
@@ -847,9 +847,9 @@ public abstract class DataScreenKt {
                         composer.startReplaceGroup(-1873312338);
                         // Labels are passed along with the values, and the chart is 84dp high.
                         ChartsKt.ActivityBarChart_q9LK7_k(barValues, barLabels, null, colors.getActivity(),
-                                Dimensions.dp(84), composer, 27720, 4);
-                        SpacerKt.Spacer(SizeKt.height(companion,
-                                Dimensions.dp(8)), composer, 6);
+                                Dp.constructor_impl(84), composer, 27720, 4);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                                Dp.constructor_impl(8)), composer, 6);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int themeFlags = MaterialTheme.$stable;
                         TextStyle noteStyle = theme.getTypography(composer, themeFlags).getLabelSmall();
@@ -940,21 +940,21 @@ public abstract class DataScreenKt {
             } else {
                 group.useNode();
             }
-            Composer boxUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Composer boxUpdater = Updater.constructor_impl(group);
+            Updater.set_impl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            Updater.set_impl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            NodeUpdater.set(boxUpdater, boxMaterialized, node.getSetModifier());
+            Updater.set_impl(boxUpdater, boxMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             // Items in the column are centred horizontally, so spinner and caption line up on the
             // box centre.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.getTop(), centerHorizontally, group, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, group, 48);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(group, companion);
@@ -968,24 +968,24 @@ public abstract class DataScreenKt {
             } else {
                 group.useNode();
             }
-            Composer columnUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = Updater.constructor_impl(group);
+            Updater.set_impl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.set_impl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            Updater.set_impl(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeFlags = MaterialTheme.$stable;
             long indicatorColor = theme.getColorScheme(group, themeFlags).getPrimary();
-            float strokeWidth = Dimensions.dp(3);
-            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size(companion,
-                    Dimensions.dp(38)), indicatorColor, strokeWidth, 0L, 0, group, 390, 24);
-            SpacerKt.Spacer(SizeKt.height(companion,
-                    Dimensions.dp(12)), group, 6);
+            float strokeWidth = Dp.constructor_impl(3);
+            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(companion,
+                    Dp.constructor_impl(38)), indicatorColor, strokeWidth, 0L, 0, group, 390, 24);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                    Dp.constructor_impl(12)), group, 6);
             TextStyle loadingStyle = theme.getTypography(group, themeFlags).getBodySmall();
             TextKt.Text__4IGK_g("正在汇总训练数据…", null,
                     theme.getColorScheme(group, themeFlags).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L,
@@ -1049,7 +1049,7 @@ public abstract class DataScreenKt {
                     0.0F, 1, null), androidx.compose.foundation.ScrollKt.rememberScrollState(0, group, 0, 1), false,
                     null, false, 14, null);
             // Chips are spaced 8dp apart.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.INSTANCE.spacedBy(Dimensions.dp(8)),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(8)),
                     Alignment.Companion.getTop(), group, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
@@ -1065,15 +1065,15 @@ public abstract class DataScreenKt {
             } else {
                 group.useNode();
             }
-            Composer rowUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = Updater.constructor_impl(group);
+            Updater.set_impl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.set_impl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+            Updater.set_impl(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             group.startReplaceGroup(-541860901);
             Iterator modeIterator = modes.iterator();
@@ -1211,7 +1211,7 @@ public abstract class DataScreenKt {
         Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
         Alignment.Companion alignment = Alignment.Companion;
         Alignment.Vertical rowAlignment = alignment.getCenterVertically();
-        Arrangements arrangement = Arrangements.INSTANCE;
+        Arrangement arrangement = Arrangement.INSTANCE;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, group, 48);
         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
         CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
@@ -1227,15 +1227,15 @@ public abstract class DataScreenKt {
         } else {
             group.useNode();
         }
-        Composer rowUpdater = NodeUpdater.of(group);
-        NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-        NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+        Composer rowUpdater = Updater.constructor_impl(group);
+        Updater.set_impl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+        Updater.set_impl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
         Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
-        NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+        Updater.set_impl(rowUpdater, rowMaterialized, node.getSetModifier());
         // The text column takes a weight of 1, so it absorbs the remaining width and the delete
         // button keeps its own size at the end.
         Modifier columnModifier = RowScope.weight$default(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
@@ -1253,15 +1253,15 @@ public abstract class DataScreenKt {
         } else {
             group.useNode();
         }
-        Composer columnUpdater = NodeUpdater.of(group);
-        NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-        NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+        Composer columnUpdater = Updater.constructor_impl(group);
+        Updater.set_impl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+        Updater.set_impl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
         Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
-        NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+        Updater.set_impl(columnUpdater, columnMaterialized, node.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Alignment.Vertical titleAlignment = alignment.getCenterVertically();
         MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleAlignment, group, 48);
@@ -1278,15 +1278,15 @@ public abstract class DataScreenKt {
         } else {
             group.useNode();
         }
-        Composer titleUpdater = NodeUpdater.of(group);
-        NodeUpdater.set(titleUpdater, titlePolicy, node.getSetMeasurePolicy());
-        NodeUpdater.set(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
+        Composer titleUpdater = Updater.constructor_impl(group);
+        Updater.set_impl(titleUpdater, titlePolicy, node.getSetMeasurePolicy());
+        Updater.set_impl(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
         Function2 titleSetKeyHash = node.getSetCompositeKeyHash();
         if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
             titleUpdater.updateRememberedValue(titleKeyHash);
             titleUpdater.apply(titleKeyHash, titleSetKeyHash);
         }
-        NodeUpdater.set(titleUpdater, titleMaterialized, node.getSetModifier());
+        Updater.set_impl(titleUpdater, titleMaterialized, node.getSetModifier());
         String modeName = session.getSelectedMode().getDisplayName();
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeFlags = MaterialTheme.$stable;
@@ -1294,21 +1294,21 @@ public abstract class DataScreenKt {
         long titleColor = theme.getColorScheme(group, themeFlags).getOnSurface();
         TextKt.Text__4IGK_g(modeName, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 group, 0, 0, 65530);
-        SpacerKt.Spacer(SizeKt.width(companion,
-                Dimensions.dp(8)), group, 6);
+        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion,
+                Dp.constructor_impl(8)), group, 6);
         // The badge shows the status's own label in the colour chosen above.
         StatusBadge_RPmYEkk(session.getStatus().getLabel(), statusColor, group, 0);
         group.startReplaceGroup(561473989);
         // The trial badge "体验" appears only for trial sessions, with 6dp of space before it.
         if (session.isExperience()) {
-            SpacerKt.Spacer(SizeKt.width(companion,
-                    Dimensions.dp(6)), group, 6);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion,
+                    Dp.constructor_impl(6)), group, 6);
             StatusBadge_RPmYEkk("体验", theme.getColorScheme(group, themeFlags).getTertiary(), group, 6);
         }
         group.endReplaceGroup();
         group.endNode();
-        SpacerKt.Spacer(SizeKt.height(companion,
-                Dimensions.dp(4)), group, 6);
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                Dp.constructor_impl(4)), group, 6);
         // Parts are added only when they have data. A session with 20 trials, accuracy 0.846 and a
         // non-zero duration reads "<start time> · 20 试次 · 85% · <duration>". Zero trials leave out
         // both count and accuracy.
@@ -1339,8 +1339,8 @@ public abstract class DataScreenKt {
         if (session.getStatus() == SessionStatus.ABORTED) {
             String abortReason = session.getAbortReason();
             if (abortReason != null && !StringChecks.isBlank(abortReason)) {
-                SpacerKt.Spacer(SizeKt.height(companion,
-                        Dimensions.dp(2)), group, 6);
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                        Dp.constructor_impl(2)), group, 6);
                 String reasonText = "中断原因：" + session.getAbortReason();
                 TextStyle reasonStyle = theme.getTypography(group, themeFlags).getLabelSmall();
                 TextKt.Text__4IGK_g(reasonText, null, AppColors.INSTANCE.getWarning(), 0L, null, null, null, 0L, null, null, 0L,
@@ -1398,9 +1398,9 @@ public abstract class DataScreenKt {
                 ComposerKt.traceEventStart(-628362834, dirtyFlags, -1, "com.ralberix.app.ui.data.StatusBadge (DataScreen.kt:525)");
             }
             Modifier badgeModifier = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU$default(ClipKt.clip(Modifier.Companion,
-                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor(6))),
+                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(6))),
                     Color.copy_wmQWz5c$default(color, 0.14F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null),
-                    Dimensions.dp(7), Dimensions.dp(2));
+                    Dp.constructor_impl(7), Dp.constructor_impl(2));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
@@ -1416,15 +1416,15 @@ public abstract class DataScreenKt {
             } else {
                 group.useNode();
             }
-            Composer boxUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Composer boxUpdater = Updater.constructor_impl(group);
+            Updater.set_impl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            Updater.set_impl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            NodeUpdater.set(boxUpdater, boxMaterialized, node.getSetModifier());
+            Updater.set_impl(boxUpdater, boxMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Change bits are forwarded to Text. text keeps slot 0xe, and color's slot (0x70) is
             // shifted by 3 to 0x380, the slot of Text's third parameter. For example, 0x20 becomes
@@ -1505,8 +1505,8 @@ public abstract class DataScreenKt {
                     ComponentsKt.SectionHeader_FHprtrg(title, null, subtitle, AssessmentKt.getAssessment(Icons.Rounded.INSTANCE),
                             HomeScreenKt.modeColor(uiState.getSelectedMode()), null, composer, 0, 34);
                     Modifier.Companion companion = Modifier.Companion;
-                    SpacerKt.Spacer(SizeKt.height(companion,
-                            Dimensions.dp(14)), composer, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                            Dp.constructor_impl(14)), composer, 6);
                     composer.startReplaceGroup(-178756941);
                     if (summary == null) {
                         // The empty text names the selected mode, so the user can see which mode
@@ -1532,7 +1532,7 @@ public abstract class DataScreenKt {
                             null);
                     TrainingStatsViewModel.ModeSummaryUi stats = summary;
                     TrainingStatsViewModel.UiState state = uiState;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.INSTANCE.getStart(), Alignment.Companion.getTop(),
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                             composer, 0);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1548,15 +1548,15 @@ public abstract class DataScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowUpdater = NodeUpdater.of(composer);
-                    NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                    NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                    Composer rowUpdater = Updater.constructor_impl(composer);
+                    Updater.set_impl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                    Updater.set_impl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
                     Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
                     if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         rowUpdater.updateRememberedValue(rowKeyHash);
                         rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                     }
-                    NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+                    Updater.set_impl(rowUpdater, rowMaterialized, node.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     String levelText = stats.getFormattedLevel();
                     // Threshold and accuracy each get a weight of 1, so they split the row width
@@ -1574,8 +1574,8 @@ public abstract class DataScreenKt {
                             RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null),
                             AppColors.INSTANCE.getSuccess(), composer, 3120, 0);
                     composer.endNode();
-                    SpacerKt.Spacer(SizeKt.height(companion,
-                            Dimensions.dp(12)), composer, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                            Dp.constructor_impl(12)), composer, 6);
                     // The totals come from the summary for the selected mode only, not from all
                     // sessions.
                     ComponentsKt.KeyValueRow_ww6aTOc("累计训练次数",
@@ -1650,8 +1650,8 @@ public abstract class DataScreenKt {
                             "曲线向上表示能看到更小的刺激（进步）",
                             TimelineKt.getTimeline(Icons.Rounded.INSTANCE), HomeScreenKt.modeColor(uiState.getSelectedMode()),
                             null, composer, 390, 34);
-                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion,
-                            Dimensions.dp(12)), composer, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion,
+                            Dp.constructor_impl(12)), composer, 6);
                     Iterable trend = uiState.getTrend();
                     TrainingStatsViewModel.UiState state = uiState;
                     // Points are numbered from 0 in list order, and that index becomes the x
@@ -1676,20 +1676,20 @@ public abstract class DataScreenKt {
                     // The chart gets the "at least 2 sessions" text, which it shows itself when
                     // there are too few points.
                     ChartsKt.TrendLineChart_zTRkEkM(points, null, HomeScreenKt.modeColor(uiState.getSelectedMode()),
-                            Dimensions.dp(170),
+                            Dp.constructor_impl(170),
                             "至少完成 2 次该范式训练后显示趋势",
                             composer, 27656, 2);
                     // The summary row needs two or more points. first() and last() below throw on
                     // an empty list, and with a single point the range would be meaningless.
                     if (uiState.getTrend().size() >= 2) {
                         Modifier.Companion companion = Modifier.Companion;
-                        SpacerKt.Spacer(SizeKt.height(companion,
-                                Dimensions.dp(10)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                                Dp.constructor_impl(10)), composer, 6);
                         Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F,
                                 1, null);
                         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                         TrainingStatsViewModel.UiState rowState = uiState;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.INSTANCE.getStart(), rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1704,15 +1704,15 @@ public abstract class DataScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer rowUpdater = NodeUpdater.of(composer);
-                        NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                        NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                        Composer rowUpdater = Updater.constructor_impl(composer);
+                        Updater.set_impl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                        Updater.set_impl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
                         Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             rowUpdater.updateRememberedValue(rowKeyHash);
                             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                         }
-                        NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+                        Updater.set_impl(rowUpdater, rowMaterialized, node.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         ComponentsKt.LegendDot_KTwxG1Y(HomeScreenKt.modeColor(rowState.getSelectedMode()),
                                 "阈值（越高越好）", null, composer, 48, 4);
@@ -1731,8 +1731,8 @@ public abstract class DataScreenKt {
                         TextKt.Text__4IGK_g(levelRange, null, theme.getColorScheme(composer, themeFlags).getOnSurfaceVariant(), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0, 65530);
                         composer.endNode();
-                        SpacerKt.Spacer(SizeKt.height(companion,
-                                Dimensions.dp(4)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                                Dp.constructor_impl(4)), composer, 6);
                         // The labels of the first and latest points give the span, for example "首次
                         // <first label> · 最近 <last label>".
                         String dateRange = "首次 "

@@ -71,8 +71,8 @@ public final class DisclaimerContent extends Lambda implements Function2 {
             composer.useNode();
         }
         Composer updaterComposer = Updater.constructor_impl(composer);
-        Updater.set(updaterComposer, rowMeasurePolicy, companion2.getSetMeasurePolicy());
-        Updater.set(updaterComposer, currentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
+        Updater.set_impl(updaterComposer, rowMeasurePolicy, companion2.getSetMeasurePolicy());
+        Updater.set_impl(updaterComposer, currentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The key hash is written only on first insert, or when it differs from the remembered
         // value, so an unchanged hash causes no node update.
@@ -80,7 +80,7 @@ public final class DisclaimerContent extends Lambda implements Function2 {
             updaterComposer.updateRememberedValue(currentCompositeKeyHash);
             updaterComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set(updaterComposer, materialize, companion2.getSetModifier());
+        Updater.set_impl(updaterComposer, materialize, companion2.getSetModifier());
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // The icon and the text read the same colour-scheme entry, so they always render in one
         // colour.

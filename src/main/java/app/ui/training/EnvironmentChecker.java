@@ -18,6 +18,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Environment-integrity checker.
@@ -142,18 +143,16 @@ public final class EnvironmentChecker {
         // Debugger detection.
         boolean debugging;
         {
-            CatchResults.Companion companion = CatchResults.Companion;
             Object result;
             try {
-                result = CatchResults.wrap(isDebuggerAttached());
+                result = Result.constructor_impl(isDebuggerAttached());
             } catch (Throwable e) {
-                CatchResults.Companion failureCompanion = CatchResults.Companion;
-                result = CatchResults.wrap(Failures.createFailure(e));
+                result = Result.constructor_impl(ResultKt.createFailure(e));
             }
 
             // A check that throws counts as not detected.
             Boolean fallback = false;
-            if (CatchResults.isFailure(result)) {
+            if (Result.isFailure_impl(result)) {
                 result = fallback;
             }
 
@@ -163,17 +162,15 @@ public final class EnvironmentChecker {
         // Root (su binary) test.
         boolean rooted;
         {
-            CatchResults.Companion companion = CatchResults.Companion;
             Object result;
             try {
-                result = CatchResults.wrap(hasSuBinary());
+                result = Result.constructor_impl(hasSuBinary());
             } catch (Throwable e) {
-                CatchResults.Companion failureCompanion = CatchResults.Companion;
-                result = CatchResults.wrap(Failures.createFailure(e));
+                result = Result.constructor_impl(ResultKt.createFailure(e));
             }
 
             Boolean fallback = false;
-            if (CatchResults.isFailure(result)) {
+            if (Result.isFailure_impl(result)) {
                 result = fallback;
             }
 
@@ -183,17 +180,15 @@ public final class EnvironmentChecker {
         // Emulator tests.
         boolean emulator;
         {
-            CatchResults.Companion companion = CatchResults.Companion;
             Object result;
             try {
-                result = CatchResults.wrap(isEmulator());
+                result = Result.constructor_impl(isEmulator());
             } catch (Throwable e) {
-                CatchResults.Companion failureCompanion = CatchResults.Companion;
-                result = CatchResults.wrap(Failures.createFailure(e));
+                result = Result.constructor_impl(ResultKt.createFailure(e));
             }
 
             Boolean fallback = false;
-            if (CatchResults.isFailure(result)) {
+            if (Result.isFailure_impl(result)) {
                 result = fallback;
             }
 
@@ -203,17 +198,15 @@ public final class EnvironmentChecker {
         // Xposed / Frida detection.
         boolean hooked;
         {
-            CatchResults.Companion companion = CatchResults.Companion;
             Object result;
             try {
-                result = CatchResults.wrap(isXposedPresent(context));
+                result = Result.constructor_impl(isXposedPresent(context));
             } catch (Throwable e) {
-                CatchResults.Companion failureCompanion = CatchResults.Companion;
-                result = CatchResults.wrap(Failures.createFailure(e));
+                result = Result.constructor_impl(ResultKt.createFailure(e));
             }
 
             Boolean fallback = false;
-            if (CatchResults.isFailure(result)) {
+            if (Result.isFailure_impl(result)) {
                 result = fallback;
             }
 
@@ -223,17 +216,15 @@ public final class EnvironmentChecker {
         // Repackage / signature mismatch.
         boolean repackaged;
         {
-            CatchResults.Companion companion = CatchResults.Companion;
             Object result;
             try {
-                result = CatchResults.wrap(isRepackaged(context));
+                result = Result.constructor_impl(isRepackaged(context));
             } catch (Throwable e) {
-                CatchResults.Companion failureCompanion = CatchResults.Companion;
-                result = CatchResults.wrap(Failures.createFailure(e));
+                result = Result.constructor_impl(ResultKt.createFailure(e));
             }
 
             Boolean fallback = false;
-            if (CatchResults.isFailure(result)) {
+            if (Result.isFailure_impl(result)) {
                 result = fallback;
             }
 
@@ -258,17 +249,15 @@ public final class EnvironmentChecker {
             // A path that cannot be checked counts as absent, and the loop goes on to the next
             // one.
             for (String path : fridaLibs) {
-                CatchResults.Companion companion = CatchResults.Companion;
                 Object exists;
                 try {
-                    exists = CatchResults.wrap((new File(path)).exists());
+                    exists = Result.constructor_impl((new File(path)).exists());
                 } catch (Throwable e) {
-                    CatchResults.Companion failureCompanion = CatchResults.Companion;
-                    exists = CatchResults.wrap(Failures.createFailure(e));
+                    exists = Result.constructor_impl(ResultKt.createFailure(e));
                 }
 
                 Boolean fallback = false;
-                if (CatchResults.isFailure(exists)) {
+                if (Result.isFailure_impl(exists)) {
                     exists = fallback;
                 }
 
@@ -277,19 +266,17 @@ public final class EnvironmentChecker {
                 }
             }
 
-            CatchResults.Companion companion = CatchResults.Companion;
             Object stubSetting;
             try {
                 // An absent setting yields the default 0, and a failed read also becomes 0, so
                 // only a stored nonzero value reports true.
-                stubSetting = CatchResults.wrap(Settings.Global.getInt(context.getContentResolver(), "xposed_stub", 0));
+                stubSetting = Result.constructor_impl(Settings.Global.getInt(context.getContentResolver(), "xposed_stub", 0));
             } catch (Throwable e) {
-                CatchResults.Companion failureCompanion = CatchResults.Companion;
-                stubSetting = CatchResults.wrap(Failures.createFailure(e));
+                stubSetting = Result.constructor_impl(ResultKt.createFailure(e));
             }
 
             Integer fallback = 0;
-            if (CatchResults.isFailure(stubSetting)) {
+            if (Result.isFailure_impl(stubSetting)) {
                 stubSetting = fallback;
             }
 
@@ -379,15 +366,13 @@ public final class EnvironmentChecker {
          Object fallback = raw;
          Object encoded;
          try {
-            CatchResults.Companion companion = CatchResults.Companion;
-            encoded = CatchResults.wrap(CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(raw)).getEncoded());
+            encoded = Result.constructor_impl(CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(raw)).getEncoded());
          } catch (Throwable e) {
-            CatchResults.Companion failureCompanion = CatchResults.Companion;
-            encoded = CatchResults.wrap(Failures.createFailure(e));
+            encoded = Result.constructor_impl(ResultKt.createFailure(e));
          }
 
          // Falls back to the raw signature bytes if the certificate cannot be parsed.
-         byte[] certBytes = (byte[])(CatchResults.exceptionOrNull(encoded) == null ? encoded : fallback);
+         byte[] certBytes = (byte[])(Result.exceptionOrNull_impl(encoded) == null ? encoded : fallback);
          // The 32-byte digest becomes 64 characters, two per byte with no separator; for example,
          // byte 0x0a becomes "0a".
          byte[] digest = MessageDigest.getInstance("SHA-256").digest(certBytes);
@@ -401,17 +386,15 @@ public final class EnvironmentChecker {
         String[] paths = new String[]{"/system/bin/su", "/system/xbin/su", "/sbin/su", "/su/bin/su", "/magisk/.core/bin/su", "/system/app/Superuser.apk", "/system/app/SuperSU", "/data/local/xbin/su", "/data/local/bin/su"};
 
         for (String path : paths) {
-            CatchResults.Companion companion = CatchResults.Companion;
             Object exists;
             try {
-                exists = CatchResults.wrap((new File(path)).exists());
+                exists = Result.constructor_impl((new File(path)).exists());
             } catch (Throwable e) {
-                CatchResults.Companion failureCompanion = CatchResults.Companion;
-                exists = CatchResults.wrap(Failures.createFailure(e));
+                exists = Result.constructor_impl(ResultKt.createFailure(e));
             }
 
             Boolean fallback = false;
-            if (CatchResults.isFailure(exists)) {
+            if (Result.isFailure_impl(exists)) {
                 exists = fallback;
             }
 
@@ -420,18 +403,16 @@ public final class EnvironmentChecker {
             }
         }
 
-        CatchResults.Companion companion = CatchResults.Companion;
         Object whichResult;
         try {
             // Output is trimmed, so a lone newline counts as empty.
-            whichResult = CatchResults.wrap(StringSearch.trim(this.runShell("which su")).toString());
+            whichResult = Result.constructor_impl(StringSearch.trim(this.runShell("which su")).toString());
         } catch (Throwable e) {
-            CatchResults.Companion failureCompanion = CatchResults.Companion;
-            whichResult = CatchResults.wrap(Failures.createFailure(e));
+            whichResult = Result.constructor_impl(ResultKt.createFailure(e));
         }
 
         Object whichSu = whichResult;
-        if (CatchResults.isFailure(whichSu)) {
+        if (Result.isFailure_impl(whichSu)) {
             // A failed shell call becomes the empty string, which reads as no su.
             whichSu = "";
         }
@@ -463,15 +444,13 @@ public final class EnvironmentChecker {
             Closeables.closeFinally(reader, null);
             return output;
         } finally {
-            CatchResults.Companion companion = CatchResults.Companion;
             try {
                 // A failure in destroy is swallowed so it cannot replace the returned output or
                 // the read exception.
                 process.destroy();
-                CatchResults.wrap(Unit.INSTANCE);
+                Result.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
-                CatchResults.Companion failureCompanion = CatchResults.Companion;
-                CatchResults.wrap(Failures.createFailure(e));
+                Result.constructor_impl(ResultKt.createFailure(e));
             }
         }
     }
@@ -481,17 +460,15 @@ public final class EnvironmentChecker {
         if (Debug.isDebuggerConnected()) {
             return true;
         } else {
-            CatchResults.Companion companion = CatchResults.Companion;
             Object waiting;
             try {
-                waiting = CatchResults.wrap(Debug.waitingForDebugger());
+                waiting = Result.constructor_impl(Debug.waitingForDebugger());
             } catch (Throwable e) {
-                CatchResults.Companion failureCompanion = CatchResults.Companion;
-                waiting = CatchResults.wrap(Failures.createFailure(e));
+                waiting = Result.constructor_impl(ResultKt.createFailure(e));
             }
 
             Boolean fallback = false;
-            if (CatchResults.isFailure(waiting)) {
+            if (Result.isFailure_impl(waiting)) {
                 waiting = fallback;
             }
 
@@ -506,16 +483,14 @@ public final class EnvironmentChecker {
     public final boolean isRepackaged(Context context) {
         if (!StringChecks.isBlank("69c793e01c93c159122b7cf2868a948144eadc5d4a74982d50712e7b05002db0")) {
             Object signatureResult;
-            CatchResults.Companion companion = CatchResults.Companion;
 
             try {
-                signatureResult = CatchResults.wrap(getSignatureHash(context));
+                signatureResult = Result.constructor_impl(getSignatureHash(context));
             } catch (Throwable e) {
-                CatchResults.Companion failureCompanion = CatchResults.Companion;
-                signatureResult = CatchResults.wrap(Failures.createFailure(e));
+                signatureResult = Result.constructor_impl(ResultKt.createFailure(e));
             }
 
-            if (CatchResults.isFailure(signatureResult)) {
+            if (Result.isFailure_impl(signatureResult)) {
                 signatureResult = null;
             }
 

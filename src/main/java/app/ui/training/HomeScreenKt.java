@@ -260,7 +260,7 @@ public abstract class HomeScreenKt {
             // therefore sits inside the scrolling area and scrolls with the content. Only the
             // horizontal screen padding is set (mask 2 leaves vertical at its default); the
             // spacers provide the vertical gaps. Scrolling starts at offset 0.
-            Modifier columnModifier = PaddingKt.padding$default(ScrollKt.verticalScroll$default(SizeKt.fillMaxSize$default(modifier2,
+            Modifier columnModifier = PaddingKt.padding_VpY3zN4$default(ScrollKt.verticalScroll$default(SizeKt.fillMaxSize$default(modifier2,
                     0.0F, 1, null), ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), false,
                     null, false, 14, null), ComponentsKt.getScreenPadding(), 0.0F, 2, null);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup,
@@ -283,24 +283,24 @@ public abstract class HomeScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updater = Updater.constructor(composerStartRestartGroup);
-            Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = Updater.constructor_impl(composerStartRestartGroup);
+            Updater.set_impl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(updater, modifierMaterializeModifier, nodeCompanion.getSetModifier());
+            Updater.set_impl(updater, modifierMaterializeModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // Gaps of 12 dp and 16 dp alternate between sections. The final 28 dp spacer leaves
             // room below the last card at the end of the scroll.
             float smallGap = 12;
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(smallGap)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(smallGap)), composerStartRestartGroup, 6);
             GreetingBlock(HomeScreen$lambda$0(uiState), composerStartRestartGroup, 8);
             float largeGap = 16;
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(largeGap)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(largeGap)), composerStartRestartGroup, 6);
             // The replace group keeps the conditional calibration block in its own slot range.
             // Showing or hiding the block does not shift the remembered lambdas that follow.
             composerStartRestartGroup.startReplaceGroup(-1586369725);
@@ -339,11 +339,11 @@ public abstract class HomeScreenKt {
                 Function0 onCalibrate = (Function0) rememberedCalibration;
                 composerStartRestartGroup.endReplaceGroup();
                 CalibrationHint(onCalibrate, composerStartRestartGroup, 0);
-                SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(smallGap)), composerStartRestartGroup, 6);
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(smallGap)), composerStartRestartGroup, 6);
             }
             composerStartRestartGroup.endReplaceGroup();
             OverviewCard(HomeScreen$lambda$0(uiState), composerStartRestartGroup, 8);
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(smallGap)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(smallGap)), composerStartRestartGroup, 6);
             TrainingViewModel.UiState trainingState = HomeScreen$lambda$0(uiState);
             composerStartRestartGroup.startReplaceGroup(-1586360031);
             // The onNavigate slot is read once and reused by the training, data, vision test,
@@ -374,7 +374,7 @@ public abstract class HomeScreenKt {
             Function0 onTraining = (Function0) rememberedTraining;
             composerStartRestartGroup.endReplaceGroup();
             StartTrainingCard(trainingState, onTraining, composerStartRestartGroup, 8);
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(largeGap)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(largeGap)), composerStartRestartGroup, 6);
             TrainingViewModel.UiState modeState = HomeScreen$lambda$0(uiState);
             composerStartRestartGroup.startReplaceGroup(-1586354979);
             int invalidData = navigateChanged == 4 ? 1 : 0;
@@ -401,9 +401,9 @@ public abstract class HomeScreenKt {
             Function0 onData = (Function0) rememberedData;
             composerStartRestartGroup.endReplaceGroup();
             ModeLevelCard(modeState, onData, composerStartRestartGroup, 8);
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(largeGap)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(largeGap)), composerStartRestartGroup, 6);
             ActivityCard(HomeScreen$lambda$0(uiState), composerStartRestartGroup, 8);
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(largeGap)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(largeGap)), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceGroup(-1586348508);
             int invalidVisionTest = navigateChanged == 4 ? 1 : 0;
             Object rememberedVisionTest = composerStartRestartGroup.rememberedValue();
@@ -481,7 +481,7 @@ public abstract class HomeScreenKt {
             // The three remembered lambdas keep the same instances across passes unless onNavigate
             // changes, which lets QuickEntryCard skip.
             QuickEntryCard(onVisionTest, onGuide, onSettings, composerStartRestartGroup, 0);
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(28)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(28)), composerStartRestartGroup, 6);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -558,15 +558,15 @@ public abstract class HomeScreenKt {
         } else {
             composerStartRestartGroup.useNode();
         }
-        Composer updater = Updater.constructor(composerStartRestartGroup);
-        Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater = Updater.constructor_impl(composerStartRestartGroup);
+        Updater.set_impl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.set_impl(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             updater.updateRememberedValue(currentCompositeKeyHash);
             updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set(updater, modifierMaterializeModifier, nodeCompanion.getSetModifier());
+        Updater.set_impl(updater, modifierMaterializeModifier, nodeCompanion.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         String greeting = uiState.getGreeting();
         MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -579,8 +579,8 @@ public abstract class HomeScreenKt {
         Composer bodyComposer = greetingComposer = composerStartRestartGroup;
         TextKt.Text__4IGK_g(greeting, null, greetingColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, greetingComposer, 196608, 0,
                 65498);
-        SpacerKt.Spacer(SizeKt.height(companion,
-                Dp.constructor(2)), bodyComposer, 6);
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                Dp.constructor_impl(2)), bodyComposer, 6);
         TextStyle bodyStyle = theme.getTypography(bodyComposer, themeStable).getBodyMedium();
         TextKt.Text__4IGK_g(subtitle, null, theme.getColorScheme(bodyComposer, themeStable).getOnSurfaceVariant(), 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, bodyStyle, bodyComposer, 0, 0, 65530);
@@ -655,15 +655,15 @@ public abstract class HomeScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updater = Updater.constructor(composerStartRestartGroup);
-            Updater.set(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = Updater.constructor_impl(composerStartRestartGroup);
+            Updater.set_impl(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(updater, modifierMaterializeModifier, nodeCompanion.getSetModifier());
+            Updater.set_impl(updater, modifierMaterializeModifier, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
@@ -681,25 +681,25 @@ public abstract class HomeScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer columnUpdater = Updater.constructor(composerStartRestartGroup);
-            Updater.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = Updater.constructor_impl(composerStartRestartGroup);
+            Updater.set_impl(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Updater.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            Updater.set_impl(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             long primary = theme.getColorScheme(composerStartRestartGroup, themeStable).getPrimary();
-            float strokeWidth = Dp.constructor(3);
+            float strokeWidth = Dp.constructor_impl(3);
             // The spinner is 38 dp wide with a 3 dp stroke, in the theme's primary colour.
-            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size(companion,
-                    Dp.constructor(38)), primary, strokeWidth, 0L, 0, composerStartRestartGroup, 390, 24);
-            SpacerKt.Spacer(SizeKt.height(companion,
-                    Dp.constructor(12)), composerStartRestartGroup, 6);
+            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(companion,
+                    Dp.constructor_impl(38)), primary, strokeWidth, 0L, 0, composerStartRestartGroup, 390, 24);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                    Dp.constructor_impl(12)), composerStartRestartGroup, 6);
             TextStyle bodyStyle = theme.getTypography(composerStartRestartGroup, themeStable).getBodyMedium();
             TextKt.Text__4IGK_g("\u6b63\u5728\u8bfb\u53d6\u8bad\u7ec3\u6570\u636e\u2026", null,
                     theme.getColorScheme(composerStartRestartGroup, themeStable).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L,
@@ -774,8 +774,8 @@ public abstract class HomeScreenKt {
                             composer2, 6, 50);
                     Modifier.Companion companion = Modifier.Companion;
                     float gap = 14;
-                    SpacerKt.Spacer(SizeKt.height(companion,
-                            Dp.constructor(gap)), composer2, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                            Dp.constructor_impl(gap)), composer2, 6);
                     Modifier firstRowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1,
                             null);
                     TrainingStats firstRowStats = overview;
@@ -797,15 +797,15 @@ public abstract class HomeScreenKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer firstRowUpdater = Updater.constructor(composer2);
-                    Updater.set(firstRowUpdater, firstRowPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.set(firstRowUpdater, firstRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Composer firstRowUpdater = Updater.constructor_impl(composer2);
+                    Updater.set_impl(firstRowUpdater, firstRowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.set_impl(firstRowUpdater, firstRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 firstRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     if (firstRowUpdater.getInserting() || !Intrinsics.areEqual(firstRowUpdater.rememberedValue(), firstRowKeyHash)) {
                         firstRowUpdater.updateRememberedValue(firstRowKeyHash);
                         firstRowUpdater.apply(firstRowKeyHash, firstRowSetKeyHash);
                     }
-                    Updater.set(firstRowUpdater, firstRowMaterialized, nodeCompanion.getSetModifier());
+                    Updater.set_impl(firstRowUpdater, firstRowMaterialized, nodeCompanion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Equal weights split each row in half, whatever the lengths of the values.
                     ComponentsKt.StatBlock_ww6aTOc(String.valueOf(firstRowStats.getTotalTrials()), "\u7d2f\u8ba1\u8bd5\u6b21",
@@ -826,8 +826,8 @@ public abstract class HomeScreenKt {
                     AppColors palette = AppColors.INSTANCE;
                     ComponentsKt.StatBlock_ww6aTOc(accuracyText, "\u603b\u6b63\u786e\u7387", accuracyModifier, palette.valueColor(), composer2, 48, 0);
                     composer2.endNode();
-                    SpacerKt.Spacer(SizeKt.height(companion,
-                            Dp.constructor(16)), composer2, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                            Dp.constructor_impl(16)), composer2, 6);
                     Modifier secondRowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1,
                             null);
                     TrainingStats secondRowStats = overview;
@@ -845,15 +845,15 @@ public abstract class HomeScreenKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer secondRowUpdater = Updater.constructor(composer2);
-                    Updater.set(secondRowUpdater, secondRowPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.set(secondRowUpdater, secondRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Composer secondRowUpdater = Updater.constructor_impl(composer2);
+                    Updater.set_impl(secondRowUpdater, secondRowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.set_impl(secondRowUpdater, secondRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 secondRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     if (secondRowUpdater.getInserting() || !Intrinsics.areEqual(secondRowUpdater.rememberedValue(), secondRowKeyHash)) {
                         secondRowUpdater.updateRememberedValue(secondRowKeyHash);
                         secondRowUpdater.apply(secondRowKeyHash, secondRowSetKeyHash);
                     }
-                    Updater.set(secondRowUpdater, secondRowMaterialized, nodeCompanion.getSetModifier());
+                    Updater.set_impl(secondRowUpdater, secondRowMaterialized, nodeCompanion.getSetModifier());
                     String streakText = String.valueOf(secondRowStats.getStreakDays());
                     Modifier streakModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
                     // The replace group wraps the conditional read of the theme's colour scheme,
@@ -876,13 +876,13 @@ public abstract class HomeScreenKt {
                     // the value always stays below 1. The long is divided by a float, so the
                     // result does not truncate to whole steps.
                     if (overview.getAvgReactionMs() > 0L) {
-                        SpacerKt.Spacer(SizeKt.height(companion,
-                                Dp.constructor(gap)), composer2, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                                Dp.constructor_impl(gap)), composer2, 6);
                         // Faster average reactions fill more of the bar
                         ComponentsKt.ThinProgressBar_aWONUgI(RangesKt.coerceIn(1.0F - overview.getAvgReactionMs() / 2000.0F,
                                 0.05F, 1.0F), null, 0.0F, palette.getInfo(), 0L, composer2, 0, 22);
-                        SpacerKt.Spacer(SizeKt.height(companion,
-                                Dp.constructor(6)), composer2, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                                Dp.constructor_impl(6)), composer2, 6);
                         Alignment.Vertical centerVertically = alignment.getCenterVertically();
                         TrainingStats reactionStats = overview;
                         MeasurePolicy reactionPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer2, 48);
@@ -899,24 +899,24 @@ public abstract class HomeScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer reactionUpdater = Updater.constructor(composer2);
-                        Updater.set(reactionUpdater, reactionPolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.set(reactionUpdater, reactionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Composer reactionUpdater = Updater.constructor_impl(composer2);
+                        Updater.set_impl(reactionUpdater, reactionPolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.set_impl(reactionUpdater, reactionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 reactionSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (reactionUpdater.getInserting() || !Intrinsics.areEqual(reactionUpdater.rememberedValue(), reactionKeyHash)) {
                             reactionUpdater.updateRememberedValue(reactionKeyHash);
                             reactionUpdater.apply(reactionKeyHash, reactionSetKeyHash);
                         }
-                        Updater.set(reactionUpdater, reactionMaterialized, nodeCompanion.getSetModifier());
+                        Updater.set_impl(reactionUpdater, reactionMaterialized, nodeCompanion.getSetModifier());
                         ImageVector timerIcon = TimerKt.getTimer(icons);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int themeStable = MaterialTheme.$stable;
                         long iconTint = theme.getColorScheme(composer2, themeStable).getOnSurfaceVariant();
                         IconKt.Icon_ww6aTOc(timerIcon, null,
-                                SizeKt.size(companion,
-                                Dp.constructor(gap)), iconTint, composer2, 432, 0);
-                        SpacerKt.Spacer(SizeKt.width(companion,
-                                Dp.constructor(5)), composer2, 6);
+                                SizeKt.size_3ABfNKs(companion,
+                                Dp.constructor_impl(gap)), iconTint, composer2, 432, 0);
+                        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion,
+                                Dp.constructor_impl(5)), composer2, 6);
                         // The average is printed as raw milliseconds, with no rounding or unit
                         // conversion.
                         String reactionText = "\u5e73\u5747\u53cd\u5e94 " + reactionStats.getAvgReactionMs() + " ms";
@@ -1008,7 +1008,7 @@ public abstract class HomeScreenKt {
                             + " \u4e2a\u8bd5\u6b21 \u00b7 \u89c6\u8ddd " + uiState.getViewingDistanceCm() + " cm",
                             PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE), 0L, null, composer3, 0, 50);
                     Modifier.Companion companion = Modifier.Companion;
-                    SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(12)), composer3, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(12)), composer3, 6);
                     // The replace group isolates the first-session hint, so its appearance and
                     // disappearance do not shift the button's slots.
                     composer3.startReplaceGroup(-1289686778);
@@ -1021,14 +1021,14 @@ public abstract class HomeScreenKt {
                         TextStyle bodyStyle = theme.getTypography(composer3, themeStable).getBodyLarge();
                         TextKt.Text__4IGK_g(hint, null, theme.getColorScheme(composer3, themeStable).getOnSurfaceVariant(), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
-                        SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(14)), composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(14)), composer3, 6);
                     }
                     composer3.endReplaceGroup();
                     // onStart is passed straight to the button. HomeScreen remembers it, so the
                     // button sees a stable instance.
                     ButtonKt.Button(onStart,
-                            SizeKt.height(SizeKt.fillMaxWidth$default(companion,
-                            0.0F, 1, null), Dp.constructor(50)), false, null,
+                            SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth$default(companion,
+                            0.0F, 1, null), Dp.constructor_impl(50)), false, null,
                             ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme(composer3,
                             MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, composer3, ButtonDefaults.$stable << 12, 14), null,
                             null, null, null,
@@ -1125,23 +1125,23 @@ public abstract class HomeScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer rowUpdater = Updater.constructor(composer2);
-                        Updater.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Composer rowUpdater = Updater.constructor_impl(composer2);
+                        Updater.set_impl(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.set_impl(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             rowUpdater.updateRememberedValue(rowKeyHash);
                             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                         }
-                        Updater.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+                        Updater.set_impl(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         ImageVector warningIcon = WarningKt.getWarning(Icons.Rounded.INSTANCE);
                         long warningTint = AppColors.INSTANCE.getWarning();
                         IconKt.Icon_ww6aTOc(warningIcon, null,
-                                SizeKt.size(companion,
-                                Dp.constructor(20)), warningTint, composer2, 432, 0);
-                        SpacerKt.Spacer(SizeKt.width(companion,
-                                Dp.constructor(10)), composer2, 6);
+                                SizeKt.size_3ABfNKs(companion,
+                                Dp.constructor_impl(20)), warningTint, composer2, 432, 0);
+                        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion,
+                                Dp.constructor_impl(10)), composer2, 6);
                         // Weight 1 makes the text column take the remaining width, so the button
                         // stays at the row's end and long text wraps inside the column.
                         Modifier textModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
@@ -1159,15 +1159,15 @@ public abstract class HomeScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer columnUpdater = Updater.constructor(composer2);
-                        Updater.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Composer columnUpdater = Updater.constructor_impl(composer2);
+                        Updater.set_impl(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.set_impl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                             columnUpdater.updateRememberedValue(columnKeyHash);
                             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                         }
-                        Updater.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                        Updater.set_impl(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int themeStable = MaterialTheme.$stable;
@@ -1180,8 +1180,8 @@ public abstract class HomeScreenKt {
                                 null, theme.getColorScheme(composer2, themeStable).getOnSurfaceVariant(), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 6, 0, 65530);
                         composer2.endNode();
-                        SpacerKt.Spacer(SizeKt.width(companion,
-                                Dp.constructor(8)), composer2, 6);
+                        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion,
+                                Dp.constructor_impl(8)), composer2, 6);
                         ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
                                 HomeScreenSingletons.INSTANCE.getLambda1(), composer2, 805306368, 510);
                         composer2.endNode();
@@ -1253,8 +1253,8 @@ public abstract class HomeScreenKt {
                             TuneKt.getTune(Icons.Rounded.INSTANCE), 0L,
                             ComposableLambdaKt.rememberComposableLambda(1689371393, true,
                             new HomeScreenKt$ModeLevelContent$HeaderTrailing(onOpenData), composer2, 54), composer2, 196998, 18);
-                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion,
-                            Dp.constructor(10)), composer2, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion,
+                            Dp.constructor_impl(10)), composer2, 6);
                     composer2.startReplaceGroup(-855069247);
                     // An empty list shows an explanatory text and returns early from the content
                     // lambda. The trace section and the replace group are closed before the return
@@ -1290,8 +1290,8 @@ public abstract class HomeScreenKt {
                         // with a different ModeLevel; it does not move rows.
                         composer2.startReplaceGroup(-855057723);
                         if (index > 0) {
-                            SpacerKt.Spacer(SizeKt.height(Modifier.Companion,
-                                    Dp.constructor(12)), composer2, 6);
+                            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion,
+                                    Dp.constructor_impl(12)), composer2, 6);
                         }
                         composer2.endReplaceGroup();
                         HomeScreenKt.access$ModeLevelRow(modeLevel, composer2, 0);
@@ -1370,15 +1370,15 @@ public abstract class HomeScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer columnUpdater = Updater.constructor(composerStartRestartGroup);
-            Updater.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = Updater.constructor_impl(composerStartRestartGroup);
+            Updater.set_impl(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Updater.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            Updater.set_impl(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
@@ -1396,15 +1396,15 @@ public abstract class HomeScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer rowUpdater = Updater.constructor(composerStartRestartGroup);
-            Updater.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = Updater.constructor_impl(composerStartRestartGroup);
+            Updater.set_impl(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            Updater.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            Updater.set_impl(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ComponentsKt.LegendDot_KTwxG1Y(jModeColor, modeLevel.getMode().getLabel(), null, composerStartRestartGroup, 0, 4);
             // The weighted spacer pushes the level text to the end of the row.
@@ -1416,15 +1416,15 @@ public abstract class HomeScreenKt {
             TextKt.Text__4IGK_g(formattedLevel, null, jModeColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, levelStyle, composerStartRestartGroup, 196608, 0, 65498);
             composerStartRestartGroup.endNode();
-            SpacerKt.Spacer(SizeKt.height(companion,
-                    Dp.constructor(6)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                    Dp.constructor_impl(6)), composerStartRestartGroup, 6);
             // The bar clamps accuracy to [0, 1], while the text below uses the unclamped value.
             // For example, accuracy 0.62 with 40 trials fills 62% of the bar and supplies 62 and
             // 40 to the %.0f and %d placeholders.
             ComponentsKt.ThinProgressBar_aWONUgI(RangesKt.coerceIn(modeLevel.getAccuracy(), 0.0F, 1.0F), null,
-                    Dp.constructor(5), jModeColor, 0L, composerStartRestartGroup, 384, 18);
-            SpacerKt.Spacer(SizeKt.height(companion,
-                    Dp.constructor(4)), composerStartRestartGroup, 6);
+                    Dp.constructor_impl(5), jModeColor, 0L, composerStartRestartGroup, 384, 18);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                    Dp.constructor_impl(4)), composerStartRestartGroup, 6);
             String strFormat;
             Intrinsics.checkNotNullExpressionValue(strFormat = String.format("\u6b63\u786e\u7387 %.0f%% \u00b7 \u7d2f\u8ba1 %d \u8bd5\u6b21",
                     Arrays.copyOf(new Object[]{Float.valueOf(modeLevel.getAccuracy() * 100.0F),
@@ -1513,8 +1513,8 @@ public abstract class HomeScreenKt {
                             total == 0 ? "\u8fd9\u5468\u8fd8\u6ca1\u6709\u8bad\u7ec3\u8bb0\u5f55"
                             : "\u5408\u8ba1 " + total + " \u4e2a\u8bd5\u6b21", BarChartKt.getBarChart(Icons.Rounded.INSTANCE), 0L,
                             null, composer2, 6, 50);
-                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion,
-                            Dp.constructor(12)), composer2, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion,
+                            Dp.constructor_impl(12)), composer2, 6);
                     // The chart depends only on the list being non-empty, and the header depends
                     // on the trial sum. A week of days that all have zero trials therefore draws
                     // the chart under the empty-week subtitle.
@@ -1531,7 +1531,7 @@ public abstract class HomeScreenKt {
                         composer2.startReplaceGroup(1985997729);
                         // The chart is 76 dp tall in the accent colour.
                         ChartsKt.ActivityBarChart_q9LK7_k(intensities, labels, null,
-                                AppColors.INSTANCE.getAccent(), Dp.constructor(76), composer2, 24648, 4);
+                                AppColors.INSTANCE.getAccent(), Dp.constructor_impl(76), composer2, 24648, 4);
                         composer2.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -1617,18 +1617,18 @@ public abstract class HomeScreenKt {
                                 54);
                         Modifier.Companion companion = Modifier.Companion;
                         float gap = 10;
-                        SpacerKt.Spacer(SizeKt.height(companion,
-                                Dp.constructor(gap)), composer2, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                                Dp.constructor_impl(gap)), composer2, 6);
                         ComponentsKt.KeyValueRow_ww6aTOc("\u8bad\u7ec3\u7ed3\u679c\u4e0e\u5bfc\u51fa", "\u6570\u636e\u9875", null,
                                 0L, composer2, 54, 12);
-                        SpacerKt.Spacer(SizeKt.height(companion,
-                                Dp.constructor(6)), composer2, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                                Dp.constructor_impl(6)), composer2, 6);
                         Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F,
                                 1, null);
                         Arrangement arrangement = Arrangement.INSTANCE;
                         // spacedBy(10 dp) combined with equal weights gives three buttons of the
                         // same width with 10 dp between them.
-                        Arrangement.HorizontalOrVertical spacing = app.ui.training.Arrangement.INSTANCE.spacedBy(Dp.constructor(gap));
+                        Arrangement.HorizontalOrVertical spacing = app.ui.training.Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(gap));
                         Function0 visionTestClick = onVisionTest;
                         Function0 guideClick = onGuide;
                         Function0 settingsClick = onSettings;
@@ -1648,15 +1648,15 @@ public abstract class HomeScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer rowUpdater = Updater.constructor(composer2);
-                        Updater.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Composer rowUpdater = Updater.constructor_impl(composer2);
+                        Updater.set_impl(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.set_impl(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             rowUpdater.updateRememberedValue(rowKeyHash);
                             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                         }
-                        Updater.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+                        Updater.set_impl(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         HomeScreenKt.access$QuickEntryButton(VisibilityKt.getVisibility(icons), "\u89c6\u529b\u5c0f\u6d4b", visionTestClick,
                                 RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composer2, 48, 0);
@@ -1665,8 +1665,8 @@ public abstract class HomeScreenKt {
                         HomeScreenKt.access$QuickEntryButton(SettingsKt.getSettings(Icons.Outlined.INSTANCE), "\u8bbe\u7f6e", settingsClick,
                                 RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composer2, 48, 0);
                         composer2.endNode();
-                        SpacerKt.Spacer(SizeKt.height(companion,
-                                Dp.constructor(8)), composer2, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                                Dp.constructor_impl(8)), composer2, 6);
                         Alignment.Vertical centerVertically = alignment.getCenterVertically();
                         MeasurePolicy tipPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer2, 48);
                         int tipKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
@@ -1682,24 +1682,24 @@ public abstract class HomeScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer tipUpdater = Updater.constructor(composer2);
-                        Updater.set(tipUpdater, tipPolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.set(tipUpdater, tipLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Composer tipUpdater = Updater.constructor_impl(composer2);
+                        Updater.set_impl(tipUpdater, tipPolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.set_impl(tipUpdater, tipLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 tipSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (tipUpdater.getInserting() || !Intrinsics.areEqual(tipUpdater.rememberedValue(), tipKeyHash)) {
                             tipUpdater.updateRememberedValue(tipKeyHash);
                             tipUpdater.apply(tipKeyHash, tipSetKeyHash);
                         }
-                        Updater.set(tipUpdater, tipMaterialized, nodeCompanion.getSetModifier());
+                        Updater.set_impl(tipUpdater, tipMaterialized, nodeCompanion.getSetModifier());
                         ImageVector tipIcon = LightbulbKt.getLightbulb(icons);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int themeStable = MaterialTheme.$stable;
                         long tipTint = theme.getColorScheme(composer2, themeStable).getOnSurfaceVariant();
                         IconKt.Icon_ww6aTOc(tipIcon, null,
-                                SizeKt.size(companion,
-                                Dp.constructor(14)), tipTint, composer2, 432, 0);
-                        SpacerKt.Spacer(SizeKt.width(companion,
-                                Dp.constructor(5)), composer2, 6);
+                                SizeKt.size_3ABfNKs(companion,
+                                Dp.constructor_impl(14)), tipTint, composer2, 432, 0);
+                        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion,
+                                Dp.constructor_impl(5)), composer2, 6);
                         TextStyle tipStyle = theme.getTypography(composer2, themeStable).getBodySmall();
                         TextKt.Text__4IGK_g("\u575a\u6301\u6bcf\u5929\u7ec3\u4e00\u4f1a\u513f\uff0c\u6bd4\u5076\u5c14\u7ec3\u4e00\u6b21\u5f88\u4e45\u66f4\u6709\u8da3",
                                 null, theme.getColorScheme(composer2, themeStable).getOnSurfaceVariant(), 0L, null, null, null,
@@ -1786,11 +1786,11 @@ public abstract class HomeScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1844335980, dirty, -1, "com.ralberix.app.ui.home.QuickEntryButton (HomeScreen.kt:468)");
             }
-            Modifier buttonModifier = SizeKt.height(modifier2, Dp.constructor(72));
+            Modifier buttonModifier = SizeKt.height_3ABfNKs(modifier2, Dp.constructor_impl(72));
             // 4 dp horizontal and 8 dp vertical padding keep the icon and label inside a narrow
             // weighted button.
-            PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructor(4),
-                    Dp.constructor(8));
+            PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructor_impl(4),
+                    Dp.constructor_impl(8));
             final class QuickEntryButtonContent extends Lambda implements Function3 {
                 public QuickEntryButtonContent() {
                     super(3);
@@ -1831,21 +1831,21 @@ public abstract class HomeScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer columnUpdater = Updater.constructor(composer2);
-                        Updater.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Composer columnUpdater = Updater.constructor_impl(composer2);
+                        Updater.set_impl(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.set_impl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                             columnUpdater.updateRememberedValue(columnKeyHash);
                             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                         }
-                        Updater.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                        Updater.set_impl(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         IconKt.Icon_ww6aTOc(buttonIcon, null,
-                                SizeKt.size(companion,
-                                Dp.constructor(20)), 0L, composer2, 432, 8);
-                        SpacerKt.Spacer(SizeKt.height(companion,
-                                Dp.constructor(4)), composer2, 6);
+                                SizeKt.size_3ABfNKs(companion,
+                                Dp.constructor_impl(20)), 0L, composer2, 432, 8);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
+                                Dp.constructor_impl(4)), composer2, 6);
                         TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getLabelMedium();
                         // The label truncates with an ellipsis rather than growing the button's
                         // height.
@@ -1862,7 +1862,7 @@ public abstract class HomeScreenKt {
             // dirty >> 6 & 0xe moves the onClick slot (mask 0x380) into OutlinedButton's first
             // slot. For example, a defaulted onClick's 0x180 >> 6 = 6. Corners are rounded at 12
             // dp.
-            ButtonKt.OutlinedButton(onClick, buttonModifier, false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12)), null, null, null,
+            ButtonKt.OutlinedButton(onClick, buttonModifier, false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor_impl(12)), null, null, null,
                     contentPadding, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-951568070, true, new QuickEntryButtonContent(), composerStartRestartGroup, 54), composerStartRestartGroup,
                     dirty >> 6 & 0xe | 0x30c00000, 372);
             if (ComposerKt.isTraceInProgress()) {

@@ -67,8 +67,8 @@ public final class LoadingRowContent extends Lambda implements Function2 {
             composer.useNode();
         }
         Composer updater = Updater.constructor_impl(composer);
-        Updater.set(updater, Row, node.getSetMeasurePolicy());
-        Updater.set(updater, locals, node.getSetResolvedCompositionLocals());
+        Updater.set_impl(updater, Row, node.getSetMeasurePolicy());
+        Updater.set_impl(updater, locals, node.getSetResolvedCompositionLocals());
         Function2 setKeyHash = node.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it changed, so unchanged recompositions
         // skip the update.
@@ -76,7 +76,7 @@ public final class LoadingRowContent extends Lambda implements Function2 {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
         }
-        Updater.set(updater, materialized, node.getSetModifier());
+        Updater.set_impl(updater, materialized, node.getSetModifier());
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Children must come after the node is configured and before endNode so they attach to
         // this row. 20 dp goes to the indicator modifier.

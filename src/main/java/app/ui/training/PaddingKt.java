@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 
 /**
  * Bridge to androidx.compose.foundation.layout.PaddingKt: padding-3ABfNKs, padding-VpY3zN4 and its $default
- * (also written padding$default), padding-qDBjuR0$default and PaddingValues-YgX7TsA.
+ * padding-qDBjuR0$default and PaddingValues-YgX7TsA.
  */
 public final class PaddingKt {
     private static final Class<?> REAL = androidx.compose.foundation.layout.PaddingKt.class;
@@ -31,10 +31,6 @@ public final class PaddingKt {
 
     public static Modifier padding_VpY3zN4$default(Modifier modifier, float horizontal, float vertical, int mask, Object marker) {
         return (Modifier) LibraryBridge.call(PADDING_HV, null, modifier, horizontal, vertical, mask, marker);
-    }
-
-    public static Modifier padding$default(Modifier modifier, float horizontal, float vertical, int mask, Object marker) {
-        return padding_VpY3zN4$default(modifier, horizontal, vertical, mask, marker);
     }
 
     public static Modifier padding_qDBjuR0$default(Modifier modifier, float start, float top, float end, float bottom,

@@ -31,7 +31,7 @@ public final class PrivacySection extends Lambda implements Function2 {
          }
 
          ComponentsKt.SectionHeader_FHprtrg("隐私政策", null, null, null, 0L, null, $composer, 6, 62);
-         SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.ofInt(12)), $composer, 6);
+         SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)), $composer, 6);
          LegalTextKt.LegalText(LegalTexts.INSTANCE.getFirstText(), $composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

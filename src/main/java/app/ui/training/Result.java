@@ -3,8 +3,7 @@ package app.ui.training;
 import java.lang.reflect.Method;
 
 /**
- * Bridge to kotlin.Result, a value class over its outcome: constructor-impl, isFailure-impl and exceptionOrNull-impl,
- * written constructor_impl / constructorImpl and exceptionOrNull_impl / exceptionOrNullImpl.
+ * Bridge to kotlin.Result, a value class over its outcome: constructor-impl, isFailure-impl and exceptionOrNull-impl.
  */
 public final class Result {
     private static final Method CONSTRUCTOR = LibraryBridge.find(kotlin.Result.class, "constructor-impl", Object.class);
@@ -18,19 +17,11 @@ public final class Result {
         return LibraryBridge.call(CONSTRUCTOR, null, value);
     }
 
-    public static Object constructorImpl(Object value) {
-        return constructor_impl(value);
-    }
-
     public static Throwable exceptionOrNull_impl(Object result) {
         return (Throwable) LibraryBridge.call(EXCEPTION_OR_NULL, null, result);
     }
 
     public static boolean isFailure_impl(Object result) {
         return (Boolean) LibraryBridge.call(IS_FAILURE, null, result);
-    }
-
-    public static Throwable exceptionOrNullImpl(Object result) {
-        return exceptionOrNull_impl(result);
     }
 }

@@ -174,7 +174,6 @@ public final class SessionMapper {
 
         Object value2;
         try {
-            final CatchResults.Companion companion = CatchResults.Companion;
             final JsonElement parsed = json.parseToJsonElement(raw);
             // Valid JSON that is not an object, such as an array or a number, gives an empty map.
             final JsonObject obj = (JsonObject) (parsed instanceof JsonObject ? parsed : null);
@@ -192,12 +191,11 @@ public final class SessionMapper {
                         try {
                             // A level that is not a numeric primitive drops only that entry; the
                             // other modes are kept.
-                            parsedLevel = CatchResults.wrap(JsonElementKt.getFloat(JsonElementKt.getJsonPrimitive(el)));
+                            parsedLevel = Result.constructor_impl(JsonElementKt.getFloat(JsonElementKt.getJsonPrimitive(el)));
                         } catch (Throwable e) {
-                            final CatchResults.Companion companion2 = CatchResults.Companion;
-                            parsedLevel = CatchResults.wrap(ResultKt.createFailure(e));
+                            parsedLevel = Result.constructor_impl(ResultKt.createFailure(e));
                         }
-                        if (CatchResults.isFailure(parsedLevel)) {
+                        if (Result.isFailure_impl(parsedLevel)) {
                             parsedLevel = null;
                         }
                         final Float level = (Float) parsedLevel;
@@ -209,14 +207,13 @@ public final class SessionMapper {
                         dest.add(tmp);
                     }
                 }
-                value2 = CatchResults.wrap(MapsKt.toMap((Iterable) dest));
+                value2 = Result.constructor_impl(MapsKt.toMap((Iterable) dest));
             }
         } catch (Throwable t) {
-            final CatchResults.Companion companion3 = CatchResults.Companion;
-            value2 = CatchResults.wrap( ResultKt.createFailure(t));
+            value2 = Result.constructor_impl( ResultKt.createFailure(t));
         }
         final Map safe = MapsKt.emptyMap();
-        Map result = (Map) (CatchResults.isFailure(value2) ? safe : value2);
+        Map result = (Map) (Result.isFailure_impl(value2) ? safe : value2);
         return (Map) result;
     }
 
@@ -227,7 +224,6 @@ public final class SessionMapper {
 
         Object m;
         try {
-            final CatchResults.Companion companion = CatchResults.Companion;
             final JsonElement parsed = json.parseToJsonElement(raw);
             final JsonObject obj = (JsonObject) (parsed instanceof JsonObject ? parsed : null);
             if (obj == null) {
@@ -272,13 +268,12 @@ public final class SessionMapper {
                         dest.add(tmp);
                     }
                 }
-                m = CatchResults.wrap(MapsKt.toMap((Iterable) dest));
+                m = Result.constructor_impl(MapsKt.toMap((Iterable) dest));
             }
         } catch (Throwable t) {
-            final CatchResults.Companion companion2 = CatchResults.Companion;
-            m = CatchResults.wrap( ResultKt.createFailure(t));
+            m = Result.constructor_impl( ResultKt.createFailure(t));
         }
         final Map safe = MapsKt.emptyMap();
-        return (Map) (CatchResults.isFailure(m) ? safe : m);
+        return (Map) (Result.isFailure_impl(m) ? safe : m);
     }
 }

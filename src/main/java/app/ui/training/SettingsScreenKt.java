@@ -499,11 +499,11 @@ public abstract class SettingsScreenKt {
             Updater.set_impl(updater, materialized, nodeCompanion.getSetModifier());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 4;
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dimens.toDp(f)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(f)), $composer2, 6);
             // Shifting right by 3 moves onBack's slot (bits 4–6) into the first slot expected by
             // PageBackHeader.
             ComponentsKt.PageBackHeader(onBack2, null, null, $composer2, i2 >> 3 & 14, 6);
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dimens.toDp(f)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(f)), $composer2, 6);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             TextStyle titleStyle = materialTheme.getTypography($composer2, stable).getTitleMedium();
@@ -511,7 +511,7 @@ public abstract class SettingsScreenKt {
             long titleColor = materialTheme.getColorScheme($composer2, stable).getOnBackground();
             TextKt.Text__4IGK_g("设置", null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     $composer2, 196614, 0, 65498);
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dimens.toDp(16)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(16)), $composer2, 6);
             final class TrainingSection extends Lambda implements Function2 {
                 public TrainingSection() {
                     super(2);
@@ -535,7 +535,7 @@ public abstract class SettingsScreenKt {
                                 "改了会立刻作用于下一次训练",
                                 TuneKt.getTune(Icons.Filled.INSTANCE), 0L, null, $composer3, 390, 50);
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(14)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(14)), $composer3, 6);
                         String trialsLabel = "每次训练题数 · "
                                 + SettingsScreenKt.accessGetUiState(uiState).getTrialsPerMode() + " 题";
                         MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
@@ -543,7 +543,7 @@ public abstract class SettingsScreenKt {
                         TextStyle labelStyle = materialTheme2.getTypography($composer3, stable2).getBodyMedium();
                         TextKt.Text__4IGK_g(trialsLabel, null, materialTheme2.getColorScheme($composer3, stable2).getOnSurface(), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer3, 0, 0, 65530);
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(2)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(2)), $composer3, 6);
                         TextStyle hintStyle = materialTheme2.getTypography($composer3, stable2).getBodySmall();
                         TextKt.Text__4IGK_g("题数越多，阈值估计越稳，但更容易疲劳。建议 48～96 题。",
                                 null, materialTheme2.getColorScheme($composer3, stable2).getOnSurfaceVariant(), 0L, null, null, null,
@@ -562,7 +562,7 @@ public abstract class SettingsScreenKt {
             ComponentsKt.SectionCard(null, false, ComposableLambdaKt.rememberComposableLambda(1987988808, true, new TrainingSection(), $composer2, 54),
                     $composer2, 384, 3);
             float f1 = 14;
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dimens.toDp(f1)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(f1)), $composer2, 6);
             final Function0 onOpenCalibration3 = onOpenCalibration2;
             final class ScreenSection extends Lambda implements Function2 {
                 public ScreenSection() {
@@ -589,7 +589,7 @@ public abstract class SettingsScreenKt {
                                 "所有视觉数值的物理换算都依赖这一组",
                                 displayIcon, settingsColors.getSectionTint(), null, $composer3, 390, 34);
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(12)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(12)), $composer3, 6);
                         // The status text and its color both follow isCalibrated: success color
                         // when done, warning color while estimates are in use.
                         ComponentsKt.KeyValueRow_ww6aTOc("屏幕校准",
@@ -608,8 +608,8 @@ public abstract class SettingsScreenKt {
                         }
                         $composer3.endReplaceGroup();
                         float f2 = 10;
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f2)), $composer3, 6);
-                        Arrangement.HorizontalOrVertical rowArrangement = Arrangements.INSTANCE.spacedBy(Dimens.toDp(f2));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(f2)), $composer3, 6);
+                        Arrangement.HorizontalOrVertical rowArrangement = app.ui.training.Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(f2));
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), $composer3, 6);
                         int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
                         CompositionLocalMap localMap1 = $composer3.getCurrentCompositionLocalMap();
@@ -651,7 +651,7 @@ public abstract class SettingsScreenKt {
                         $composer3.endReplaceGroup();
                         $composer3.endNode();
                         float f3 = 18;
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f3)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(f3)), $composer3, 6);
                         String distanceLabel = "观看距离 · "
                                 + SettingsScreenKt.accessGetUiState(uiState).getViewingDistanceCm() + " cm";
                         MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
@@ -660,7 +660,7 @@ public abstract class SettingsScreenKt {
                         TextKt.Text__4IGK_g(distanceLabel, null, materialTheme2.getColorScheme($composer3, stable2).getOnSurface(), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer3, 0, 0, 65530);
                         float f4 = 2;
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f4)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(f4)), $composer3, 6);
                         // Three bands by viewing distance: below 30 cm a warning, also drawn in
                         // the warning color below; 30–39 cm a milder note; 40 cm and up the
                         // general advice.
@@ -683,13 +683,13 @@ public abstract class SettingsScreenKt {
                         SliderKt.Slider(SettingsScreenKt.accessGetUiState(uiState).getViewingDistanceCm(),
                                 new SettingsScreenKt$OnViewingDistanceChange(viewModel3), null, false,
                                 RangesKt.rangeTo(20.0F, 100.0F), 15, null, null, null, $composer3, 196608, 460);
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f3)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(f3)), $composer3, 6);
                         String scaleLabel = "斑图显示大小 · "
                                 + SettingsScreenKt.accessGetUiState(uiState).getStimulusScalePercent() + "%";
                         TextStyle scaleLabelStyle = materialTheme2.getTypography($composer3, stable2).getBodyMedium();
                         TextKt.Text__4IGK_g(scaleLabel, null, materialTheme2.getColorScheme($composer3, stable2).getOnSurface(), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scaleLabelStyle, $composer3, 0, 0, 65530);
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f4)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(f4)), $composer3, 6);
                         // Exactly 100 shows the default note, above 100 the enlargement note,
                         // below 100 the reduction note; the current percent is inserted in the
                         // latter two.
@@ -720,7 +720,7 @@ public abstract class SettingsScreenKt {
             }
             ComponentsKt.SectionCard(null, false, ComposableLambdaKt.rememberComposableLambda(1405201983, true, new ScreenSection(), $composer2, 54),
                     $composer2, 384, 3);
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dimens.toDp(f1)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(f1)), $composer2, 6);
             final class FeedbackSection extends Lambda implements Function2 {
                 public FeedbackSection() {
                     super(2);
@@ -744,18 +744,18 @@ public abstract class SettingsScreenKt {
                                 InfoKt.getInfo(Icons.Filled.INSTANCE), AppColors.INSTANCE.getFeedbackTint(), null, $composer3, 6,
                                 38);
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(8)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(8)), $composer3, 6);
                         SettingsScreenKt.accessToggleRow("作答触觉反馈",
                                 "答对时轻微震动。即时反馈对长期坚持有正向作用。",
                                 SettingsScreenKt.accessGetUiState(uiState).getHapticFeedback(),
                                 new SettingsScreenKt$HapticSwitch(viewModel3), $composer3, 54);
                         float f2 = 6;
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f2)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(f2)), $composer3, 6);
                         SettingsScreenKt.accessToggleRow("训练中显示实时难度",
                                 "默认关闭。看着数值变化容易让人盯着数字，而不是盯着视标。",
                                 SettingsScreenKt.accessGetUiState(uiState).isShowLiveLevel(),
                                 new SettingsScreenKt$LiveLevelSwitch(viewModel3), $composer3, 54);
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f2)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(f2)), $composer3, 6);
                         SettingsScreenKt.accessToggleRow("显示刺激参数浮层（调试）",
                                 "默认关闭。在训练画面右上角叠加当前试次的对比度、位移、两帧差值等参数。\u26a0\ufe0f 这些数值就是题目的答案，开启后训练数据不可用于评估，仅供排查显示问题。训练中也可用右上角 \u24d8 按钮临时开关。",
                                 SettingsScreenKt.accessGetUiState(uiState).isShowStimulusHud(),
@@ -768,7 +768,7 @@ public abstract class SettingsScreenKt {
             }
             ComponentsKt.SectionCard(null, false, ComposableLambdaKt.rememberComposableLambda(-680640832, true, new FeedbackSection(), $composer2, 54),
                     $composer2, 384, 3);
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dimens.toDp(f1)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(f1)), $composer2, 6);
             final class NicknameSection extends Lambda implements Function2 {
                 public NicknameSection() {
                     super(2);
@@ -792,7 +792,7 @@ public abstract class SettingsScreenKt {
                                 null, $composer3, 6, 54);
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         float f2 = 10;
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f2)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(f2)), $composer3, 6);
                         String nickname = SettingsScreenKt.accessGetTextValue(nicknameState);
                         Modifier fieldModifier = SizeKt.fillMaxWidth$default(modifierCompanion2, 0.0F, 1, null);
                         KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, KeyboardType.Companion.getText(), 0, null, null, null, 123, null);
@@ -802,7 +802,7 @@ public abstract class SettingsScreenKt {
                                 fieldModifier, false, false, null, SettingsScreenSingletons.INSTANCE.getNicknameLabel(), null, null, null, null,
                                 null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, $composer3, 1573248,
                                 12779520, 0, 8224696);
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f2)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(f2)), $composer3, 6);
                         // Shows at most the first 12 characters of the user id and always appends
                         // an ellipsis, even when the id is shorter; an empty id shows only the
                         // ellipsis.
@@ -817,7 +817,7 @@ public abstract class SettingsScreenKt {
             }
             ComponentsKt.SectionCard(null, false, ComposableLambdaKt.rememberComposableLambda(1528483649, true, new NicknameSection(), $composer2, 54),
                     $composer2, 384, 3);
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dimens.toDp(f1)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(f1)), $composer2, 6);
             final class AboutSection extends Lambda implements Function2 {
                 public AboutSection() {
                     super(2);
@@ -841,13 +841,13 @@ public abstract class SettingsScreenKt {
                                 null, $composer3, 6, 54);
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         float f2 = 10;
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f2)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(f2)), $composer3, 6);
                         ComponentsKt.KeyValueRow_ww6aTOc("版本", "0.27.0", null, 0L, $composer3, 54, 12);
                         String agreementVersion = SettingsScreenKt.accessGetUiState(uiState).getAgreementVersion();
                         // A null agreement version shows a fixed placeholder instead.
                         ComponentsKt.KeyValueRow_ww6aTOc("协议版本", agreementVersion == null ? "未确认" : agreementVersion, null,
                                 0L, $composer3, 6, 12);
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f2)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(f2)), $composer3, 6);
                         Modifier agreementModifier = SizeKt.fillMaxWidth$default(modifierCompanion2, 0.0F, 1, null);
                         SettingsScreenSingletons singletons = SettingsScreenSingletons.INSTANCE;
                         ButtonKt.TextButton(onOpenAgreement3, agreementModifier, false, null, null, null, null, null, null, singletons.getUsageGuideButton(), $composer3,
@@ -863,7 +863,7 @@ public abstract class SettingsScreenKt {
             }
             ComponentsKt.SectionCard(null, false, ComposableLambdaKt.rememberComposableLambda(-557359166, true, new AboutSection(), $composer2, 54),
                     $composer2, 384, 3);
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dimens.toDp(f1)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(f1)), $composer2, 6);
             final class DataSection extends Lambda implements Function2 {
                 public DataSection() {
                     super(2);
@@ -890,14 +890,14 @@ public abstract class SettingsScreenKt {
                                 settingsColors.getDanger(), null, $composer3, 390, 34);
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
                         float f2 = 12;
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f2)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(f2)), $composer3, 6);
                         MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
                         int stable2 = MaterialTheme.$stable;
                         TextStyle noticeStyle = materialTheme2.getTypography($composer3, stable2).getBodySmall();
                         TextKt.Text__4IGK_g("明澈不会上传你的训练记录。清空之后无法恢复，包括所有训练曲线、阈值历史与视力筛查结果。",
                                 null, materialTheme2.getColorScheme($composer3, stable2).getOnSurfaceVariant(), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, $composer3, 6, 0, 65530);
-                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dimens.toDp(f2)), $composer3, 6);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion2, Dp.constructor_impl(f2)), $composer3, 6);
                         // A new clear cannot be started while isClearing is true.
                         boolean enabled = !SettingsScreenKt.accessGetUiState(uiState).isClearing();
                         Modifier buttonModifier = SizeKt.fillMaxWidth$default(modifierCompanion2, 0.0F, 1, null);
@@ -925,7 +925,7 @@ public abstract class SettingsScreenKt {
             }
             ComponentsKt.SectionCard(null, false, ComposableLambdaKt.rememberComposableLambda(1651765315, true, new DataSection(), $composer2, 54),
                     $composer2, 384, 3);
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dimens.toDp(32)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(32)), $composer2, 6);
             $composer2.endNode();
             $composer2.startReplaceGroup(-536695471);
             // The confirmation dialog is composed only while the flag is true. The dismiss action
@@ -1158,12 +1158,12 @@ public abstract class SettingsScreenKt {
             TextStyle titleStyle = materialTheme.getTypography($composer2, stable).getBodyMedium();
             TextKt.Text__4IGK_g(title, null, materialTheme.getColorScheme($composer2, stable).getOnSurface(), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, i & 14, 0, 65530);
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dimens.toDp(2)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(2)), $composer2, 6);
             TextStyle subtitleStyle = materialTheme.getTypography($composer2, stable).getBodySmall();
             TextKt.Text__4IGK_g(subtitle, null, materialTheme.getColorScheme($composer2, stable).getOnSurfaceVariant(), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer2, i >> 3 & 14, 0, 65530);
             $composer2.endNode();
-            SpacerKt.Spacer(SizeKt.width_3ABfNKs(modifierCompanion, Dimens.toDp(12)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(modifierCompanion, Dp.constructor_impl(12)), $composer2, 6);
             SwitchKt.Switch(checked, onCheckedChange, null, null, false, null,
                     null, $composer2, i >> 6 & 126, 124);
             $composer2.endNode();

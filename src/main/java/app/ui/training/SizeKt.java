@@ -5,8 +5,7 @@ import java.lang.reflect.Method;
 
 /**
  * Bridge to androidx.compose.foundation.layout.SizeKt: height-3ABfNKs, width-3ABfNKs and
- * size-3ABfNKs, written with '_' or by their plain names in the Java files, fillMaxWidth$default and
- * fillMaxSize$default (synthetic, so javac can't call them) and fillMaxWidth.
+ * size-3ABfNKs, fillMaxWidth$default and fillMaxSize$default (synthetic, so javac can't call them) and fillMaxWidth.
  */
 public final class SizeKt {
     private static final Class<?> REAL = androidx.compose.foundation.layout.SizeKt.class;
@@ -23,24 +22,12 @@ public final class SizeKt {
         return (Modifier) LibraryBridge.call(HEIGHT, null, modifier, height);
     }
 
-    public static Modifier height(Modifier modifier, float height) {
-        return height_3ABfNKs(modifier, height);
-    }
-
     public static Modifier width_3ABfNKs(Modifier modifier, float width) {
         return (Modifier) LibraryBridge.call(WIDTH, null, modifier, width);
     }
 
-    public static Modifier width(Modifier modifier, float width) {
-        return width_3ABfNKs(modifier, width);
-    }
-
     public static Modifier size_3ABfNKs(Modifier modifier, float size) {
         return (Modifier) LibraryBridge.call(SIZE, null, modifier, size);
-    }
-
-    public static Modifier size(Modifier modifier, float size) {
-        return size_3ABfNKs(modifier, size);
     }
 
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {

@@ -15,19 +15,19 @@ public abstract class StackTraceSupport {
         frameSentinel = new ArtificialStackFrames().coroutineBoundary();
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            baseName = Result.constructorImpl(BaseContinuationImpl.class.getCanonicalName());
+            baseName = Result.constructor_impl(BaseContinuationImpl.class.getCanonicalName());
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            baseName = Result.constructorImpl(ResultKt.createFailure(th));
+            baseName = Result.constructor_impl(ResultKt.createFailure(th));
         }
-        baseContinuationClassName = (String) (Result.exceptionOrNullImpl(baseName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseName);
+        baseContinuationClassName = (String) (Result.exceptionOrNull_impl(baseName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseName);
         try {
-            recoveryName = Result.constructorImpl(StackTraceSupport.class.getCanonicalName());
+            recoveryName = Result.constructor_impl(StackTraceSupport.class.getCanonicalName());
         } catch (Throwable th2) {
             kotlin.Result.Companion companion4 = kotlin.Result.Companion;
-            recoveryName = Result.constructorImpl(ResultKt.createFailure(th2));
+            recoveryName = Result.constructor_impl(ResultKt.createFailure(th2));
         }
-        recoveryClassName = (String) (Result.exceptionOrNullImpl(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryName);
+        recoveryClassName = (String) (Result.exceptionOrNull_impl(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryName);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class TechImplSectionContent extends Lambda implements Function2 {
             // The same 10dp spacing is used before and after the rows, so changing it changes both
             // gaps.
             float spacing = 10;
-            SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(spacing)), composer, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, Dp.constructor_impl(spacing)), composer, 6);
             // The rows are literal text, shown in this order. They do not follow the actual build
             // or dependencies on their own.
             ComponentsKt.KeyValueRow_ww6aTOc("界面框架", "Jetpack Compose", null, 0L, composer, 54, 12);
@@ -52,7 +52,7 @@ public final class TechImplSectionContent extends Lambda implements Function2 {
             ComponentsKt.KeyValueRow_ww6aTOc("刺激渲染", "OpenGL ES 2.0（逐像素）", null, 0L, composer, 54, 12);
             ComponentsKt.KeyValueRow_ww6aTOc("时钟源", "elapsedRealtimeNanos", null, 0L, composer, 54, 12);
             ComponentsKt.KeyValueRow_ww6aTOc("构建体系", "Gradle + Kotlin 1.9", null, 0L, composer, 54, 12);
-            SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(spacing)), composer, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, Dp.constructor_impl(spacing)), composer, 6);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int flags = MaterialTheme.$stable;
             TextStyle textStyle = theme.getTypography(composer, flags).getBodySmall();

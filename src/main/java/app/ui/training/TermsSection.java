@@ -31,7 +31,7 @@ public final class TermsSection extends Lambda implements Function2 {
          }
 
          ComponentsKt.SectionHeader_FHprtrg("使用条款与免责声明", null, null, null, 0L, null, $composer, 6, 62);
-         SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.ofInt(12)), $composer, 6);
+         SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)), $composer, 6);
          LegalTextKt.LegalText(LegalTexts.INSTANCE.getSecondText(), $composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Bridge to androidx.compose.runtime.Updater, a value class over the Composer: constructor-impl
- * and set-impl, written constructor_impl / constructor and set_impl / set in the Java files.
+ * and set-impl.
  */
 public final class Updater {
     private static final Class<?> REAL = androidx.compose.runtime.Updater.class;
@@ -20,15 +20,7 @@ public final class Updater {
         return (Composer) LibraryBridge.call(CONSTRUCTOR, null, composer);
     }
 
-    public static Composer constructor(Composer composer) {
-        return constructor_impl(composer);
-    }
-
     public static void set_impl(Composer composer, Object value, Function2 block) {
         LibraryBridge.call(SET, null, composer, value, block);
-    }
-
-    public static void set(Composer composer, Object value, Function2 block) {
-        set_impl(composer, value, block);
     }
 }

@@ -41,7 +41,7 @@ public final class WhyDesignSectionContent extends Lambda implements Function2 {
 
             ComponentsKt.SectionHeader_FHprtrg("为什么做成这样", null, null, LightbulbKt.getLightbulb(Icons.Outlined.INSTANCE), AppColors.INSTANCE.getWhyDesignColor(), null, composer, 6, 38);
             // There is a 12dp gap between the header and the body text.
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl(12)), composer, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)), composer, 6);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int flags = MaterialTheme.$stable;
             TextStyle textStyle = theme.getTypography(composer, flags).getBodyMedium();
