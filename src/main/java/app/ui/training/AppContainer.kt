@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import app.ui.training.AppLogger as Logger
 
 /**
  * Holds app-wide singletons; the lateinit properties throw if read before initialize() has run.
@@ -96,33 +95,33 @@ object AppContainer {
             // Failures are logged, not rethrown.
             runCatching { authorizationManager.authorize() }
                 .onFailure { error ->
-                    Logger.error("AppContainer", "授权引导失败", error)
+                    AppLogger.error("AppContainer", "授权引导失败", error)
                 }
         }
     }
 
     fun checkVersion() {
         if (!initialized) {
-            Logger.warn("AppContainer", "容器未初始化，跳过版本检查")
+            AppLogger.warn("AppContainer", "容器未初始化，跳过版本检查")
             return
         }
         appScope.launch {
             runCatching { authorizationManager.checkVersion() }
                 .onFailure { error ->
-                    Logger.info("AppContainer", "版本检查失败（忽略）", error)
+                    AppLogger.info("AppContainer", "版本检查失败（忽略）", error)
                 }
         }
     }
 
     fun startLocalTimer() {
         if (!initialized) {
-            Logger.warn("AppContainer", "容器未初始化，无法启动本地计时器")
+            AppLogger.warn("AppContainer", "容器未初始化，无法启动本地计时器")
             return
         }
         // Runs on the caller's thread, not in appScope.
         runCatching { localTrialTimer.start() }
             .onFailure { error ->
-                Logger.error("AppContainer", "本地计时器启动失败", error)
+                AppLogger.error("AppContainer", "本地计时器启动失败", error)
             }
     }
 }

@@ -65,7 +65,7 @@ fun AuthScreen(
 ) {
     val stateHolder = viewModel.uiState.collectAsStateWithLifecycle()
     val state = stateHolder.value
-    val labels = ComposableSingletons.INSTANCE
+    val labels = AuthScreenSingletons.INSTANCE
     val register = state.mode == AuthViewModel.Mode.Register
 
     LaunchedEffect(state.done) {
@@ -93,20 +93,20 @@ fun AuthScreen(
         if (register) {
             OutlinedTextField(
                 value = state.username, onValueChange = UsernameChangeRef(viewModel),
-                label = singletonContent(labels.usernameLambda), leadingIcon = singletonContent(labels.iconLambda2),
+                label = singletonContent(labels.usernameLambda), leadingIcon = singletonContent(labels.usernameIconLambda),
                 singleLine = true, modifier = Modifier.fillMaxWidth(),
             )
         }
         OutlinedTextField(
             value = state.phone, onValueChange = PhoneChangeRef(viewModel),
             label = singletonContent(labels.phoneLabelLambda), placeholder = singletonContent(labels.phoneNumberLambda),
-            leadingIcon = singletonContent(labels.iconLambda5), singleLine = true,
+            leadingIcon = singletonContent(labels.phoneIconLambda), singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone), modifier = Modifier.fillMaxWidth(),
         )
         OutlinedTextField(
             value = state.password, onValueChange = PasswordChangeRef(viewModel),
             label = singletonContent(labels.passwordLambda), placeholder = singletonContent(labels.minLengthLambda),
-            leadingIcon = singletonContent(labels.iconLambda8), singleLine = true,
+            leadingIcon = singletonContent(labels.passwordIconLambda), singleLine = true,
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password), modifier = Modifier.fillMaxWidth(),
         )
@@ -139,7 +139,7 @@ fun AuthScreen(
     }
 }
 
-/** A label or icon of ComposableSingletons, composed where the slot asks for it. */
+/** A label or icon of AuthScreenSingletons, composed where the slot asks for it. */
 @Suppress("UNCHECKED_CAST")
 internal fun singletonContent(lambda: Function2<*, *, *>) = lambda as @Composable () -> Unit
 

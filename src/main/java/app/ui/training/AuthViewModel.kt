@@ -1,6 +1,6 @@
 package app.ui.training
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralberix.app.core.net.AuthController
 import com.ralberix.app.core.net.AuthController.AuthResult
@@ -34,7 +34,7 @@ data class AuthUiState(
  */
 class AuthViewModel(
     private val controller: AuthController,
-) : BaseViewModel() {
+) : ViewModel() {
 
     enum class Mode { Login, Register }
 

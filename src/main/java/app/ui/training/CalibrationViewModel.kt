@@ -1,6 +1,6 @@
 package app.ui.training
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class CalibrationViewModel(
     private val preferences: PreferencesRepository,
-) : BaseViewModel() {
+) : ViewModel() {
 
     data class UiState(
         /** True while loading. */

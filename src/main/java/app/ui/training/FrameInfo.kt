@@ -1,6 +1,6 @@
 package app.ui.training
 
-import com.ralberix.app.core.stimulus.StimulusConstants.Mode as TrialMode
+import com.ralberix.app.core.stimulus.StimulusConstants.Mode
 
 /**
  * One trial's stimulus as RandomPatternGenerator draws it. [level] is the mode's staircase value;
@@ -9,7 +9,7 @@ import com.ralberix.app.core.stimulus.StimulusConstants.Mode as TrialMode
  * holding the target (or the clearer frame), or the shift's direction for SHIFTED.
  */
 data class FrameInfo(
-    val mode: TrialMode,
+    val mode: Mode,
     val trialNumber: Int,
     val orientationDeg: Float,
     val phase: Float,

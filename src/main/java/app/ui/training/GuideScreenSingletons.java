@@ -14,33 +14,33 @@ public final class GuideScreenSingletons {
      * Each key here is the same number that the section's content passes to traceEventStart, which
      * keeps traces tied to the right lambda.
      */
-    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(1604027532, false, WhatIsGuideContent.INSTANCE);
+    public static Function2 whatIsGuideLambda = ComposableLambdaKt.composableLambdaInstance(1604027532, false, WhatIsGuideContent.INSTANCE);
 
-    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(1629034613, false, TrainingModesContent.INSTANCE);
+    public static Function2 trainingModesLambda = ComposableLambdaKt.composableLambdaInstance(1629034613, false, TrainingModesContent.INSTANCE);
 
-    public static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(-788663788, false, RecommendedUsageContent.INSTANCE);
+    public static Function2 recommendedUsageLambda = ComposableLambdaKt.composableLambdaInstance(-788663788, false, RecommendedUsageContent.INSTANCE);
 
-    public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(1088605107, false, StopConditionsContent.INSTANCE);
+    public static Function2 stopConditionsLambda = ComposableLambdaKt.composableLambdaInstance(1088605107, false, StopConditionsContent.INSTANCE);
 
-    public static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(-1329093294, false, DisclaimerContent.INSTANCE);
+    public static Function2 disclaimerLambda = ComposableLambdaKt.composableLambdaInstance(-1329093294, false, DisclaimerContent.INSTANCE);
 
     public final Function2 getRecommendedUsageLambda() {
-        return lambda3;
+        return recommendedUsageLambda;
     }
 
     public final Function2 getDisclaimerLambda() {
-        return lambda5;
+        return disclaimerLambda;
     }
 
     public final Function2 getWhatIsGuideLambda() {
-        return lambda1;
+        return whatIsGuideLambda;
     }
 
     public final Function2 getTrainingModesLambda() {
-        return lambda2;
+        return trainingModesLambda;
     }
 
     public final Function2 getStopConditionsLambda() {
-        return lambda4;
+        return stopConditionsLambda;
     }
 }

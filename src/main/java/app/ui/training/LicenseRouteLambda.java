@@ -33,7 +33,7 @@ public final class LicenseRouteLambda extends Lambda implements Function4 {
     }
     // The vision test content goes through RequireLicense instead of being composed directly; what
     // is shown is decided there.
-    FeatureGateKt.RequireLicense(NavHostSingletons.instance.getLambda4$app_release(), $composer, 6);
+    FeatureGateKt.RequireLicense(NavHostSingletons.instance.getVisionTestLambda(), $composer, 6);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 /**
- * Button body content. A null ButtonScope receiver fails the parameter check before anything is
+ * Button body content. A null RowScope receiver fails the parameter check before anything is
  * emitted.
  */
 public final class LoginRegisterButtonContent extends Lambda implements Function3 {

@@ -21,15 +21,15 @@ public final class NavHostSingletons {
     public static Function4 dataScreenRouteLambda = ComposableLambdaKt.composableLambdaInstance(-1822380341, false, DataScreenRouteLambda.INSTANCE);
     public static Function4 previewDataScreenLambda = ComposableLambdaKt.composableLambdaInstance(469812567, false, PreviewDataScreenLambda.INSTANCE);
 
-        public final Function3 getLambda1$app_release() {
+        public final Function3 getVisitWebsiteButtonLambda() {
             return visitWebsiteButtonLambda;
         }
 
-        public final Function3 getLambda2$app_release() {
+        public final Function3 getCancelButtonLambda() {
             return cancelButtonLambda;
         }
 
-        public final Function2 getLambda3$app_release() {
+        public final Function2 getUpdateTextLambda() {
             return updateTextLambda;
         }
 
@@ -37,19 +37,19 @@ public final class NavHostSingletons {
          * LicenseRouteLambda reads the vision test content through this getter, so it must keep
          * returning visionTestLambda.
          */
-        public final Function2 getLambda4$app_release() {
+        public final Function2 getVisionTestLambda() {
             return visionTestLambda;
         }
 
-        public final Function4 getLambda5$app_release() {
+        public final Function4 getLicenseRouteLambda() {
             return licenseRouteLambda;
         }
 
-        public final Function4 getLambda6$app_release() {
+        public final Function4 getDataScreenRouteLambda() {
             return dataScreenRouteLambda;
         }
 
-        public final Function4 getLambda7$app_release() {
+        public final Function4 getPreviewDataScreenLambda() {
             return previewDataScreenLambda;
         }
 }

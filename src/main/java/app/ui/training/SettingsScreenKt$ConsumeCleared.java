@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * "好" on the done dialog: the view model forgets that the data was cleared.
  */
 public final class SettingsScreenKt$ConsumeCleared extends Lambda implements Function0 {
-    private final TrainingViewModel2 viewModel;
+    private final SettingsViewModel viewModel;
 
-    public SettingsScreenKt$ConsumeCleared(TrainingViewModel2 viewModel) {
+    public SettingsScreenKt$ConsumeCleared(SettingsViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
     }

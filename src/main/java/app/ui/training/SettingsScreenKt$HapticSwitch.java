@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Haptic feedback switch.
  */
 public final class SettingsScreenKt$HapticSwitch extends Lambda implements Function1 {
-    private final TrainingViewModel2 viewModel;
+    private final SettingsViewModel viewModel;
 
-    public SettingsScreenKt$HapticSwitch(TrainingViewModel2 viewModel) {
+    public SettingsScreenKt$HapticSwitch(SettingsViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

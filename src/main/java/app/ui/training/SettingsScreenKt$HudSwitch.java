@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Stimulus HUD switch.
  */
 public final class SettingsScreenKt$HudSwitch extends Lambda implements Function1 {
-    private final TrainingViewModel2 viewModel;
+    private final SettingsViewModel viewModel;
 
-    public SettingsScreenKt$HudSwitch(TrainingViewModel2 viewModel) {
+    public SettingsScreenKt$HudSwitch(SettingsViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Live level switch.
  */
 public final class SettingsScreenKt$LiveLevelSwitch extends Lambda implements Function1 {
-    private final TrainingViewModel2 viewModel;
+    private final SettingsViewModel viewModel;
 
-    public SettingsScreenKt$LiveLevelSwitch(TrainingViewModel2 viewModel) {
+    public SettingsScreenKt$LiveLevelSwitch(SettingsViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Nickname field: the field shows the text as typed; the view model trims, limits and stores it.
  */
 public final class SettingsScreenKt$OnNicknameChange extends Lambda implements Function1 {
-    private final TrainingViewModel2 viewModel;
+    private final SettingsViewModel viewModel;
     private final MutableState text;
 
-    public SettingsScreenKt$OnNicknameChange(TrainingViewModel2 viewModel, MutableState text) {
+    public SettingsScreenKt$OnNicknameChange(SettingsViewModel viewModel, MutableState text) {
         super(1);
         this.viewModel = viewModel;
         this.text = text;

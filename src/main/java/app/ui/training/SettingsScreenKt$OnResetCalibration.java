@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * "恢复默认": drops the card calibration, so the estimated density is used again.
  */
 public final class SettingsScreenKt$OnResetCalibration extends Lambda implements Function0 {
-    private final TrainingViewModel2 viewModel;
+    private final SettingsViewModel viewModel;
 
-    public SettingsScreenKt$OnResetCalibration(TrainingViewModel2 viewModel) {
+    public SettingsScreenKt$OnResetCalibration(SettingsViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * "恢复 100%": the stimulus scale goes back to 100 %.
  */
 public final class SettingsScreenKt$OnResetStimulusScale extends Lambda implements Function0 {
-    private final TrainingViewModel2 viewModel;
+    private final SettingsViewModel viewModel;
 
-    public SettingsScreenKt$OnResetStimulusScale(TrainingViewModel2 viewModel) {
+    public SettingsScreenKt$OnResetStimulusScale(SettingsViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
     }

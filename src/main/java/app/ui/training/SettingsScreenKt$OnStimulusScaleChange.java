@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Stimulus scale slider, in whole percent.
  */
 public final class SettingsScreenKt$OnStimulusScaleChange extends Lambda implements Function1 {
-    private final TrainingViewModel2 viewModel;
+    private final SettingsViewModel viewModel;
 
-    public SettingsScreenKt$OnStimulusScaleChange(TrainingViewModel2 viewModel) {
+    public SettingsScreenKt$OnStimulusScaleChange(SettingsViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

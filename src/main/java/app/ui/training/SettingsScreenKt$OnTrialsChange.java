@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Trials slider: the value, rounded to whole trials, is the trials per mode.
  */
 public final class SettingsScreenKt$OnTrialsChange extends Lambda implements Function1 {
-    private final TrainingViewModel2 viewModel;
+    private final SettingsViewModel viewModel;
 
-    public SettingsScreenKt$OnTrialsChange(TrainingViewModel2 viewModel) {
+    public SettingsScreenKt$OnTrialsChange(SettingsViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Viewing distance slider, in whole centimetres.
  */
 public final class SettingsScreenKt$OnViewingDistanceChange extends Lambda implements Function1 {
-    private final TrainingViewModel2 viewModel;
+    private final SettingsViewModel viewModel;
 
-    public SettingsScreenKt$OnViewingDistanceChange(TrainingViewModel2 viewModel) {
+    public SettingsScreenKt$OnViewingDistanceChange(SettingsViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -219,8 +219,8 @@ public abstract class SettingsScreenKt {
      * Reads the current UiState from the collected state; reading it inside a composable
      * subscribes that scope to later changes.
      */
-    public static final TrainingViewModel2.UiState getUiState(State uiState) {
-        return (TrainingViewModel2.UiState) uiState.getValue();
+    public static final SettingsViewModel.UiState getUiState(State uiState) {
+        return (SettingsViewModel.UiState) uiState.getValue();
     }
 
     public static final String accessGetTextValue(MutableState state) {
@@ -237,7 +237,7 @@ public abstract class SettingsScreenKt {
      * and viewModel as omitted.
      */
     public static final void SettingsScreen(Modifier modifier, Function0 onBack, Function0 onOpenCalibration, Function0 onOpenAgreement,
-            TrainingViewModel2 viewModel, Composer $composer, final int $changed, final int $default) {
+            SettingsViewModel viewModel, Composer $composer, final int $changed, final int $default) {
         int i2 = $changed;
         Composer $composer2 = $composer.startRestartGroup(-2061726806);
         int i3 = $default & 1;
@@ -284,7 +284,7 @@ public abstract class SettingsScreenKt {
         } else {
             onOpenAgreement2 = onOpenAgreement;
         }
-        TrainingViewModel2 viewModel2;
+        SettingsViewModel viewModel2;
         if (($changed & 57344) == 0) {
             viewModel2 = viewModel;
             // A defaulted viewModel is marked 8192 without comparison, because the real instance
@@ -321,7 +321,7 @@ public abstract class SettingsScreenKt {
                     onOpenAgreement2 = SettingsScreenKt$DefaultOnOpenAgreement.INSTANCE;
                 }
                 if (($default & 16) != 0) {
-                    // Used only when the owner's store has no TrainingViewModel yet. The instance
+                    // Used only when the owner's store has no SettingsViewModel yet. The instance
                     // is built from the two repositories held by AppContainer and is then kept by
                     // that store, so later compositions receive the same object.
                     ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
@@ -330,7 +330,7 @@ public abstract class SettingsScreenKt {
                             AppContainer appContainer = AppContainer.INSTANCE;
                             PreferencesRepository preferencesRepository = appContainer.getPreferencesRepository();
                             TrainingRepository trainingRepository = appContainer.getTrainingRepository();
-                            return new TrainingViewModel2(preferencesRepository, trainingRepository);
+                            return new SettingsViewModel(preferencesRepository, trainingRepository);
                         }
                     };
                     $composer2.startReplaceableGroup(1729797275);
@@ -345,10 +345,10 @@ public abstract class SettingsScreenKt {
                     CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                             : CreationExtras.Empty.INSTANCE;
-                    ViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TrainingViewModel2.class), current, null, factory, extras,
+                    ViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), current, null, factory, extras,
                             $composer2, 4096, 0);
                     $composer2.endReplaceableGroup();
-                    viewModel2 = (TrainingViewModel2) created;
+                    viewModel2 = (SettingsViewModel) created;
                     // The instance came from the owner's store, not from the caller, so its change
                     // slot is cleared.
                     i2 &= -57345;
@@ -362,7 +362,7 @@ public abstract class SettingsScreenKt {
                         "com.ralberix.app.ui.settings.SettingsScreen (SettingsScreen.kt:77)");
             }
             StateFlow uiStateFlow = viewModel2.getUiState();
-            final TrainingViewModel2 viewModel3 = viewModel2;
+            final SettingsViewModel viewModel3 = viewModel2;
             final Function0 onOpenAgreement3 = onOpenAgreement2;
             // Collects the view model's state only while the lifecycle is at least STARTED. Each
             // emission lands in a Compose State, so readers recompose.
@@ -982,7 +982,7 @@ public abstract class SettingsScreenKt {
             if (getUiState(uiState).isCleared()) {
                 final class ConsumeClearedReference extends FunctionReferenceImpl implements Function0 {
                     public ConsumeClearedReference(Object receiver) {
-                        super(0, receiver, TrainingViewModel2.class, "consumeCleared", "consumeCleared()V", 0);
+                        super(0, receiver, SettingsViewModel.class, "consumeCleared", "consumeCleared()V", 0);
                     }
 
                     @Override
@@ -992,7 +992,7 @@ public abstract class SettingsScreenKt {
                     }
 
                     public final void consume() {
-                        ((TrainingViewModel2) this.receiver).consumeCleared();
+                        ((SettingsViewModel) this.receiver).consumeCleared();
                     }
                 }
                 ConsumeClearedReference onClearedDismiss = new ConsumeClearedReference(viewModel3);
@@ -1050,7 +1050,7 @@ public abstract class SettingsScreenKt {
             final Function0 restartOnBack = onBack2;
             final Function0 restartOnOpenCalibration = onOpenCalibration2;
             final Function0 restartOnOpenAgreement = onOpenAgreement2;
-            final TrainingViewModel2 restartViewModel = viewModel2;
+            final SettingsViewModel restartViewModel = viewModel2;
             final class SettingsRestart extends Lambda implements Function2 {
                 public SettingsRestart() {
                     super(2);
@@ -1236,7 +1236,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final TrainingViewModel2.UiState accessGetUiState(State uiState) {
+    public static final SettingsViewModel.UiState accessGetUiState(State uiState) {
         return getUiState(uiState);
     }
 }

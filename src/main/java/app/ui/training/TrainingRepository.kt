@@ -3,7 +3,7 @@ package app.ui.training
 import androidx.room.withTransaction
 // LevelCalculator is a Java singleton: its calls below go to the INSTANCE.
 import app.ui.training.LevelCalculator.INSTANCE as LevelCalculator
-import com.ralberix.app.core.stimulus.StimulusConstants.Mode as TrialMode
+import com.ralberix.app.core.stimulus.StimulusConstants.Mode
 import com.ralberix.app.data.local.RalbeRixDatabase
 import com.ralberix.app.data.local.dao.AppStateDao
 import com.ralberix.app.data.local.dao.SessionDao
@@ -20,8 +20,8 @@ class TrainingRepository(
     private val trialDao: TrialDao = database.trialDao()
     private val appStateDao: AppStateDao = database.appStateDao()
 
-    suspend fun loadLevelValues(): Map<TrialMode, Float> = withContext(Dispatchers.IO) {
-        TrialMode.allModes().associateWith { mode ->
+    suspend fun loadLevelValues(): Map<Mode, Float> = withContext(Dispatchers.IO) {
+        Mode.allModes().associateWith { mode ->
             val persisted = appStateDao.get(levelKey(mode))?.value?.toFloatOrNull()
             LevelCalculator.resolveLevel(mode, persisted)
         }
@@ -29,10 +29,10 @@ class TrainingRepository(
 
     suspend fun hasLevelValues(): Boolean = withContext(Dispatchers.IO) {
         // True if any mode has a stored value, even one that does not parse as a float.
-        TrialMode.allModes().any { mode -> appStateDao.get(levelKey(mode)) != null }
+        Mode.allModes().any { mode -> appStateDao.get(levelKey(mode)) != null }
     }
 
-    suspend fun saveLevelValues(levels: Map<TrialMode, Float>) = withContext(Dispatchers.IO) {
+    suspend fun saveLevelValues(levels: Map<Mode, Float>) = withContext(Dispatchers.IO) {
         appStateDao.putAll(
             levels.map { (mode, level) ->
                 AppStateEntity(
@@ -75,19 +75,19 @@ class TrainingRepository(
             }
         }
         TrainingStats(
-            sessions = sessions.size,
-            completedTrials = completedTrials,
+            sessionCount = sessions.size,
+            totalTrials = completedTrials,
             correctTrials = correctTrials,
             accuracy = if (completedTrials == 0) 0f else correctTrials.toFloat() / completedTrials,
-            totalTrainingMs = trainingMs,
-            averageReactionMs = avgRt,
+            totalDurationMs = trainingMs,
+            avgReactionMs = avgRt,
             streakDays = streak,
             startedAt = sessions.lastOrNull()?.startedAt,
-            latestActiveAt = sessions.firstOrNull()?.startedAt
+            lastTrainingIso = sessions.firstOrNull()?.startedAt
         )
     }
 
-    suspend fun loadLevelHistory(mode: TrialMode, limit: Int): List<LevelPoint> = withContext(Dispatchers.IO) {
+    suspend fun loadLevelHistory(mode: Mode, limit: Int): List<LevelPoint> = withContext(Dispatchers.IO) {
         sessionDao.all()
             .filter { it.status == SessionStatus.COMPLETED.value }
             .sortedBy { it.startedAt }
@@ -111,7 +111,7 @@ class TrainingRepository(
             val sessions = sessionDao.all()
                 .filter { it.status == SessionStatus.COMPLETED.value }
             val levels = loadLevelValues()
-            TrialMode.allModes().map { mode ->
+            Mode.allModes().map { mode ->
                 val modeStats = sessions.mapNotNull { entity ->
                     val session = entity.asSession()
                     session.modeStats[mode]
@@ -120,7 +120,7 @@ class TrainingRepository(
                 val correct = modeStats.sumOf { it.correct }
                 ModeSummary(
                     mode,
-                    levels[mode] ?: TrialMode.defaultLevels[mode] ?: 0f,
+                    levels[mode] ?: Mode.defaultLevels[mode] ?: 0f,
                     total,
                     if (total == 0) 0f else correct.toFloat() / total
                 )
@@ -203,5 +203,5 @@ class TrainingRepository(
     /**
      * Changing this format leaves previously saved levels unread.
      */
-    private fun levelKey(mode: TrialMode): String = "level_${mode.key}"
+    private fun levelKey(mode: Mode): String = "level_${mode.key}"
 }

@@ -2,14 +2,14 @@ package app.ui.training
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.ralberix.app.core.stimulus.StimulusConstants
-import com.ralberix.app.core.stimulus.StimulusConstants.Mode as TrialMode
+import com.ralberix.app.core.stimulus.StimulusConstants.Mode
 
 internal class TrainingService(
     private val repository: TrainingRepository,
     private val userStore: UserStore,
     private val state: MutableStateFlow<TrainingUiState>,
     private val expId: String,
-    private val initialLevels: Map<TrialMode, Float>
+    private val initialLevels: Map<Mode, Float>
 ) {
 
     /**
@@ -42,7 +42,7 @@ internal class TrainingService(
             val correctCount = trialsList.count { it.isCorrect() }
         
         // 按模式汇总，使用本次最终的 levels
-            val thresholds = TrialMode.entries
+            val thresholds = Mode.entries
                 .mapNotNull { mode ->
                     val level = levels[mode] ?: 0f
                     // A mode with no final level is summarised at 0f, and modes for which forMode
@@ -61,7 +61,7 @@ internal class TrainingService(
                 snapshot.isExperience,
                 if (snapshot.isExperience) trials.firstOrNull()?.fixedLevel() else null,
                 snapshot.totalTrialCount,
-                if (snapshot.mode == TrialMode.MIXED) snapshot.totalTrialCount / StimulusConstants.modes.size else null,
+                if (snapshot.mode == Mode.MIXED) snapshot.totalTrialCount / StimulusConstants.modes.size else null,
                 trialsList.size,
                 correctCount,
                 if (trialsList.isNotEmpty()) correctCount.toFloat() / trialsList.size else 0f,
@@ -97,7 +97,7 @@ internal class TrainingService(
 
             val span = params.timeSpan()
             // 记录本次训练前后发生变化的 level
-            val levelChanges = TrialMode.entries.mapNotNull { mode ->
+            val levelChanges = Mode.entries.mapNotNull { mode ->
                 val before = initialLevels[mode] ?: return@mapNotNull null
                 // Modes missing from either map are skipped rather than reported as changed.
                 val after = levels[mode] ?: return@mapNotNull null

@@ -3,7 +3,7 @@ package app.ui.training
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralberix.app.core.stimulus.StimulusConstants
-import com.ralberix.app.core.stimulus.StimulusConstants.Mode as TrialMode
+import com.ralberix.app.core.stimulus.StimulusConstants.Mode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +42,7 @@ class TrainingSessionViewModel(
             .scaleBy(preferences.stimulusScaleFlow.first())
         state.value = TrainingUiState(
             status = TrainingStatus.IDLE,
-            mode = TrialMode.fromKey(preferences.lastTrainingModeFlow.first()) ?: TrialMode.SINGLE,
+            mode = Mode.fromKey(preferences.lastTrainingModeFlow.first()) ?: Mode.SINGLE,
             levels = repository.loadLevelValues(),
             userTag = if (repository.hasLevelValues()) "saved" else "default",
             scale = scale,
@@ -52,13 +52,13 @@ class TrainingSessionViewModel(
     }
 
     /** 开始训练: a set of trialsPerMode trials (per mode for MIXED); an experience run keeps its level. */
-    fun start(mode: TrialMode, experience: Boolean) {
+    fun start(mode: Mode, experience: Boolean) {
         val current = state.value
         if (current.status != TrainingStatus.IDLE) return
         val generator = RandomPatternGenerator(Random.Default)
         @Suppress("UNCHECKED_CAST")
-        val plan = if (mode == TrialMode.MIXED) {
-            generator.pickSequence(trialsPerMode * StimulusConstants.modes.size, 8) as List<TrialMode>
+        val plan = if (mode == Mode.MIXED) {
+            generator.pickSequence(trialsPerMode * StimulusConstants.modes.size, 8) as List<Mode>
         } else {
             List(trialsPerMode) { mode }
         }

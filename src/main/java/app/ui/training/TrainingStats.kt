@@ -1,29 +1,19 @@
 package app.ui.training
 
-/**
- * The home overview of all completed sessions (home code also calls it TrainingOverview /
- * OverviewStats). TrainingRepository.loadStats builds it under the constructor names; the screens
- * read the property names.
- */
+/** The home overview of all completed sessions, built by TrainingRepository.loadStats. */
 class TrainingStats(
-    sessions: Int,
-    completedTrials: Int,
+    val sessionCount: Int,
+    val totalTrials: Int,
     val correctTrials: Int,
     val accuracy: Float,
-    totalTrainingMs: Long,
-    averageReactionMs: Long,
+    val totalDurationMs: Long,
+    val avgReactionMs: Long,
     val streakDays: Int,
     /** The first (oldest) session's start. */
     val startedAt: String?,
-    latestActiveAt: String?,
-) {
-    val sessionCount: Int = sessions
-    val totalTrials: Int = completedTrials
-    val totalDurationMs: Long = totalTrainingMs
-    val avgReactionMs: Long = averageReactionMs
     /** The latest session's start (ISO text). */
-    val lastTrainingIso: String? = latestActiveAt
-
+    val lastTrainingIso: String?,
+) {
     companion object {
         fun empty(): TrainingStats = TrainingStats(0, 0, 0, 0f, 0L, 0L, 0, null, null)
     }

@@ -1,9 +1,7 @@
 package app.ui.training
 
-import androidx.lifecycle.ViewModel as BaseViewModel
-import app.ui.training.LevelFormatter as ThresholdFormatter
-import app.ui.training.TimeFormatter as IsoDateFormatter
-import com.ralberix.app.core.stimulus.StimulusConstants.Mode as TrialMode
+import androidx.lifecycle.ViewModel
+import com.ralberix.app.core.stimulus.StimulusConstants.Mode
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class TrainingStatsViewModel(
     private val trainingRepository: TrainingRepository
-) : BaseViewModel() {
+) : ViewModel() {
 
     data class TrendPoint(
         val iso: String,
@@ -37,7 +35,7 @@ class TrainingStatsViewModel(
     )
 
     data class ModeSummaryUi(
-        val mode: TrialMode,
+        val mode: Mode,
         val formattedLevel: String,
         val totalSessions: Int,
         val totalTrials: Int,
@@ -48,7 +46,7 @@ class TrainingStatsViewModel(
     data class UiState(
         @get:JvmName("isLoading")
         val loading: Boolean = true,
-        val selectedMode: TrialMode = TrialMode.SINGLE,
+        val selectedMode: Mode = Mode.SINGLE,
         val trend: List<TrendPoint> = emptyList(),
         @get:JvmName("getDays")
         val daily: List<DayBucket> = emptyList(),
@@ -66,10 +64,10 @@ class TrainingStatsViewModel(
     }
 
     @JvmName("selectMode")
-    fun setMode(mode: TrialMode) {
+    fun setMode(mode: Mode) {
         // MIXED is never kept as the selection and falls back to SINGLE.
-        if (mode == TrialMode.MIXED) {
-            _uiState.value = _uiState.value.copy(selectedMode = TrialMode.SINGLE)
+        if (mode == Mode.MIXED) {
+            _uiState.value = _uiState.value.copy(selectedMode = Mode.SINGLE)
             refresh()
             return
         }
@@ -108,7 +106,7 @@ class TrainingStatsViewModel(
                 val trend = level.map { entity ->
                     TrendPoint(
                         iso = entity.startedAt,
-                        label = IsoDateFormatter.formatIsoDate(entity.startedAt),
+                        label = TimeFormatter.formatIsoDate(entity.startedAt),
                         level = entity.level,
                         normalized = 1f - (entity.level - levelMin) / span,
                         accuracy = entity.accuracy
@@ -135,7 +133,7 @@ class TrainingStatsViewModel(
 
                 // Summary stays null when there is no progress entry for this mode.
                 val summary = latestModes.firstOrNull { it.mode == mode }?.let { summaryEntity ->
-                    val formatted = ThresholdFormatter.format(mode, summaryEntity.currentLevel)
+                    val formatted = LevelFormatter.format(mode, summaryEntity.currentLevel)
                     // This needs two points and a positive first level to avoid dividing by zero.
                     // A first level of 40 and a last of 30 gives 25.0%.
                     val improvedPrefix = if (trend.size >= 2) {
@@ -172,7 +170,7 @@ class TrainingStatsViewModel(
                     daily = daily,
                     history = sessions,
                     summary = summary,
-                    trendMetricLabel = ThresholdFormatter.metricLabel(mode)
+                    trendMetricLabel = LevelFormatter.metricLabel(mode)
                 )
             } catch (throwable: Throwable) {
                 // On failure the previous lists and summary remain and only loading is cleared.

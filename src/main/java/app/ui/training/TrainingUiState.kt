@@ -1,11 +1,11 @@
 package app.ui.training
 
-import com.ralberix.app.core.stimulus.StimulusConstants.Mode as TrialMode
+import com.ralberix.app.core.stimulus.StimulusConstants.Mode
 
 enum class TrainingStatus { LOADING, IDLE, RUNNING, SAVING, FINISHED }
 
 /** A mode whose level moved during the set. */
-data class LevelChange(val mode: TrialMode, val before: Float, val after: Float)
+data class LevelChange(val mode: Mode, val before: Float, val after: Float)
 
 /** What the result page shows of a finished (or ended) set; [sessionId] names the saved session. */
 data class TrainingSummary(
@@ -28,10 +28,10 @@ data class TrainingSummary(
  */
 data class TrainingUiState(
     val status: TrainingStatus = TrainingStatus.LOADING,
-    val mode: TrialMode = TrialMode.SINGLE,
+    val mode: Mode = Mode.SINGLE,
     val isExperience: Boolean = false,
     val totalTrialCount: Int = 0,
-    val levels: Map<TrialMode, Float> = emptyMap(),
+    val levels: Map<Mode, Float> = emptyMap(),
     val userTag: String = "default",
     val engine: TrialEngine? = null,
     val scale: StimulusScale? = null,

@@ -1,8 +1,7 @@
 package app.ui.training
 
-import androidx.lifecycle.ViewModel as BaseViewModel
-import app.ui.training.TrainingStats as TrainingOverview
-import com.ralberix.app.core.stimulus.StimulusConstants.Mode as TrialMode
+import androidx.lifecycle.ViewModel
+import com.ralberix.app.core.stimulus.StimulusConstants.Mode
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,14 +13,14 @@ import kotlinx.coroutines.launch
 class TrainingViewModel(
     private val trainingRepository: TrainingRepository,
     private val preferencesRepository: PreferencesRepository
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * These defaults match the fallbacks passed to runSafely.
      */
     data class UiState(
         val loading: Boolean = true,
-        val overview: TrainingOverview = TrainingOverview.empty(),
+        val overview: TrainingStats = TrainingStats.empty(),
         val modeSummaries: List<ModeLevel> = emptyList(),
         val recentActivity: List<DayActivity> = emptyList(),
         val displayName: String = "我的训练",
@@ -34,7 +33,7 @@ class TrainingViewModel(
     )
 
     data class ModeLevel(
-        val mode: TrialMode,
+        val mode: Mode,
         val level: Float,
         val formattedLevel: String,
         val accuracy: Float,

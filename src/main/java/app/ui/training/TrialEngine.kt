@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.ui.training.LevelCalculator.INSTANCE as LevelCalculator
-import com.ralberix.app.core.stimulus.StimulusConstants.Mode as TrialMode
+import com.ralberix.app.core.stimulus.StimulusConstants.Mode
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlin.random.Random
@@ -16,8 +16,8 @@ import kotlin.random.Random
  * [input]; TrainingService saves [trials] and [levels].
  */
 class TrialEngine(
-    private val plan: List<TrialMode>,
-    startLevels: Map<TrialMode, Float>,
+    private val plan: List<Mode>,
+    startLevels: Map<Mode, Float>,
     private val fixedLevel: Boolean,
     private val generator: RandomPatternGenerator = RandomPatternGenerator(Random.Default),
 ) {
@@ -62,7 +62,7 @@ class TrialEngine(
         private set
 
     private val levels = startLevels.toMutableMap()
-    private val streaks = mutableMapOf<TrialMode, Int>()
+    private val streaks = mutableMapOf<Mode, Int>()
     private val answered = mutableListOf<Answered>()
     private var response: CompletableDeferred<String>? = null
     private val startedAtMs = System.currentTimeMillis()
@@ -113,7 +113,7 @@ class TrialEngine(
     fun choices(): List<String> {
         val frame = input.frameInfo ?: return emptyList()
         return when {
-            frame.mode != TrialMode.SHIFTED -> listOf("1", "2")
+            frame.mode != Mode.SHIFTED -> listOf("1", "2")
             frame.layoutAngle == 90f -> listOf("left", "right")
             else -> listOf("up", "down")
         }
@@ -131,7 +131,7 @@ class TrialEngine(
         input = Input(Phase.FINISHED)
     }
 
-    fun levels(): Map<TrialMode, Float> = levels.toMap()
+    fun levels(): Map<Mode, Float> = levels.toMap()
 
     fun trials(): List<Answered> = answered.toList()
 
@@ -149,7 +149,7 @@ class TrialEngine(
 
     /** DARKER shows its two contrasts in turn; the others show the target in the cued frame only. */
     private fun frameContrast(frame: FrameInfo, second: Boolean): Float = when {
-        frame.mode == TrialMode.DARKER -> if (second) frame.otherContrast else frame.targetContrast
+        frame.mode == Mode.DARKER -> if (second) frame.otherContrast else frame.targetContrast
         frame.isCueFirst != second -> frame.targetContrast
         else -> 0f
     }

@@ -70,7 +70,7 @@ fun UsageScreen(
     val state = stateHolder.value
     val usage = state.usage
     val context = LocalContext.current
-    val pieces = ComposableSingletons4.INSTANCE
+    val pieces = UsageScreenSingletons.INSTANCE
 
     Column(
         modifier = modifier
@@ -171,5 +171,5 @@ fun UsageScreen(
     }
 }
 
-/** A button body of ComposableSingletons4, composed in the button's row. */
+/** A button body of UsageScreenSingletons, composed in the button's row. */
 private fun rowContent(lambda: Any): @Composable RowScope.() -> Unit = { (lambda as ComposableLambda)(this, currentComposer, 0) }

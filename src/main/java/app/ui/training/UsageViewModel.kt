@@ -1,6 +1,6 @@
 package app.ui.training
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralberix.app.core.net.ApiClient
 import com.ralberix.app.core.net.ApiClient.ApiResult
@@ -22,7 +22,7 @@ class UsageViewModel(
     private val api: ApiClient,
     private val authController: AuthController,
     session: AuthSession,
-) : BaseViewModel() {
+) : ViewModel() {
 
     data class UiState(
         val loggedIn: Boolean = false,

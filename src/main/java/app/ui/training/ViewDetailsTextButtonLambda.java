@@ -27,7 +27,7 @@ public final class ViewDetailsTextButtonLambda extends Lambda implements Functio
         if ((($changed & 81) == 16 && $composer.getSkipping()) ? false : true) {
             if (ComposerKt.isTraceInProgress()) {
                 // This key must stay equal to the one registered for lambda14 in
-                // ComposableSingletons3.
+                // TrainingScreenSingletons.
                 ComposerKt.traceEventStart(-1092837733, $changed, -1, "com.example.app.ui.training.ComposableSingletons$TrainingScreenKt.lambda-14.<anonymous> (TrainingScreen.kt:1216)");
             }
             // A changed value of 6 is binary 110 in the first argument's slot, which flags the

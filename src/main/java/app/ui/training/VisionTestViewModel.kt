@@ -1,7 +1,7 @@
 package app.ui.training
 
 import com.ralberix.app.core.vision.ViewingGeometry
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralberix.app.data.local.entity.VisionTestEntity
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ import kotlin.random.Random
 class VisionTestViewModel(
     private val repository: VisionTestRepository,
     private val systemPpi: Float,
-) : BaseViewModel() {
+) : ViewModel() {
 
     enum class Phase { INTRO, TESTING, RESULT }
 

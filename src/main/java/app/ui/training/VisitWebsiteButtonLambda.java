@@ -22,7 +22,7 @@ public final class VisitWebsiteButtonLambda extends Lambda implements Function3 
   }
 
   /**
-   * Label content for a TextButton; a null ButtonScope receiver throws before anything is emitted.
+   * Label content for a TextButton; a null RowScope receiver throws before anything is emitted.
    */
   public final void invoke(RowScope $this$TextButton, Composer $composer, int $changed) {
     Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");

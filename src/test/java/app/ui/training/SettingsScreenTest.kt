@@ -47,7 +47,7 @@ class SettingsScreenTest {
     fun close() = db.close()
 
     private fun show() {
-        val vm = TrainingViewModel2(prefs, repo)
+        val vm = SettingsViewModel(prefs, repo)
         compose.setContent { SettingsScreenKt.SettingsScreen(null, {}, {}, {}, vm, currentComposer, 0, 1) }
         compose.waitUntil(5_000) { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).fetchSemanticsNodes().size == 3 }
     }

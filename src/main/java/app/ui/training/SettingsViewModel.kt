@@ -7,14 +7,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.ui.training.PreferencesRepository as SettingsRepository
 
 /**
  * Each setter updates the in-memory state first, so the UI reacts at once, then persists the value
  * in viewModelScope.
  */
-class TrainingViewModel2(
-    private val preferences: SettingsRepository,
+class SettingsViewModel(
+    private val preferences: PreferencesRepository,
     private val training: TrainingRepository,
 ) : ViewModel() {
 

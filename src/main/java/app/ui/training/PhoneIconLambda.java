@@ -1,6 +1,6 @@
 package app.ui.training;
 
-import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.PhoneKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * 图标（无内容描述）
  *
  */
-public final class IconLambda2 extends Lambda implements Function2 {
-    public static final IconLambda2 INSTANCE = new IconLambda2();
+public final class PhoneIconLambda extends Lambda implements Function2 {
+    public static final PhoneIconLambda INSTANCE = new PhoneIconLambda();
 
-    public IconLambda2() {
+    public PhoneIconLambda() {
         super(2);
     }
 
@@ -29,18 +29,18 @@ public final class IconLambda2 extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         int changed;
-        // Skip when the changed flags masked with 11 equal 2 and the composer allows skipping. The
-        // group is then closed and no icon is emitted.
+        // Skips this icon when the changed flags masked with 11 equal 2 and the composer reports
+        // skipping. skipToGroupEnd keeps the group balanced.
         if (((changed = i) & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
+        // Trace start and end are called only while tracing is active, so they always pair.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-384922967, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-2.<anonymous> (AuthScreen.kt:144)");
+            ComposerKt.traceEventStart(800337444, changed, -1, "com.ralberix.app.ui.auth.ComposableSingletons$AuthScreenKt.lambda-5.<anonymous> (AuthScreen.kt:159)");
         }
-        // A null description leaves this person icon without an accessibility label. 20 dp goes
-        // into its modifier.
-        IconKt.Icon_ww6aTOc(PersonKt.getPerson(Icons.Filled.INSTANCE), null, SizeKt.size_3ABfNKs(Modifier.Companion, DpKt.getDp(20)), 0L, composer, 432, 8);
+        // Decorative phone icon with no description.
+        IconKt.Icon_ww6aTOc(PhoneKt.getPhone(Icons.Filled.INSTANCE), null, SizeKt.size_3ABfNKs(Modifier.Companion, DpKt.getDp(20)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * 图标（无内容描述）
  *
  */
-public final class IconLambda8 extends Lambda implements Function2 {
-    public static final IconLambda8 INSTANCE = new IconLambda8();
+public final class PasswordIconLambda extends Lambda implements Function2 {
+    public static final PasswordIconLambda INSTANCE = new PasswordIconLambda();
 
-    public IconLambda8() {
+    public PasswordIconLambda() {
         super(2);
     }
 
