@@ -10,45 +10,45 @@ import kotlin.jvm.functions.Function2;
 /**
  * 事务上下文元素
  */
-public final class lllIIIllIIlIll implements CoroutineContext.Element {
+public final class DatabaseTransactionElement implements CoroutineContext.Element {
 
     /**
      * One shared key instance serves every element of this type, so a context lookup by this key
      * finds whichever instance the context holds.
      */
-    public static final lllIIIllIIlIll.IlIlIIlIIlIIll IllIIllIIlIlll = new lllIIIllIIlIll.IlIlIIlIIlIIll((DefaultConstructorMarker)null);
+    public static final DatabaseTransactionElement.Key KEY = new DatabaseTransactionElement.Key(null);
 
     // 嵌套事务的计数
-    public final AtomicInteger IlIllIllIIllII;
+    public final AtomicInteger referenceCount;
 
     /**
      * The database this transaction runs on; it is fixed at construction.
      */
-    public final SupportSQLiteDatabase lIllIlIllIlIlI;
+    public final SupportSQLiteDatabase database;
 
-    public final SupportSQLiteDatabase llIIlIIlIlllIl() {
-        return this.lIllIlIllIlIlI;
+    public final SupportSQLiteDatabase getDatabase() {
+        return this.database;
     }
 
-    public lllIIIllIIlIll(SupportSQLiteDatabase database) {
+    public DatabaseTransactionElement(SupportSQLiteDatabase database) {
         super();
-        this.lIllIlIllIlIlI = database;
-        this.IlIllIllIIllII = new AtomicInteger(0);
+        this.database = database;
+        this.referenceCount = new AtomicInteger(0);
     }
 
     /**
-     * Each nested begin must be paired with one call to lllIIIllIIlIll().
+     * Each nested begin must be paired with one call to release().
      */
-    public final void IIllllIlIllIIl() {
-        this.IlIllIllIIllII.incrementAndGet();
+    public final void acquire() {
+        this.referenceCount.incrementAndGet();
     }
 
     /**
      * Releasing more times than acquired drives the count below zero and throws. The decrement is
      * not undone, so the count stays negative.
      */
-    public final void lllIIIllIIlIll() {
-        if (this.IlIllIllIIllII.decrementAndGet() < 0) {
+    public final void release() {
+        if (this.referenceCount.decrementAndGet() < 0) {
             throw new IllegalStateException("Transaction was never started or was already released.");
         }
     }
@@ -73,7 +73,7 @@ public final class lllIIIllIIlIll implements CoroutineContext.Element {
      */
     @Override
     public CoroutineContext.Key getKey() {
-        return IllIIllIIlIlll;
+        return KEY;
     }
 
     @Override
@@ -81,15 +81,15 @@ public final class lllIIIllIIlIll implements CoroutineContext.Element {
         return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
-    public static final class IlIlIIlIIlIIll implements CoroutineContext.Key {
+    public static final class Key implements CoroutineContext.Key {
         /**
          * The argument is ignored; this only delegates to the no-argument constructor.
          */
-        public IlIlIIlIIlIIll(DefaultConstructorMarker defaultMarker) {
+        public Key(DefaultConstructorMarker defaultMarker) {
             this();
         }
 
-        public IlIlIIlIIlIIll() {
+        public Key() {
         }
     }
 }
