@@ -1,17 +1,23 @@
 package com.ralberix.app.data.local;
 
+import androidx.room.RoomDatabase;
+import com.ralberix.app.data.local.dao.AppStateDao;
+import com.ralberix.app.data.local.dao.SessionDao;
+import com.ralberix.app.data.local.dao.TrialDao;
+import com.ralberix.app.data.local.dao.VisionTestDao;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 数据库，提供四个 DAO：会话、试次、视力测试与应用状态。
  */
-public abstract class RalbeRixDatabase extends androidx.room.RoomDatabase {
+public abstract class RalbeRixDatabase extends RoomDatabase {
     public static final int $stable = 0;
     
-    @org.jetbrains.annotations.NotNull
-    public static final java.lang.String NAME = "ralberix.db";
-    @org.jetbrains.annotations.NotNull
-    public static final com.ralberix.app.data.local.RalbeRixDatabase.Companion Companion = new com.ralberix.app.data.local.RalbeRixDatabase.Companion((DefaultConstructorMarker)null);
+    @NotNull
+    public static final String NAME = "ralberix.db";
+    @NotNull
+    public static final Companion Companion = new Companion(null);
     
     public RalbeRixDatabase() {
         super();
@@ -20,17 +26,17 @@ public abstract class RalbeRixDatabase extends androidx.room.RoomDatabase {
     /**
      * The four DAO accessors are abstract, so a concrete subclass must supply each one.
      */
-    @org.jetbrains.annotations.NotNull
-    public abstract com.ralberix.app.data.local.dao.SessionDao sessionDao();
+    @NotNull
+    public abstract SessionDao sessionDao();
     
-    @org.jetbrains.annotations.NotNull
-    public abstract com.ralberix.app.data.local.dao.TrialDao trialDao();
+    @NotNull
+    public abstract TrialDao trialDao();
     
-    @org.jetbrains.annotations.NotNull
-    public abstract com.ralberix.app.data.local.dao.VisionTestDao visionTestDao();
+    @NotNull
+    public abstract VisionTestDao visionTestDao();
     
-    @org.jetbrains.annotations.NotNull
-    public abstract com.ralberix.app.data.local.dao.AppStateDao appStateDao();
+    @NotNull
+    public abstract AppStateDao appStateDao();
     
     /**
      * Holds no state and no members beyond its constructors.
