@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.ui.training.AppContainer;
 import app.ui.training.AppLogger;
-import app.ui.training.CatchResults;
 import app.ui.training.EnvironmentChecker;
-import app.ui.training.Failures;
+import app.ui.training.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -26,12 +26,12 @@ public final class RalbeRixApp extends Application {
         Object result;
         try {
             AppContainer.INSTANCE.initialize(this);
-            result = CatchResults.of(Unit.INSTANCE);
+            result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            result = CatchResults.of(Failures.create(e));
+            result = Result.constructor_impl(ResultKt.createFailure(e));
         }
 
-        Throwable t = CatchResults.exceptionOrNull(result);
+        Throwable t = Result.exceptionOrNull_impl(result);
         if (t != null) {
             AppLogger.INSTANCE.error("App", "AppContainer 初始化失败", t);
             // The original throwable propagates unwrapped, including checked ones. The declared
@@ -62,9 +62,9 @@ public final class RalbeRixApp extends Application {
                 + " 重打包="
                 + r.getRepackaged()
             );
-            CatchResults.of(Unit.INSTANCE);
+            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            CatchResults.of(Failures.create(e));
+            Result.constructor_impl(ResultKt.createFailure(e));
         }
         // This runs whether or not the environment check succeeded.
         AppContainer.INSTANCE.checkVersion();
