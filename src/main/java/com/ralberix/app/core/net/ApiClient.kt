@@ -86,15 +86,11 @@ class ApiClient(
         this.tokenProvider = provider
     }
 
-    // One OkHttp client serves every call; http is its other name in the older request code.
-    private val http: OkHttpClient get() = httpClient
-    private val backendUrl: String get() = baseUrlProvider()
-
     /**
      * Lenient decoding so that extra server fields or loosely formatted JSON don't turn a good
      * response into a parse failure.
      */
-    private val j = Json(builderAction = JsonConfigurer)
+    private val lenientJson = Json(builderAction = JsonConfigurer)
 
     // The cloud-sync calls (/v1/...) go through Ktor. Their token store reads the login token; the
     // app holds no refresh token, so a 401 is returned as it is.
@@ -111,7 +107,7 @@ class ApiClient(
     private fun tokenStore(): TokenStore? = currentTokenStore
 
     /** 注册：username/phone/password + captchaId/captchaCode */
-    public suspend fun register(
+    suspend fun register(
         username: String,
         phone: String,
         password: String,
@@ -320,12 +316,12 @@ class ApiClient(
             }
             builder.header("Accept", "application/json")
             // The `use` block closes the response on every path, including when decoding fails.
-            http.newCall(builder.build()).execute().use { resp ->
+            httpClient.newCall(builder.build()).execute().use { resp ->
                 val text = resp.body?.string() ?: ""
                 val status = resp.code
                 if (!resp.isSuccessful) {
                     // 优先使用后端返回的结构化错误，缺失的字段用状态码补齐
-                    val err = runCatching { j.decodeFromString<ErrorResp>(text) }.getOrNull()
+                    val err = runCatching { lenientJson.decodeFromString<ErrorResp>(text) }.getOrNull()
                     // A decoded ErrorResp whose two fields are both blank counts as having no
                     // structured error. It then takes the generic HTTP_<status> branch below.
                     if (err != null && (err.error.isNotBlank() || err.message.isNotBlank())) {
@@ -338,7 +334,7 @@ class ApiClient(
                         ApiResult.Failure.BusinessError("HTTP_$status", "服务器返回异常状态 $status", status)
                     }
                 } else {
-                    runCatching { j.decodeFromString<HealthResp>(text) }.fold(
+                    runCatching { lenientJson.decodeFromString<HealthResp>(text) }.fold(
                         onSuccess = { ApiResult.Success(it) },
                         onFailure = { e ->
                             AppLogger.w(tag, "响应解析失败 path=$path body=${text.take(200)}", e)
@@ -542,7 +538,7 @@ class ApiClient(
 
             // Returning inside use works because both functions are inline. It returns from
             // postJson after the response is closed.
-            http.newCall(requestBuilder.build()).execute().use { response ->
+            httpClient.newCall(requestBuilder.build()).execute().use { response ->
                 val bodyText = response.body?.string().orEmpty()
                 val code = response.code
 
@@ -608,7 +604,7 @@ class ApiClient(
 
                 requestBuilder.header("Accept", "application/json")
 
-                http.newCall(requestBuilder.build()).execute().use { response ->
+                httpClient.newCall(requestBuilder.build()).execute().use { response ->
                     val bodyText = response.body?.string().orEmpty()
                     val code = response.code
 
@@ -1253,9 +1249,9 @@ data class RedeemResp(
 )
 
     /**
-     * Plain concatenation adds no slash, so p must start with one unless backendUrl ends with one.
+     * Plain concatenation adds no slash, so p must start with one unless baseUrl ends with one.
      */
-    private fun url(p: String) = "$backendUrl$p"
+    private fun url(p: String) = "$baseUrl$p"
 
     private companion object {
         const val URL_DEVICE_REPORT = "/api/v1/device/report"
