@@ -29,7 +29,7 @@ data class AuthUiState(
 
 /**
  * Drives the login / register page through [AuthController]: the captcha comes from
- * [AuthController.pingServer] (so opening the page also checks the server), submit logs in or
+ * [AuthController.fetchCaptcha] (so opening the page also checks the server), submit logs in or
  * registers, and the server's message is shown on failure.
  */
 class AuthViewModel(
@@ -58,7 +58,7 @@ class AuthViewModel(
     /** A fresh captcha; each one is good for one registration attempt. */
     fun refreshCaptcha() {
         viewModelScope.launch {
-            controller.pingServer().fold(
+            controller.fetchCaptcha().fold(
                 onSuccess = { c ->
                     _uiState.update { it.copy(captchaId = c.id, captcha = CaptchaSvgParser.INSTANCE.parse(c.svg), captchaInput = "") }
                 },

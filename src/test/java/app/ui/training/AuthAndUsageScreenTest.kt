@@ -86,7 +86,7 @@ class AuthAndUsageScreenTest {
     @Test
     fun usagePageShowsTheAccountRedeemsAndLogsOut() {
         runBlocking {
-            val captcha = AppContainer.authController.pingServer().getOrThrow()
+            val captcha = AppContainer.authController.fetchCaptcha().getOrThrow()
             AppContainer.authController.register("小明", phone, "secret1", captcha.id, drawnCode(CaptchaSvgParser.INSTANCE.parse(captcha.svg)))
         }
         val code = runBlocking { (AppContainer.apiClient.fetchMeUsage() as ApiResult.Success).data.myInviteCode }

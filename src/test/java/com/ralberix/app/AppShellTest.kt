@@ -83,7 +83,7 @@ class AppShellTest {
         try {
             runBlocking {
                 val phone = "139" + (10_000_000..99_999_999).random()
-                val captcha = auth.pingServer().getOrThrow()
+                val captcha = auth.fetchCaptcha().getOrThrow()
                 val code = Regex(">([^<]+)</text>").findAll(captcha.svg).joinToString("") { it.groupValues[1] }
                 assertEquals(AuthResult.Success("小明", phone), auth.register("小明", phone, "secret1", captcha.id, code))
             }

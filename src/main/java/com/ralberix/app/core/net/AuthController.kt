@@ -70,7 +70,7 @@ class AuthController(
      * 连接服务器（调用 [ApiClient.fetchCaptcha]）：成功返回验证码数据；
      * 任何失败都包装为 IllegalStateException 的 Result.failure。
      */
-    suspend fun pingServer(): Result<ApiClient.CaptchaResp> {
+    suspend fun fetchCaptcha(): Result<ApiClient.CaptchaResp> {
         return when (val r = api.fetchCaptcha()) {
             is ApiClient.ApiResult.Success -> Result.success(r.data)
             is ApiClient.ApiResult.Failure -> {
@@ -96,11 +96,11 @@ class AuthController(
     ): AuthResult {
         AppLogger.info(logTag, "注册请求 phone=${maskPhone(phone)}")
         // 设备指纹与已同意的协议版本一并提交；后者读取失败时为 null
-        val sensorSig = prefs.getDeviceFp()
-        // If the flow throws or completes without a value, fp is null and registration still goes
-        // ahead.
-        val fp = runCatching { prefs.agreementVersionFlow.first() }.getOrNull()
-        return when (val r = api.register(username, phone, password, captchaId, captchaCode, sensorSig, fp)) {
+        val deviceFp = prefs.getDeviceFp()
+        // If the flow throws or completes without a value, agreementVersion is null and registration
+        // still goes ahead.
+        val agreementVersion = runCatching { prefs.agreementVersionFlow.first() }.getOrNull()
+        return when (val r = api.register(username, phone, password, captchaId, captchaCode, deviceFp, agreementVersion)) {
             is ApiClient.ApiResult.Success -> {
                 val data = r.data
                 val displayName = data.user.username.ifBlank { phone }

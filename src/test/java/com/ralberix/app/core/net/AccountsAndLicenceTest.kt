@@ -36,7 +36,7 @@ class AccountsAndLicenceTest {
 
     private suspend fun registerNew(password: String = "secret1"): String {
         val phone = "139" + (10_000_000..99_999_999).random()
-        val captcha = auth.pingServer().getOrThrow()
+        val captcha = auth.fetchCaptcha().getOrThrow()
         assertEquals(AuthResult.Success("小明", phone), auth.register("小明", phone, password, captcha.id, drawnCode(captcha.svg)))
         return phone
     }
@@ -93,7 +93,7 @@ class AccountsAndLicenceTest {
 
     @Test
     fun registerLoginAndLogout() = runBlocking {
-        val badCaptcha = auth.pingServer().getOrThrow()
+        val badCaptcha = auth.fetchCaptcha().getOrThrow()
         assertEquals(
             AuthResult.Rejected("CAPTCHA_INVALID", "验证码错误或已过期，请换一张"),
             auth.register("小明", "13912345678", "secret1", badCaptcha.id, "0000"),
