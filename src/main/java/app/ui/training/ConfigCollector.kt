@@ -14,7 +14,7 @@ internal class ConfigCollector(private val collector: FlowCollector<DisplayParam
         // A missing, zero or negative scale falls back to default params, keeping only the stored
         // distance (57 when unset).
         val params = if (scale != null && scale > 0f) {
-            DisplayParams.fromScale(scale, dist, isStable = isStable)
+            DisplayParams.fromScale(scale, dist, isCalibrated = isStable)
         } else {
             DisplayParams.default.copy(viewingDistanceCm = dist)
         }

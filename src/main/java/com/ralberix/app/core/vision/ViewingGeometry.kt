@@ -4,9 +4,8 @@ import kotlin.math.PI
 import kotlin.math.tan
 
 /**
- * How screen pixels map to visual angle: the screen's pixel density and the viewing distance
- * (also read as DisplayGeometry / DisplayParams). [isCalibrated] tells a card-measured ppi from
- * the fallback.
+ * How screen pixels map to visual angle: the screen's pixel density and the viewing distance.
+ * [isCalibrated] tells a card-measured ppi from the fallback.
  */
 data class ViewingGeometry(
     val ppi: Float,
@@ -26,7 +25,7 @@ data class ViewingGeometry(
         /** Used until the screen is calibrated: 400 ppi at 57 cm. */
         val default = ViewingGeometry(400f, 57)
 
-        fun fromScale(ppi: Float, distanceCm: Int, isStable: Boolean): ViewingGeometry =
-            ViewingGeometry(ppi, distanceCm, isStable)
+        fun fromScale(ppi: Float, distanceCm: Int, isCalibrated: Boolean): ViewingGeometry =
+            ViewingGeometry(ppi, distanceCm, isCalibrated)
     }
 }
