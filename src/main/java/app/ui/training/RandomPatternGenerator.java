@@ -42,7 +42,7 @@ public final class RandomPatternGenerator {
     public final FrameInfo generate(StimulusConstants.Mode trialMode, int i, float f) {
         // mixed frames are built like triple frames
         StimulusConstants.Mode resolvedMode = trialMode == StimulusConstants.Mode.MIXED ? StimulusConstants.Mode.TRIPLE : trialMode;
-        float pickedValue = ((Number) CollectionsKt.random(StimulusConstants.INSTANCE.getValueChoices(), this.random)).floatValue();
+        float pickedValue = ((Number) CollectionsKt.random(StimulusConstants.INSTANCE.getOrientations(), this.random)).floatValue();
         // Phase is uniform over one full turn in radians, from 0 up to about 6.283.
         float phase = this.random.nextFloat() * 2.0f * 3.1415927f;
         // Only triple and shifted frames rotate, by 0 or 90. Other modes use 0 and draw no extra

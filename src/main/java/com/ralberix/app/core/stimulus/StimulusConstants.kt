@@ -26,7 +26,7 @@ object StimulusConstants {
     val modes: List<Mode> = listOf(Mode.SINGLE, Mode.TRIPLE, Mode.DARKER, Mode.SHIFTED)
 
     /** Gabor orientations in degrees; each trial draws one (RandomPatternGenerator). */
-    val valueChoices: List<Float> = listOf(0f, 45f, 90f, 135f)
+    val orientations: List<Float> = listOf(0f, 45f, 90f, 135f)
 
     /** Contrast for SINGLE / TRIPLE / MIXED, contrast spread for DARKER, shift in px for SHIFTED. */
     val defaultLevels: Map<Mode, Float> = mapOf(
