@@ -2,10 +2,10 @@ package com.ralberix.app.core.net
 
 import app.ui.training.AppContainer
 
-/** 供 ApiClient 读取当前字符串值的提供者。 */
-object ValueSupplier : () -> String? {
+/** 读取本设备指纹的提供者。 */
+object DeviceFpSupplier : () -> String? {
     /**
-     * May return null when the identity has no current value.
+     * Returns null until AuthSession.authorize has collected the fingerprint.
      */
     override fun invoke(): String? {
         return AppContainer.authorizationManager.deviceFp
