@@ -4,8 +4,8 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Trials point to a session only through sessionId. No foreign key is declared, so Room neither
- * checks the link nor deletes trials with their session.
+ * Trials point to their session through sessionId. The foreign key is declared in the trials
+ * table's schema (RalbeRixDatabase_Impl), not here: deleting a session deletes its trials.
  */
 @Entity(tableName = "trials")
 data class TrialEntity(
