@@ -4,10 +4,10 @@ import android.app.Application;
 
 import app.ui.training.AppContainer;
 import app.ui.training.AppLogger;
-import app.ui.training.Result;
 import app.ui.training.EnvironmentChecker;
-import kotlin.Unit;
+import app.ui.training.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Application 入口。启动链路：
