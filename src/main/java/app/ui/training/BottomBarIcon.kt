@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 class BottomBarIcon(
-    private val item: SessionData
+    private val item: BottomTab
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Label for one bottom-bar item. The same item.label is also the icon's content description.
  */
 class BottomBarLabel(
-    private val item: SessionData
+    private val item: BottomTab
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

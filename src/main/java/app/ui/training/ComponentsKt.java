@@ -3,7 +3,6 @@ package app.ui.training;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -603,7 +602,6 @@ public abstract class ComponentsKt {
       if (actualTrailing != null) {
         // dirty >> 15 & 0xE passes trailing's own slot (slot 5) down to the lambda.
         actualTrailing.invoke(restartGroup, dirty >> 15 & 0xE);
-        Unit unit = Unit.INSTANCE;
       }
       restartGroup.endReplaceGroup();
       // Closes the outer row opened for the whole header.
@@ -734,7 +732,6 @@ public abstract class ComponentsKt {
         updater.apply(compoundKeyHash, setCompositeKeyHash);
       }
       Updater.set_impl(updater, materializedModifier, nodeCompanion.getSetModifier());
-      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       MaterialTheme theme = MaterialTheme.INSTANCE;
       int themeStable = MaterialTheme.$stable;
       TextStyle bodyLarge = theme.getTypography(restartGroup, themeStable).getBodyLarge();
@@ -967,7 +964,6 @@ public abstract class ComponentsKt {
         updater.apply(compoundKeyHash, setCompositeKeyHash);
       }
       Updater.set_impl(updater, materializedModifier, nodeCompanion.getSetModifier());
-      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       // Copied into a final local so the icon lambda captures the resolved description.
       final String description = actualDescription;
       final class BackIcon extends Lambda implements Function2 {
@@ -1157,7 +1153,6 @@ public abstract class ComponentsKt {
         updater.apply(compoundKeyHash, setCompositeKeyHash);
       }
       Updater.set_impl(updater, materializedModifier, nodeCompanion.getSetModifier());
-      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       // Filled part: the clamped fraction of the full width
       BoxKt.Box(BackgroundKt.background_bw27NRU$default(ClipKt.clip(SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth(Modifier.Companion, fraction), height), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DpKt.getDp(halfHeight))), color, null, 2, null), restartGroup, 0);
       restartGroup.endNode();

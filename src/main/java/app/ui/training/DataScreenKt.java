@@ -109,7 +109,6 @@ public abstract class DataScreenKt {
                 // A null default modifier becomes the empty Modifier.Companion.
                 currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if (viewModelDefault != 0) {
-                    ViewModelFactories factories = ViewModelFactories.INSTANCE;
                     // The factory builds the stats view model from the app-wide container's
                     // training repository. The provider calls it only when the owner's store has
                     // no instance yet, so a repository is read once per owner.
@@ -1262,7 +1261,6 @@ public abstract class DataScreenKt {
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
         Updater.set_impl(columnUpdater, columnMaterialized, node.getSetModifier());
-        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Alignment.Vertical titleAlignment = alignment.getCenterVertically();
         MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleAlignment, group, 48);
         int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
@@ -1425,7 +1423,6 @@ public abstract class DataScreenKt {
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
             Updater.set_impl(boxUpdater, boxMaterialized, node.getSetModifier());
-            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Change bits are forwarded to Text. text keeps slot 0xe, and color's slot (0x70) is
             // shifted by 3 to 0x380, the slot of Text's third parameter. For example, 0x20 becomes
             // 0x100.

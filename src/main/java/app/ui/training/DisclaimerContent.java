@@ -13,7 +13,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
@@ -81,7 +80,6 @@ public final class DisclaimerContent extends Lambda implements Function2 {
             updaterComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl(updaterComposer, materialize, companion2.getSetModifier());
-        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // The icon and the text read the same colour-scheme entry, so they always render in one
         // colour.
         IconKt.Icon_ww6aTOc(InfoKt.getInfo(Icons.Filled.INSTANCE), null, SizeKt.size_3ABfNKs(companion, DpKt.getDp(18)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(), composer, 432, 0);

@@ -366,7 +366,6 @@ public abstract class GuideComponents {
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl(updater, materialized, node.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             // The inner row centers the icon and label vertically. Flag 48 marks its second
             // argument static.
@@ -490,7 +489,6 @@ public abstract class GuideComponents {
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl(updater, materialized, node.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The number is printed as given. Zero or negative values are not rejected here.
             String number = String.valueOf(no);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;

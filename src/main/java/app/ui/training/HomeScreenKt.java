@@ -1,6 +1,5 @@
 package app.ui.training;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -142,7 +141,6 @@ public abstract class HomeScreenKt {
                     // TrainingViewModel yet. On later passes it returns the stored instance and
                     // the factory goes unused. Both repositories are taken from
                     // AppContainer.INSTANCE at creation time.
-                    ViewModelFactories factories = ViewModelFactories.INSTANCE;
                     androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
                         @Override
                         public ViewModel create(Class modelClass) {
@@ -664,7 +662,6 @@ public abstract class HomeScreenKt {
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl(updater, modifierMaterializeModifier, nodeCompanion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerStartRestartGroup, 48);
@@ -1840,7 +1837,6 @@ public abstract class HomeScreenKt {
                             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                         }
                         Updater.set_impl(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
-                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         IconKt.Icon_ww6aTOc(buttonIcon, null,
                                 SizeKt.size_3ABfNKs(companion,
                                 Dp.constructor_impl(20)), 0L, composer2, 432, 8);

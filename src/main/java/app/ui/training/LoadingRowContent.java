@@ -3,7 +3,6 @@ package app.ui.training;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.DpKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +76,6 @@ public final class LoadingRowContent extends Lambda implements Function2 {
             updater.apply(keyHash, setKeyHash);
         }
         Updater.set_impl(updater, materialized, node.getSetModifier());
-        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Children must come after the node is configured and before endNode so they attach to
         // this row. 20 dp goes to the indicator modifier.
         ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(modifier, DpKt.getDp(20)), 0L, DpKt.getDp(2), 0L, 0, composer, 390, 26);

@@ -39,7 +39,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 
-fun navigateToTab(navController: NavHostController, tab: SessionData) {
+fun navigateToTab(navController: NavHostController, tab: BottomTab) {
     navController.navigate(tab.route) {
         // Pops everything up to and including the start destination, so the back stack then holds
         // only the chosen tab and Back from a tab leaves the graph.
@@ -66,17 +66,17 @@ fun launchWebsite(context: Context) {
 
 @Composable
 internal fun RalbeRixBottomBar(
-    selectedTab: SessionData,
+    selectedTab: BottomTab,
     alpha: Float,
-    onTabSelected: (SessionData) -> Unit
+    onTabSelected: (BottomTab) -> Unit
 ) {
     NavigationBar(
         modifier = Modifier.alpha(alpha),
         containerColor = MaterialTheme.colorScheme.surface,
         tonalElevation = 3.dp
     ) {
-        // Bar items follow the declaration order of SessionData.entries.
-        for (tab in SessionData.entries) {
+        // Bar items follow the declaration order of BottomTab.entries.
+        for (tab in BottomTab.entries) {
             val selected = tab == selectedTab
             NavigationBarItem(
                 selected = selected,
@@ -186,9 +186,9 @@ fun RalbeRixNavHost(
     }
     // ====================================================================
 
-    val selectedTab = SessionData.entries.firstOrNull { it.route == currentRoute }
+    val selectedTab = BottomTab.entries.firstOrNull { it.route == currentRoute }
 
-    // Session screens hide the bar. Routes outside SessionData, such as auth and usage, give a
+    // Session screens hide the bar. Routes outside BottomTab, such as auth and usage, give a
     // null selectedTab and hide it too.
     val isSessionRoute = currentRoute == "training" || currentRoute == "vision_test"
     val targetAlpha = if (!isSessionRoute && selectedTab != null) 1f else 0f

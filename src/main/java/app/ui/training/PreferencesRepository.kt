@@ -77,25 +77,25 @@ class PreferencesRepository(private val context: Context) {
     val viewingDistanceFlow: Flow<Int?> =
         context.settingsStore.data.map { it[Keys.VIEWING_DISTANCE] }
     val screenCalibratedFlow: Flow<Boolean> =
-        BoolPrefFlow(context.settingsStore.data)
+        ScreenCalibratedFlow(context.settingsStore.data)
     val screenWidthMmFlow: Flow<Float?> =
         context.settingsStore.data.map { it[Keys.SCREEN_WIDTH_MM] }
     val screenPpiFlow: Flow<Float?> =
-        RawSettingFlow(context.settingsStore.data).map { it as Float? }
+        ScreenPpiFlow(context.settingsStore.data)
     val agreementVersionFlow: Flow<String?> =
         context.settingsStore.data.map { it[Keys.AGREEMENT_VERSION] }
     val userIdFlow: Flow<String?> =
         context.settingsStore.data.map { it[Keys.USER_ID] }
     val userDisplayNameFlow: Flow<String> =
-        TrainingNameFlow(context.settingsStore.data)
+        DisplayNameFlow(context.settingsStore.data)
     val trialsPerModeFlow: Flow<Int> =
-        IntPrefFlow(context.settingsStore.data)
+        TrialsPerModeFlow(context.settingsStore.data)
     val lastTestedEyeFlow: Flow<String?> =
         context.settingsStore.data.map { it[Keys.LAST_TESTED_EYE] }
     val darkAdaptationHintSeenFlow: Flow<Boolean?> =
         context.settingsStore.data.map { it[Keys.DARK_ADAPTATION_HINT_SEEN] }
     val onboardingDoneFlow: Flow<Boolean> =
-        BooleanSettingFlow(context.settingsStore.data)
+        OnboardingDoneFlow(context.settingsStore.data)
     val lastTrainingModeFlow: Flow<String?> =
         context.settingsStore.data.map { it[Keys.LAST_TRAINING_MODE] }
     val hapticFeedbackFlow: Flow<Boolean?> =
@@ -107,11 +107,11 @@ class PreferencesRepository(private val context: Context) {
     val pureModeFlow: Flow<Boolean?> =
         context.settingsStore.data.map { it[Keys.PURE_MODE] }
     val acuityUnitFlow: Flow<String> =
-        DecimalModeFlow(context.settingsStore.data)
+        AcuityUnitFlow(context.settingsStore.data)
     val optotypeFlow: Flow<String?> =
         context.settingsStore.data.map { it[Keys.OPTOTYPE] }
     val stimulusScaleFlow: Flow<Int> =
-        IntSettingFlow(context.settingsStore.data)
+        StimulusScalePercentFlow(context.settingsStore.data)
     val authTokenFlow: Flow<String?> =
         context.settingsStore.data.map { it[Keys.AUTH_TOKEN] }
     val authPhoneFlow: Flow<String?> =
@@ -132,7 +132,7 @@ class PreferencesRepository(private val context: Context) {
         context.settingsStore.data.map { it[Keys.LICENSED] }
     /** Screen ppi (calibrated or not) and viewing distance, for sizing the training stimuli. */
     val viewingGeometryFlow: Flow<ViewingGeometry> =
-        ConfigFlow(context.settingsStore.data)
+        ViewingGeometryFlow(context.settingsStore.data)
     /** The larger of the server's and the local trial time, at most 10 minutes. */
     val effectiveTrialUsedMsFlow: Flow<Long> =
         DurationFlow(context.settingsStore.data)
@@ -176,7 +176,7 @@ class PreferencesRepository(private val context: Context) {
 
     suspend fun setStimulusScalePercent(percent: Int) {
         context.settingsStore.edit { p ->
-            SaveClampedInt(percent).invokeOn(p)
+            StimulusScalePercentWriter(percent).invokeOn(p)
         }
     }
 
@@ -256,14 +256,14 @@ class PreferencesRepository(private val context: Context) {
     suspend fun setLastTrainingMode(mode: String) {
         // A blank mode leaves the previous mode in place.
         if (mode.isBlank()) return
-        context.settingsStore.edit { p -> SaveStringSetting(mode).invokeOn(p) }
+        context.settingsStore.edit { p -> LastTrainingModeWriter(mode).invokeOn(p) }
     }
     suspend fun setTrialsPerMode(count: Int) {
-        context.settingsStore.edit { p -> IntPrefWriter(count).runWith(p) }
+        context.settingsStore.edit { p -> TrialsPerModeWriter(count).runWith(p) }
     }
 
     suspend fun getUserDisplayName(): String? {
-        return DefaultStringFlow(context.settingsStore.data).first()
+        return DisplayNameFlow(context.settingsStore.data).first()
     }
 
     /** 已忽略版本以 "name@code" 形式保存；两部分都相同时返回 true。 */
@@ -291,7 +291,7 @@ class PreferencesRepository(private val context: Context) {
 
     suspend fun saveAuthSession(token: String, phone: String, username: String, expiresAt: Long) {
         context.settingsStore.edit { p ->
-            SaveTrainingSettings(token, phone, username, expiresAt).invokeOn(p)
+            AuthSessionWriter(token, phone, username, expiresAt).invokeOn(p)
         }
     }
 
@@ -318,7 +318,7 @@ class PreferencesRepository(private val context: Context) {
     }
 
     suspend fun setViewingDistanceCm(cm: Int) {
-        context.settingsStore.edit { p -> SizePrefWriter(cm).runWith(p) }
+        context.settingsStore.edit { p -> ViewingDistanceWriter(cm).runWith(p) }
     }
 
     /** ms 先限制在 0..600000（10 分钟）内再写入。 */
@@ -331,7 +331,7 @@ class PreferencesRepository(private val context: Context) {
 
     /** Removes the four values saveAuthSession writes (logout). */
     suspend fun clearAuthSession() {
-        context.settingsStore.edit { p -> ResetSettings().invokeOn(p) }
+        context.settingsStore.edit { p -> AuthSessionRemover().invokeOn(p) }
     }
 
     /** Removes the card calibration, so the system density is used again. */
@@ -348,7 +348,7 @@ class PreferencesRepository(private val context: Context) {
     }
 
     suspend fun setDisplayName(name: String) {
-        context.settingsStore.edit { p -> StringPrefWriter(name).runWith(p) }
+        context.settingsStore.edit { p -> DisplayNameWriter(name).runWith(p) }
     }
 
     suspend fun setLastTestedEye(eye: String) {
@@ -363,7 +363,7 @@ class PreferencesRepository(private val context: Context) {
     }
 
     /** The version the user chose to skip, as stored by setIgnoredVersion ("name@code"). */
-    suspend fun getIgnoredVersion(): String? = AnyPrefFlow(context.settingsStore.data).first() as String?
+    suspend fun getIgnoredVersion(): String? = IgnoredVersionFlow(context.settingsStore.data).first()
 
     suspend fun setIgnoredVersion(version: String) {
         context.settingsStore.edit { p -> p[Keys.IGNORED_VERSION] = version }

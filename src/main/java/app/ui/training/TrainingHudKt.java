@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -24,7 +23,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -243,7 +241,6 @@ public abstract class TrainingHudKt {
          }
 
          Updater.set_impl(updater, modifiers, node.getSetModifier());
-         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Keeps the variable number of rows inside one group. It is closed by endReplaceableGroup
          // after the loop.
          composer.startReplaceableGroup(1233219272);
@@ -281,7 +278,6 @@ public abstract class TrainingHudKt {
             }
 
             Updater.set_impl(rowUpdater, rowModifiers, rowNode.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeFlags = MaterialTheme.$stable;
             androidx.compose.ui.text.TextStyle labelBase = theme.getTypography(composer, themeFlags).getLabelSmall();

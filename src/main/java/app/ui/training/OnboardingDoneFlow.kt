@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each preferences snapshot to the flag stored under userIdKey.
+ * Maps each preferences snapshot to whether onboarding is done.
  */
-internal class BooleanSettingFlow(private val flow: Flow<Preferences>) : Flow<Boolean> {
+internal class OnboardingDoneFlow(private val flow: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        flow.collect(BooleanSettingCollector(collector))
+        flow.collect(OnboardingDoneCollector(collector))
     }
 }

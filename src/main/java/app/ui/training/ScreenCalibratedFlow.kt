@@ -3,7 +3,7 @@ package app.ui.training
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
-internal class BoolPrefFlow(
+internal class ScreenCalibratedFlow(
     private val flow: Flow<Preferences>,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Boolean>) {

@@ -3,7 +3,7 @@ package app.ui.training
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
-internal class IntPrefFlow(
+internal class TrialsPerModeFlow(
     private val flow: Flow<Preferences>,
 ) : Flow<Int> {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Int>) {

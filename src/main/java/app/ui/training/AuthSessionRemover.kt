@@ -2,12 +2,11 @@ package app.ui.training
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-internal class ResetSettings {
+internal class AuthSessionRemover {
     /**
-     * Removes exactly the keys SaveTrainingSettings writes; other settings stay untouched.
+     * Removes exactly the keys AuthSessionWriter writes; other settings stay untouched.
      */
-    suspend fun invokeOn(scope: MutablePreferences) {
-        val p = scope
+    suspend fun invokeOn(p: MutablePreferences) {
         p.remove(PreferencesRepository.Keys.AUTH_TOKEN)
         p.remove(PreferencesRepository.Keys.AUTH_PHONE)
         p.remove(PreferencesRepository.Keys.AUTH_USERNAME)

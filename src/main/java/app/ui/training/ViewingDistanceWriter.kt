@@ -2,7 +2,7 @@ package app.ui.training
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-internal class SizePrefWriter(private val value: Int) {
+internal class ViewingDistanceWriter(private val value: Int) {
     suspend fun runWith(prefs: MutablePreferences) {
         // Clamped, not rejected: 10 is stored as 15, 250 as 200.
         prefs[PreferencesRepository.Keys.VIEWING_DISTANCE] = value.coerceIn(15, 200)

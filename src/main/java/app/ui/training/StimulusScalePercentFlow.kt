@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps a Preferences Flow to an Int Flow via a FlowCollector. */
-class IntSettingFlow(private val upstream: Flow<Preferences>) : Flow<Int> {
+class StimulusScalePercentFlow(private val upstream: Flow<Preferences>) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
         // Each upstream emission maps to exactly one Int, in the same order.
-        upstream.collect(IntSettingCollector(collector))
+        upstream.collect(StimulusScalePercentCollector(collector))
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Reads the user's preferred acuity unit from settings. */
-class DecimalModeFlow(private val upstream: Flow<Preferences>) : Flow<String> {
+class AcuityUnitFlow(private val upstream: Flow<Preferences>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         // One String per upstream Preferences emission; repeated unit values are not filtered out.
-        upstream.collect(DecimalModeCollector(collector))
+        upstream.collect(AcuityUnitCollector(collector))
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each preferences snapshot to a training name, one emission per snapshot.
+ * Maps each preferences snapshot to the user's display name, one emission per snapshot.
  */
-internal class TrainingNameFlow(private val flow: Flow<Preferences>) : Flow<String> {
+internal class DisplayNameFlow(private val flow: Flow<Preferences>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        flow.collect(TrainingNameCollector(collector))
+        flow.collect(DisplayNameCollector(collector))
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavHostController
 
-class OptionalDialogContent(
-    private val session: SessionData?,
+class BottomBarContent(
+    private val tab: BottomTab?,
     private val show: Boolean,
     private val authState: State<Float>,
     private val navController: NavHostController,
@@ -23,9 +23,9 @@ class OptionalDialogContent(
             // The trace start and end stay paired around the content, and each runs only while
             // tracing is active.
             if (isTraceInProgress()) traceEventStart(-588120931, changed, -1, "com.ralberix.app.ui.nav.RalbeRixNavHost.<anonymous>.<anonymous>.<anonymous> (RalbeRixNavHost.kt:301)")
-            // The overlay is composed only when show is true and a session exists; otherwise this
+            // The overlay is composed only when show is true and a tab is selected; otherwise this
             // group emits nothing.
-            if (show && session != null) (@Composable { RalbeRixBottomBar(session, authState.value, DialogDataHandler(navController)) } as Function2<Composer, Int, Unit>)(composer, 0)
+            if (show && tab != null) (@Composable { RalbeRixBottomBar(tab, authState.value, TabSelectHandler(navController)) } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) traceEventEnd()
         }
     }
