@@ -215,7 +215,7 @@ public abstract class HomeScreenKt {
             // The spinner replaces the whole screen only while loading and before any session has
             // been counted. Once sessionCount is above zero, later refreshes keep the existing
             // cards on screen and do not blank them.
-            if (HomeScreen$lambda$0(uiState).getLoading() && HomeScreen$lambda$0(uiState).getOverview().getSessionCount() == 0) {
+            if (getUiState(uiState).getLoading() && getUiState(uiState).getOverview().getSessionCount() == 0) {
                 // dirty2 >> 3 & 0xe moves HomeScreen's modifier slot (mask 0x70) into
                 // LoadingPane's first slot (mask 0xe). For example, a defaulted modifier sets
                 // 0x30, and 0x30 >> 3 = 6. LoadingPane's skip check accepts 6 because 6 & 0xb = 2.
@@ -296,13 +296,13 @@ public abstract class HomeScreenKt {
             // room below the last card at the end of the scroll.
             float smallGap = 12;
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(smallGap)), composerStartRestartGroup, 6);
-            GreetingBlock(HomeScreen$lambda$0(uiState), composerStartRestartGroup, 8);
+            GreetingBlock(getUiState(uiState), composerStartRestartGroup, 8);
             float largeGap = 16;
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(largeGap)), composerStartRestartGroup, 6);
             // The replace group keeps the conditional calibration block in its own slot range.
             // Showing or hiding the block does not shift the remembered lambdas that follow.
             composerStartRestartGroup.startReplaceGroup(-1586369725);
-            if (!HomeScreen$lambda$0(uiState).isCalibrated()) {
+            if (!getUiState(uiState).isCalibrated()) {
                 composerStartRestartGroup.startReplaceGroup(-1586367516);
                 // A value of 4 in the onNavigate slot means the caller passed a different
                 // instance, and only then is the remembered lambda rebuilt. Otherwise the same
@@ -340,9 +340,9 @@ public abstract class HomeScreenKt {
                 SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(smallGap)), composerStartRestartGroup, 6);
             }
             composerStartRestartGroup.endReplaceGroup();
-            OverviewCard(HomeScreen$lambda$0(uiState), composerStartRestartGroup, 8);
+            OverviewCard(getUiState(uiState), composerStartRestartGroup, 8);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(smallGap)), composerStartRestartGroup, 6);
-            TrainingViewModel.UiState trainingState = HomeScreen$lambda$0(uiState);
+            TrainingViewModel.UiState trainingState = getUiState(uiState);
             composerStartRestartGroup.startReplaceGroup(-1586360031);
             // The onNavigate slot is read once and reused by the training, data, vision test,
             // guide and settings lambdas. Each lambda still has its own replace group and
@@ -373,7 +373,7 @@ public abstract class HomeScreenKt {
             composerStartRestartGroup.endReplaceGroup();
             StartTrainingCard(trainingState, onTraining, composerStartRestartGroup, 8);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(largeGap)), composerStartRestartGroup, 6);
-            TrainingViewModel.UiState modeState = HomeScreen$lambda$0(uiState);
+            TrainingViewModel.UiState modeState = getUiState(uiState);
             composerStartRestartGroup.startReplaceGroup(-1586354979);
             int invalidData = navigateChanged == 4 ? 1 : 0;
             Object rememberedData = composerStartRestartGroup.rememberedValue();
@@ -400,7 +400,7 @@ public abstract class HomeScreenKt {
             composerStartRestartGroup.endReplaceGroup();
             ModeLevelCard(modeState, onData, composerStartRestartGroup, 8);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(largeGap)), composerStartRestartGroup, 6);
-            ActivityCard(HomeScreen$lambda$0(uiState), composerStartRestartGroup, 8);
+            ActivityCard(getUiState(uiState), composerStartRestartGroup, 8);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(largeGap)), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceGroup(-1586348508);
             int invalidVisionTest = navigateChanged == 4 ? 1 : 0;
@@ -518,7 +518,7 @@ public abstract class HomeScreenKt {
      * UiState recomposes the whole screen, and every card is handed the snapshot current at that
      * read.
      */
-    public static final TrainingViewModel.UiState HomeScreen$lambda$0(State state) {
+    public static final TrainingViewModel.UiState getUiState(State state) {
         return (TrainingViewModel.UiState) state.getValue();
     }
 

@@ -4,7 +4,7 @@ package app.ui.training
 /**
  * Single shared Action whose invocation does nothing.
  */
-object NoOpAction : Action {
+object NoOpAction : () -> Unit {
     override fun invoke() = execute()
 
     fun execute() {}

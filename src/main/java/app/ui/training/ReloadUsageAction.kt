@@ -5,7 +5,7 @@ package app.ui.training
  */
 class ReloadUsageAction(
     private val viewModel: UsageViewModel
-) : Action {
+) : () -> Unit {
     override fun invoke() = execute()
 
     fun execute() {

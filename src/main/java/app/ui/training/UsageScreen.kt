@@ -124,14 +124,14 @@ fun UsageScreen(
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(usage.myInviteCode, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
                         IconButton(
-                            onClick = ContextTextAction(context, usage.myInviteCode),
+                            onClick = CopyTextAction(context, usage.myInviteCode),
                             content = singletonContent(pieces.copyInviteCodeIcon),
                         )
                     }
                     Text("已邀请 ${usage.invitedCount} 人", style = MaterialTheme.typography.bodyMedium)
                     usage.invitedBy?.let { Text("邀请人：${it.username}", style = MaterialTheme.typography.bodyMedium) }
                     OutlinedButton(
-                        onClick = ContextTextAction(context, "我在用睿瞳 RalbeRix 做视觉训练，注册时填上我的邀请码 ${usage.myInviteCode}，你和我都能获得会员时长。"),
+                        onClick = CopyTextAction(context, "我在用睿瞳 RalbeRix 做视觉训练，注册时填上我的邀请码 ${usage.myInviteCode}，你和我都能获得会员时长。"),
                         content = rowContent(pieces.copyInvitationButton),
                     )
                 } as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
@@ -146,7 +146,7 @@ fun UsageScreen(
                                 placeholder = singletonContent(pieces.exampleTextContent),
                                 singleLine = true, modifier = Modifier.weight(1f),
                             )
-                            Button(onClick = CodeExchangeAction(viewModel), enabled = !state.isLoading) {
+                            Button(onClick = RedeemInviteCodeAction(viewModel), enabled = !state.isLoading) {
                                 with(ExchangeButtonContent(stateHolder)) { invoke() }
                             }
                         }
@@ -157,7 +157,7 @@ fun UsageScreen(
                 if (usage.contactQQ.isNotBlank()) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text("联系我们开通会员 · QQ ${usage.contactQQ}", style = MaterialTheme.typography.bodyMedium)
-                        IconButton(onClick = ShowUsageAction(context, usage), content = singletonContent(pieces.copyQqIcon))
+                        IconButton(onClick = CopyContactQqAction(context, usage), content = singletonContent(pieces.copyQqIcon))
                     }
                 }
             }

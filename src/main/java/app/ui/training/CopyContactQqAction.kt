@@ -4,12 +4,12 @@ import android.content.Context
 import com.ralberix.app.core.net.ApiClient
 
 /**
- * Copies only the contactQQ field of the response, not the whole response.
+ * Copies only the contactQQ field of the usage response, not the whole response.
  */
-class ShowUsageAction(
+class CopyContactQqAction(
     private val context: Context,
     private val resp: ApiClient.MeUsageResp
-) : Action {
+) : () -> Unit {
     override fun invoke() = execute()
 
     fun execute() {

@@ -3,9 +3,9 @@ package app.ui.training
 /**
  * Invoking starts invite-code redemption on the view model; it takes no arguments.
  */
-class CodeExchangeAction(
+class RedeemInviteCodeAction(
     private val viewModel: UsageViewModel
-) : Action {
+) : () -> Unit {
     override fun invoke() = execute()
 
     fun execute() {

@@ -5,10 +5,10 @@ import android.content.Context
 /**
  * Invoking this action passes the stored text and context to copyText.
  */
-class ContextTextAction(
+class CopyTextAction(
     private val context: Context,
     private val text: String
-) : Action {
+) : () -> Unit {
     override fun invoke() = execute()
 
     fun execute() {
