@@ -4,6 +4,11 @@ import android.graphics.Paint;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.os.Build;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.PathEffect;
 
 public abstract class PaintCompat {
     /**
@@ -13,8 +18,8 @@ public abstract class PaintCompat {
         return paint.getAlpha() / 255.0f;
     }
 
-    public static final CanvasPaint newPathMeasure() {
-        return new NativePaintAdapter();
+    public static final androidx.compose.ui.graphics.Paint newComposePaint() {
+        return new AndroidPaint();
     }
 
     public static final long getColorLong(Paint paint) {
@@ -38,20 +43,20 @@ public abstract class PaintCompat {
         paint.setColor(ColorConversions.toArgb(value));
     }
 
-    public static final void setColorFilterCompat(Paint paint, ColorFilterSpec value) {
-        paint.setColorFilter(value != null ? ColorFilters.toNative(value) : null);
+    public static final void setColorFilterCompat(Paint paint, ColorFilter value) {
+        paint.setColorFilter(value != null ? AndroidColorFilter_androidKt.asAndroidColorFilter(value) : null);
     }
 
-    public static final void setPathEffect(Paint paint, PathEffectSpec value) {
-        paint.setPathEffect(value != null ? PathEffects.toNative(value) : null);
+    public static final void setPathEffect(Paint paint, PathEffect value) {
+        paint.setPathEffect(value != null ? AndroidPathEffect_androidKt.asAndroidPathEffect(value) : null);
     }
 
     public static final void setShader(Paint paint, Shader value) {
         paint.setShader(value);
     }
 
-    public static final CanvasPaint newPathMeasure(Paint paint) {
-        return new NativePaintAdapter(paint);
+    public static final androidx.compose.ui.graphics.Paint asComposePaint(Paint paint) {
+        return new AndroidPaint(paint);
     }
 
     /**
