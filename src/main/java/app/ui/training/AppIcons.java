@@ -22,8 +22,8 @@ public abstract class AppIcons {
          ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Close", Dp.constructor_impl(24.0F), Dp.constructor_impl(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
          int fillType = VectorKt.getDefaultFillType();
          SolidColor fill = ImageVectorBuilder.solidColor(ColorValue.Companion.black(), null);
-         int strokeCap = StrokeCapType.Companion.getButt();
-         int strokeJoin = StrokeJoinType.Companion.getBevel();
+         int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
+         int strokeJoin = StrokeJoin.Companion.getBevel_LxFBmk8();
          PathBuilder path = new PathBuilder();
          // The twelve points outline a cross in the 24x24 viewport, spanning 5 to 19 on both axes
          // and centred at 12. The 1.41 offsets make each bar 2 units wide: the edges x+y=22.59 and

@@ -83,7 +83,7 @@ public abstract class PaintCompat {
      * Only two qualities can be reported, because Paint keeps just the filter-bitmap flag.
      */
     public static final int getFilterMode(Paint paint) {
-        return paint.isFilterBitmap() ? FilterQualityType.Companion.getFiltered() : FilterQualityType.Companion.getUnfiltered();
+        return paint.isFilterBitmap() ? FilterQuality.Companion.getLow_f_v9h1I() : FilterQuality.Companion.getNone_f_v9h1I();
     }
 
     /**
@@ -91,23 +91,23 @@ public abstract class PaintCompat {
      * null cap.
      */
     public static final void setStrokeCap(Paint paint, int value) {
-        paint.setStrokeCap(StrokeCapType.matches(value, StrokeCapType.Companion.getSquare()) ? Paint.Cap.SQUARE : StrokeCapType.matches(value, StrokeCapType.Companion.getRound()) ? Paint.Cap.ROUND : StrokeCapType.matches(value, StrokeCapType.Companion.getButt()) ? Paint.Cap.BUTT : Paint.Cap.BUTT);
+        paint.setStrokeCap(StrokeCap.equals_impl0(value, StrokeCap.Companion.getSquare_KaPHkGw()) ? Paint.Cap.SQUARE : StrokeCap.equals_impl0(value, StrokeCap.Companion.getRound_KaPHkGw()) ? Paint.Cap.ROUND : StrokeCap.equals_impl0(value, StrokeCap.Companion.getButt_KaPHkGw()) ? Paint.Cap.BUTT : Paint.Cap.BUTT);
     }
 
     public static final int getStrokeCapMode(Paint paint) {
         Paint.Cap cap = paint.getStrokeCap();
         if (cap == null) {
-            return StrokeCapType.Companion.getButt();
+            return StrokeCap.Companion.getButt_KaPHkGw();
         }
         switch (cap) {
             case BUTT:
-                return StrokeCapType.Companion.getButt();
+                return StrokeCap.Companion.getButt_KaPHkGw();
             case ROUND:
-                return StrokeCapType.Companion.getRound();
+                return StrokeCap.Companion.getRound_KaPHkGw();
             case SQUARE:
-                return StrokeCapType.Companion.getSquare();
+                return StrokeCap.Companion.getSquare_KaPHkGw();
             default:
-                return StrokeCapType.Companion.getButt();
+                return StrokeCap.Companion.getButt_KaPHkGw();
         }
     }
 
@@ -115,23 +115,23 @@ public abstract class PaintCompat {
      * A value matching no known join becomes MITER, the same default getStrokeJoinMode uses.
      */
     public static final void setStrokeJoin(Paint paint, int value) {
-        paint.setStrokeJoin(StrokeJoinType.matches(value, StrokeJoinType.Companion.getMiter()) ? Paint.Join.MITER : StrokeJoinType.matches(value, StrokeJoinType.Companion.getBevel()) ? Paint.Join.BEVEL : StrokeJoinType.matches(value, StrokeJoinType.Companion.getRound()) ? Paint.Join.ROUND : Paint.Join.MITER);
+        paint.setStrokeJoin(StrokeJoin.equals_impl0(value, StrokeJoin.Companion.getMiter_LxFBmk8()) ? Paint.Join.MITER : StrokeJoin.equals_impl0(value, StrokeJoin.Companion.getBevel_LxFBmk8()) ? Paint.Join.BEVEL : StrokeJoin.equals_impl0(value, StrokeJoin.Companion.getRound_LxFBmk8()) ? Paint.Join.ROUND : Paint.Join.MITER);
     }
 
     public static final int getStrokeJoinMode(Paint paint) {
         Paint.Join join = paint.getStrokeJoin();
         if (join == null) {
-            return StrokeJoinType.Companion.getMiter();
+            return StrokeJoin.Companion.getMiter_LxFBmk8();
         }
         switch (join) {
             case MITER:
-                return StrokeJoinType.Companion.getMiter();
+                return StrokeJoin.Companion.getMiter_LxFBmk8();
             case BEVEL:
-                return StrokeJoinType.Companion.getBevel();
+                return StrokeJoin.Companion.getBevel_LxFBmk8();
             case ROUND:
-                return StrokeJoinType.Companion.getRound();
+                return StrokeJoin.Companion.getRound_LxFBmk8();
             default:
-                return StrokeJoinType.Companion.getMiter();
+                return StrokeJoin.Companion.getMiter_LxFBmk8();
         }
     }
 
@@ -144,7 +144,7 @@ public abstract class PaintCompat {
      * be set through this method.
      */
     public static final void setStyleFromStroke(Paint paint, int value) {
-        paint.setStyle(PaintStyleType.matches(value, PaintStyleType.Companion.getStroke()) ? Paint.Style.STROKE : Paint.Style.FILL);
+        paint.setStyle(PaintingStyle.equals_impl0(value, PaintingStyle.Companion.getStroke_TiuSbCo()) ? Paint.Style.STROKE : Paint.Style.FILL);
     }
 
     public static final void setStrokeWidth(Paint paint, float value) {
@@ -155,6 +155,6 @@ public abstract class PaintCompat {
      * Filtering is switched off only for the unfiltered mode. Any other value turns it on.
      */
     public static final void setFilterBitmapFromMode(Paint paint, int value) {
-        paint.setFilterBitmap(true ^ FilterQualityType.matches(value, FilterQualityType.Companion.getUnfiltered()));
+        paint.setFilterBitmap(true ^ FilterQuality.equals_impl0(value, FilterQuality.Companion.getNone_f_v9h1I()));
     }
 }
