@@ -65,9 +65,9 @@ public abstract class PaintCompat {
      */
     public static final void setBlendMode(Paint paint, int value) {
         if (Build.VERSION.SDK_INT >= 29) {
-            BlendModeApi29.INSTANCE.setBlendMode(paint, value);
+            WrapperVerificationHelperMethods.INSTANCE.setBlendMode_GB0RdKg(paint, value);
         } else {
-            paint.setXfermode(new PorterDuffXfermode(BlendModeType.toPorterDuffMode(value)));
+            paint.setXfermode(new PorterDuffXfermode(AndroidBlendMode_androidKt.toPorterDuffMode_s9anfk8(value)));
         }
     }
 
