@@ -23,7 +23,7 @@ public abstract class PaintCompat {
     }
 
     public static final long getColorLong(Paint paint) {
-        return ColorConversions.fromArgb(paint.getColor());
+        return ColorKt.Color(paint.getColor());
     }
 
     public static final Paint newPaint() {
@@ -40,7 +40,7 @@ public abstract class PaintCompat {
     }
 
     public static final void setColorLong(Paint paint, long value) {
-        paint.setColor(ColorConversions.toArgb(value));
+        paint.setColor(ColorKt.toArgb_8_81llA(value));
     }
 
     public static final void setColorFilterCompat(Paint paint, ColorFilter value) {

@@ -29,7 +29,7 @@ public interface ThemeColors {
             // With z true, luminance above 0.5 gives brightContent and anything else gives
             // darkContent. With z false the color is ignored and standard is used.
             if (z) {
-                return ArgbKt.luminance(j) > 0.5d ? RippleAlphaPresets.brightContent() : RippleAlphaPresets.darkContent();
+                return ColorKt.luminance_8_81llA(j) > 0.5d ? RippleAlphaPresets.brightContent() : RippleAlphaPresets.darkContent();
             }
             return RippleAlphaPresets.standard();
         }
@@ -41,7 +41,7 @@ public interface ThemeColors {
         public final long contrastAdjusted(long j, boolean z) {
             // Only a luminance strictly below 0.5 with z false is replaced; exactly 0.5 keeps the
             // given color.
-            return (!z && ArgbKt.luminance(j) < 0.5d) ? ColorValue.Companion.fallbackColor() : j;
+            return (!z && ColorKt.luminance_8_81llA(j) < 0.5d) ? ColorValue.Companion.fallbackColor() : j;
         }
     }
 

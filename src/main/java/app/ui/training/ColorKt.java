@@ -1,0 +1,25 @@
+package app.ui.training;
+
+import java.lang.reflect.Method;
+
+/** Bridge to androidx.compose.ui.graphics.ColorKt: Color(argb), toArgb-8_81llA and luminance-8_81llA. */
+public final class ColorKt {
+    private static final Class<?> REAL = androidx.compose.ui.graphics.ColorKt.class;
+    private static final Method TO_ARGB = LibraryBridge.find(REAL, "toArgb-8_81llA", long.class);
+    private static final Method LUMINANCE = LibraryBridge.find(REAL, "luminance-8_81llA", long.class);
+
+    private ColorKt() {
+    }
+
+    public static long Color(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    public static int toArgb_8_81llA(long color) {
+        return (Integer) LibraryBridge.call(TO_ARGB, null, color);
+    }
+
+    public static float luminance_8_81llA(long color) {
+        return (Float) LibraryBridge.call(LUMINANCE, null, color);
+    }
+}
