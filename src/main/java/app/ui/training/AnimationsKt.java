@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.ColorVectorConverterKt;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public abstract class AnimationsKt {
     public static final SpringSpec defaultSpec = AnimationSpecKt.spring$default(0.0f, 0.0f, null, 7, null);
@@ -43,14 +45,14 @@ public abstract class AnimationsKt {
         }
         // The converter is rebuilt only when the color space of j changes; a new color in the same
         // space reuses the remembered one.
-        boolean z = composer.changed(ColorValue.colorSpaceOf(j));
+        boolean z = composer.changed(Color.getColorSpace_impl(j));
         Object remembered = composer.rememberedValue();
         if (z || remembered == Composer.Companion.getEmpty()) {
-            remembered = (ValueConverter) ColorConverters.forColor(ColorValue.Companion).invoke(ColorValue.colorSpaceOf(j));
+            remembered = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(androidx.compose.ui.graphics.Color.Companion).invoke(Color.getColorSpace_impl(j));
             composer.updateRememberedValue(remembered);
         }
-        ValueConverter converter = (ValueConverter) remembered;
-        ColorValue boxed = ColorValue.box(j);
+        TwoWayConverter converter = (TwoWayConverter) remembered;
+        androidx.compose.ui.graphics.Color boxed = Color.box_impl(j);
         int i3 = i << 6;
         // The changed bits are realigned to the callee's parameter slots. Value stays in bits 1 to
         // 3 and spec moves from 4 to 6 up to 7 to 9. Label moves from 7 to 9 up to 13 to 15 and

@@ -21,7 +21,7 @@ public abstract class AppIcons {
       } else {
          ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Close", Dp.constructor_impl(24.0F), Dp.constructor_impl(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
          int fillType = VectorKt.getDefaultFillType();
-         SolidColor fill = ImageVectorBuilder.solidColor(ColorValue.Companion.black(), null);
+         SolidColor fill = ImageVectorBuilder.solidColor(Color.Companion.getBlack_0d7_KjU(), null);
          int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
          int strokeJoin = StrokeJoin.Companion.getBevel_LxFBmk8();
          PathBuilder path = new PathBuilder();

@@ -41,10 +41,10 @@ public final class CaptchaSvgParser {
             List stopColors = SequencesKt.toList(SequencesKt.mapNotNull(TextRegex.findAllWithDefaults(new TextRegex("stop-color\\s*=\\s*\"([^\"]*)\""), svg, 0, 2, null), StopColorSelector.INSTANCE));
             // The first and last valid stops give the gradient ends. One stop makes both ends the
             // same colour; none uses the fixed defaults.
-            ColorValue firstStop = (ColorValue) CollectionsKt.firstOrNull(stopColors);
-            long gradientStart = firstStop != null ? firstStop.packedValue() : ColorValueKt.fromArgb(4293982965L);
-            ColorValue lastStop = (ColorValue) CollectionsKt.lastOrNull(stopColors);
-            long gradientEnd = lastStop != null ? lastStop.packedValue() : ColorValueKt.fromArgb(4292735208L);
+            androidx.compose.ui.graphics.Color firstStop = (androidx.compose.ui.graphics.Color) CollectionsKt.firstOrNull(stopColors);
+            long gradientStart = firstStop != null ? Color.unbox_impl(firstStop) : ColorKt.Color(4293982965L);
+            androidx.compose.ui.graphics.Color lastStop = (androidx.compose.ui.graphics.Color) CollectionsKt.lastOrNull(stopColors);
+            long gradientEnd = lastStop != null ? Color.unbox_impl(lastStop) : ColorKt.Color(4292735208L);
             SvgCaptchaData data = new SvgCaptchaData(width, height, gradientStart, gradientEnd, null);
             // A circle is added only when cx, cy and r all parse. Fill falls back to gray and
             // opacity to 1.
@@ -65,13 +65,13 @@ public final class CaptchaSvgParser {
                             Float parsedRadius = FloatParsingKt.toFloatOrNull(radiusText);
                             if (parsedRadius != null) {
                                 float radius = parsedRadius.floatValue();
-                                ColorValue fillColor = parser.parseColor(parser.getAttribute(attributes, "fill"));
-                                long fill = fillColor != null ? fillColor.packedValue() : ColorValue.Companion.gray();
+                                androidx.compose.ui.graphics.Color fillColor = parser.parseColor(parser.getAttribute(attributes, "fill"));
+                                long fill = fillColor != null ? Color.unbox_impl(fillColor) : Color.Companion.getGray_0d7_KjU();
                                 String opacityText = parser.getAttribute(attributes, "opacity");
                                 Float parsedOpacity;
                                 // The parsed opacity is set as the alpha of the copied fill
                                 // colour.
-                                data.circles().add(new SvgCaptchaData.Circle(centerX, centerY, radius, ColorValue.copyWithDefaults(fill, (opacityText == null || (parsedOpacity = FloatParsingKt.toFloatOrNull(opacityText)) == null) ? 1.0f : parsedOpacity.floatValue(), 0.0f, 0.0f, 0.0f, 14, null), null));
+                                data.circles().add(new SvgCaptchaData.Circle(centerX, centerY, radius, Color.copy_wmQWz5c$default(fill, (opacityText == null || (parsedOpacity = FloatParsingKt.toFloatOrNull(opacityText)) == null) ? 1.0f : parsedOpacity.floatValue(), 0.0f, 0.0f, 0.0f, 14, null), null));
                             }
                         }
                     }
@@ -100,14 +100,14 @@ public final class CaptchaSvgParser {
                                 Float parsedY2 = FloatParsingKt.toFloatOrNull(y2Text);
                                 if (parsedY2 != null) {
                                     float y2 = parsedY2.floatValue();
-                                    ColorValue strokeColor = parser.parseColor(parser.getAttribute(attributes, "stroke"));
-                                    long stroke = strokeColor != null ? strokeColor.packedValue() : ColorValue.Companion.gray();
+                                    androidx.compose.ui.graphics.Color strokeColor = parser.parseColor(parser.getAttribute(attributes, "stroke"));
+                                    long stroke = strokeColor != null ? Color.unbox_impl(strokeColor) : Color.Companion.getGray_0d7_KjU();
                                     String opacityText = parser.getAttribute(attributes, "opacity");
                                     Float parsedOpacity;
                                     float opacity = (opacityText == null || (parsedOpacity = FloatParsingKt.toFloatOrNull(opacityText)) == null) ? 1.0f : parsedOpacity.floatValue();
                                     String strokeWidthText = parser.getAttribute(attributes, "stroke-width");
                                     Float parsedStrokeWidth;
-                                    data.lines().add(new SvgCaptchaData.Line(x1, y1, x2, y2, ColorValue.copyWithDefaults(stroke, opacity, 0.0f, 0.0f, 0.0f, 14, null), (strokeWidthText == null || (parsedStrokeWidth = FloatParsingKt.toFloatOrNull(strokeWidthText)) == null) ? 1.0f : parsedStrokeWidth.floatValue(), null));
+                                    data.lines().add(new SvgCaptchaData.Line(x1, y1, x2, y2, Color.copy_wmQWz5c$default(stroke, opacity, 0.0f, 0.0f, 0.0f, 14, null), (strokeWidthText == null || (parsedStrokeWidth = FloatParsingKt.toFloatOrNull(strokeWidthText)) == null) ? 1.0f : parsedStrokeWidth.floatValue(), null));
                                 }
                             }
                         }
@@ -134,8 +134,8 @@ public final class CaptchaSvgParser {
                     String fontSizeText = parser.getAttribute(attributes, "font-size");
                     Float parsedFontSize;
                     float fontSize = (fontSizeText == null || (parsedFontSize = FloatParsingKt.toFloatOrNull(fontSizeText)) == null) ? 32.0f : parsedFontSize.floatValue();
-                    ColorValue fillColor = parser.parseColor(parser.getAttribute(attributes, "fill"));
-                    long textColor = fillColor != null ? fillColor.packedValue() : ColorValue.Companion.black();
+                    androidx.compose.ui.graphics.Color fillColor = parser.parseColor(parser.getAttribute(attributes, "fill"));
+                    long textColor = fillColor != null ? Color.unbox_impl(fillColor) : Color.Companion.getBlack_0d7_KjU();
                     String transformText = parser.getAttribute(attributes, "transform");
                     float rotation;
                     float pivotX;
@@ -247,7 +247,7 @@ public final class CaptchaSvgParser {
                 break;
         }
         // Each channel is truncated and then clamped to 0..255. Alpha is left at its default.
-        return ColorValueKt.fromRgbWithDefaults(RangesKt.coerceIn((int) ((red + offset) * 255.0f), 0, 255), RangesKt.coerceIn((int) ((green + offset) * 255.0f), 0, 255), RangesKt.coerceIn((int) ((blue + offset) * 255.0f), 0, 255), 0, 8, null);
+        return ColorKt.Color$default(RangesKt.coerceIn((int) ((red + offset) * 255.0f), 0, 255), RangesKt.coerceIn((int) ((green + offset) * 255.0f), 0, 255), RangesKt.coerceIn((int) ((blue + offset) * 255.0f), 0, 255), 0, 8, null);
     }
 
     /**
@@ -262,7 +262,7 @@ public final class CaptchaSvgParser {
      * Accepts an hsl-prefixed form, the listed colour names, and #rgb, #rrggbb and #rrggbbaa.
      * Null, blank and anything else give null.
      */
-    public final ColorValue parseColor(String value) {
+    public final androidx.compose.ui.graphics.Color parseColor(String value) {
         if (value == null || StringChecks.isBlank(value)) {
             return null;
         }
@@ -283,7 +283,7 @@ public final class CaptchaSvgParser {
             Float parsedSaturation = FloatParsingKt.toFloatOrNull((String) components.get(1));
             float saturation = (parsedSaturation != null ? parsedSaturation.floatValue() : 100.0f) / 100.0f;
             Float parsedLightness = FloatParsingKt.toFloatOrNull((String) components.get(2));
-            return ColorValue.box(hslToArgb(hue, saturation, (parsedLightness != null ? parsedLightness.floatValue() : 50.0f) / 100.0f));
+            return Color.box_impl(hslToArgb(hue, saturation, (parsedLightness != null ? parsedLightness.floatValue() : 50.0f) / 100.0f));
         }
         if (!StringChecks.startsWith(trimmed, "#", false, 2, null)) {
             // The ROOT locale keeps the case mapping fixed. Under a Turkish locale "WHITE" would
@@ -291,18 +291,18 @@ public final class CaptchaSvgParser {
             String lowerCase = trimmed.toLowerCase(Locale.ROOT);
             switch (lowerCase) {
                 case "black":
-                    return ColorValue.box(ColorValue.Companion.black());
+                    return Color.box_impl(Color.Companion.getBlack_0d7_KjU());
                 case "blue":
-                    return ColorValue.box(ColorValue.Companion.blue());
+                    return Color.box_impl(Color.Companion.getBlue_0d7_KjU());
                 case "green":
-                    return ColorValue.box(ColorValueKt.fromArgb(4278222848L));
+                    return Color.box_impl(ColorKt.Color(4278222848L));
                 case "red":
-                    return ColorValue.box(ColorValue.Companion.red());
+                    return Color.box_impl(Color.Companion.getRed_0d7_KjU());
                 case "white":
-                    return ColorValue.box(ColorValue.Companion.white());
+                    return Color.box_impl(Color.Companion.getWhite_0d7_KjU());
                 case "gray":
                 case "grey":
-                    return ColorValue.box(ColorValue.Companion.gray());
+                    return Color.box_impl(Color.Companion.getGray_0d7_KjU());
                 default:
                     return null;
             }
@@ -324,7 +324,7 @@ public final class CaptchaSvgParser {
             int green = parsedGreen.intValue();
             Integer parsedBlue = IntParsingKt.toIntOrNull(StringOps.repeat(String.valueOf(hex.charAt(2)), 2), 16);
             if (parsedBlue != null) {
-                return ColorValue.box(ColorValueKt.fromRgbWithDefaults(red, green, parsedBlue.intValue(), 0, 8, null));
+                return Color.box_impl(ColorKt.Color$default(red, green, parsedBlue.intValue(), 0, 8, null));
             }
             return null;
         }
@@ -344,7 +344,7 @@ public final class CaptchaSvgParser {
             String blueHex = hex.substring(4, 6);
             Integer parsedBlue = IntParsingKt.toIntOrNull(blueHex, 16);
             if (parsedBlue != null) {
-                return ColorValue.box(ColorValueKt.fromRgbWithDefaults(red, green, parsedBlue.intValue(), 0, 8, null));
+                return Color.box_impl(ColorKt.Color$default(red, green, parsedBlue.intValue(), 0, 8, null));
             }
             return null;
         }
@@ -374,6 +374,6 @@ public final class CaptchaSvgParser {
         Integer parsedAlpha = IntParsingKt.toIntOrNull(alphaHex, 16);
         // The last two digits are alpha: "#ff000080" has alpha 128. Unparsable alpha falls back to
         // 255.
-        return ColorValue.box(ColorValueKt.fromRgba(red, green, blue, parsedAlpha != null ? parsedAlpha.intValue() : 255));
+        return Color.box_impl(ColorKt.Color(red, green, blue, parsedAlpha != null ? parsedAlpha.intValue() : 255));
     }
 }

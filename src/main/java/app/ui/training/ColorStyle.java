@@ -17,7 +17,7 @@ public final class ColorStyle implements StyleValue {
 
    @Override
    public float getAlpha() {
-      return ColorValue.alpha(this.getValue());
+      return Color.getAlpha_impl(this.getValue());
    }
 
    @Override
@@ -36,10 +36,10 @@ public final class ColorStyle implements StyleValue {
       if (this == other) {
          return true;
       } else if (!(other instanceof ColorStyle)) {
-         // Equality and hashCode both go through ColorValue rather than the raw long, and the two
+         // Equality and hashCode both go through Color rather than the raw long, and the two
          // must stay paired.
          return false;
-      } else if (!ColorValue.isEqual(this.value, ((ColorStyle)other).value)) {
+      } else if (!Color.equals_impl0(this.value, ((ColorStyle)other).value)) {
          return false;
       } else {
          return true;
@@ -48,12 +48,12 @@ public final class ColorStyle implements StyleValue {
 
    @Override
    public int hashCode() {
-      return ColorValue.hashCode(this.value);
+      return Color.hashCode_impl(this.value);
    }
 
    @Override
    public String toString() {
-      return "ColorStyle(value=" + ColorValue.toString(this.value) + ")";
+      return "ColorStyle(value=" + Color.toString_impl(this.value) + ")";
    }
 
    /**

@@ -1,5 +1,6 @@
 package app.ui.training;
 
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +19,7 @@ public final class StopColorSelector extends Lambda implements Function1 {
         return parseStopColor((RegexMatch) o);
     }
 
-    public final ColorValue parseStopColor(RegexMatch regexMatch) {
+    public final Color parseStopColor(RegexMatch regexMatch) {
         return CaptchaSvgParser.INSTANCE.parseColor((String) regexMatch.groupValues().get(1));
     }
 }

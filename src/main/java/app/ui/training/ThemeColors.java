@@ -41,7 +41,7 @@ public interface ThemeColors {
         public final long contrastAdjusted(long j, boolean z) {
             // Only a luminance strictly below 0.5 with z false is replaced; exactly 0.5 keeps the
             // given color.
-            return (!z && ColorKt.luminance_8_81llA(j) < 0.5d) ? ColorValue.Companion.fallbackColor() : j;
+            return (!z && ColorKt.luminance_8_81llA(j) < 0.5d) ? Color.Companion.getWhite_0d7_KjU() : j;
         }
     }
 
