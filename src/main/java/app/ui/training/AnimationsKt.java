@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.ColorVectorConverterKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.TwoWayConverter;
 
 public abstract class AnimationsKt {
@@ -58,7 +59,7 @@ public abstract class AnimationsKt {
         // 3 and spec moves from 4 to 6 up to 7 to 9. Label moves from 7 to 9 up to 13 to 15 and
         // listener from 10 to 12 up to 16 to 18. Mask 8 leaves the visibility threshold to its
         // default.
-        State state = ValueAnimations.animateValueAsState(boxed, converter, animationSpec, null, str, listener, composer, (i3 & 57344) | (i & 14) | (i << 3 & 896) | (i3 & 458752), 8);
+        State state = AnimateAsStateKt.animateValueAsState(boxed, converter, animationSpec, null, str, listener, composer, (i3 & 57344) | (i & 14) | (i << 3 & 896) | (i3 & 458752), 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
