@@ -25,13 +25,14 @@ public interface ThemeColors {
         /**
          * Picks a {@link RippleAlpha} preset from {@code z} and the luminance of the given color.
          */
-        public final RippleAlpha colorForState(long j, boolean z) {
-            // With z true, luminance above 0.5 gives brightContent and anything else gives
-            // darkContent. With z false the color is ignored and standard is used.
+        public final RippleAlpha defaultRippleAlpha(long j, boolean z) {
+            // With z true, luminance above 0.5 gives the light theme's high-contrast alpha and
+            // anything else its low-contrast one. With z false the color is ignored and the dark
+            // theme's alpha is used.
             if (z) {
-                return ColorKt.luminance_8_81llA(j) > 0.5d ? RippleAlphaPresets.brightContent() : RippleAlphaPresets.darkContent();
+                return ColorKt.luminance_8_81llA(j) > 0.5d ? RippleThemeKt.access$getLightThemeHighContrastRippleAlpha$p() : RippleThemeKt.access$getLightThemeLowContrastRippleAlpha$p();
             }
-            return RippleAlphaPresets.standard();
+            return RippleThemeKt.access$getDarkThemeRippleAlpha$p();
         }
 
         /**
