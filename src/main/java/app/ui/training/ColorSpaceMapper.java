@@ -2,6 +2,10 @@ package app.ui.training;
 
 import android.graphics.ColorSpace;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
 import java.util.function.DoubleUnaryOperator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,69 +16,69 @@ public final class ColorSpaceMapper {
    /**
     * Specs equal to a known named spec are checked first, so they map to the platform's shared
     * named ColorSpace rather than to a new ColorSpace.Rgb. Any spec that is neither named nor an
-    * RgbSpec falls back to sRGB.
+    * Rgb falls back to sRGB.
     */
-   public static final ColorSpace toColorSpace(ColorSpaceSpec spec) {
-      ColorSpaces colorSpaces = ColorSpaces.instance;
+   public static final ColorSpace toColorSpace(androidx.compose.ui.graphics.colorspace.ColorSpace spec) {
+      ColorSpaces colorSpaces = ColorSpaces.INSTANCE;
       ColorSpace space;
-      if (Intrinsics.areEqual(spec, colorSpaces.srgb())) {
+      if (Intrinsics.areEqual(spec, colorSpaces.getSrgb())) {
          space = ColorSpace.get(ColorSpace.Named.SRGB);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.aces())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getAces())) {
          space = ColorSpace.get(ColorSpace.Named.ACES);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.acescg())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getAcescg())) {
          space = ColorSpace.get(ColorSpace.Named.ACESCG);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.adobeRgb())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getAdobeRgb())) {
          space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.bt2020())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getBt2020())) {
          space = ColorSpace.get(ColorSpace.Named.BT2020);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.bt709())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getBt709())) {
          space = ColorSpace.get(ColorSpace.Named.BT709);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.cieLab())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getCieLab())) {
          space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.cieXyz())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getCieXyz())) {
          space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.dciP3())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getDciP3())) {
          space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.displayP3())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getDisplayP3())) {
          space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.extendedSrgb())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getExtendedSrgb())) {
          space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.linearExtendedSrgb())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getLinearExtendedSrgb())) {
          space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.linearSrgb())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getLinearSrgb())) {
          space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.ntsc1953())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getNtsc1953())) {
          space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.proPhotoRgb())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getProPhotoRgb())) {
          space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-      } else if (Intrinsics.areEqual(spec, colorSpaces.smpteC())) {
+      } else if (Intrinsics.areEqual(spec, colorSpaces.getSmpteC())) {
          space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
-      } else if (spec instanceof RgbSpec) {
-         RgbSpec rgbSpec = (RgbSpec) spec;
-         float[] whitePoint = rgbSpec.whitePoint().toFloatArray();
-         TransferSpec transferSpec = rgbSpec.transferSpec();
+      } else if (spec instanceof Rgb) {
+         Rgb rgbSpec = (Rgb) spec;
+         float[] whitePoint = rgbSpec.getWhitePoint().toXyz$ui_graphics_release();
+         TransferParameters transferSpec = rgbSpec.getTransferParameters();
          ColorSpace.Rgb.TransferParameters parameters;
          if (transferSpec != null) {
-            // TransferSpec values go to the platform constructor in a through g order.
-            // fromColorSpace builds TransferSpec with g first, so keep each call matched to its
+            // TransferParameters values go to the platform constructor in a through g order.
+            // fromColorSpace builds TransferParameters with g first, so keep each call matched to its
             // own signature.
-            parameters = new ColorSpace.Rgb.TransferParameters(transferSpec.a(), transferSpec.b(), transferSpec.c(), transferSpec.d(), transferSpec.e(), transferSpec.f(), transferSpec.g());
+            parameters = new ColorSpace.Rgb.TransferParameters(transferSpec.getA(), transferSpec.getB(), transferSpec.getC(), transferSpec.getD(), transferSpec.getE(), transferSpec.getF(), transferSpec.getGamma());
          } else {
             parameters = null;
          }
 
          if (parameters != null) {
-            space = new ColorSpace.Rgb(spec.name(), rgbSpec.primaries(), whitePoint, parameters);
+            space = new ColorSpace.Rgb(spec.getName(), rgbSpec.getPrimaries(), whitePoint, parameters);
          } else {
             // Without parametric transfer values the spec's own transfer functions are wrapped.
-            String name = spec.name();
-            float[] primaries = rgbSpec.primaries();
-            Function1 oetf = rgbSpec.oetf();
+            String name = spec.getName();
+            float[] primaries = rgbSpec.getPrimaries();
+            Function1 oetf = rgbSpec.getOetf();
             DoubleUnaryOperator oetfOperator = d -> invokeOetf(oetf, d);
-            Function1 eotf = rgbSpec.eotf();
+            Function1 eotf = rgbSpec.getEotf();
             // Only component 0's min and max are read, and they are used as the range for every
             // channel.
-            space = new ColorSpace.Rgb(name, primaries, whitePoint, oetfOperator, d -> invokeEotf(eotf, d), spec.minValue(0), spec.maxValue(0));
+            space = new ColorSpace.Rgb(name, primaries, whitePoint, oetfOperator, d -> invokeEotf(eotf, d), spec.getMinValue(0), spec.getMaxValue(0));
          }
       } else {
          // Fallback so a non-null ColorSpace is always returned, even for an unrecognised spec.
@@ -84,44 +88,44 @@ public final class ColorSpaceMapper {
       return space;
    }
 
-   public static final ColorSpaceSpec fromColorSpace(ColorSpace space) {
+   public static final androidx.compose.ui.graphics.colorspace.ColorSpace fromColorSpace(ColorSpace space) {
       int id = space.getId();
-      ColorSpaceSpec spec;
+      androidx.compose.ui.graphics.colorspace.ColorSpace spec;
       // Named platform spaces have ids equal to their ColorSpace.Named ordinal. Spaces built
       // through a public constructor have negative ids, so they skip these branches and reach the
       // Rgb check below.
       if (id == ColorSpace.Named.SRGB.ordinal()) {
-         spec = ColorSpaces.instance.srgb();
+         spec = ColorSpaces.INSTANCE.getSrgb();
       } else if (id == ColorSpace.Named.ACES.ordinal()) {
-         spec = ColorSpaces.instance.aces();
+         spec = ColorSpaces.INSTANCE.getAces();
       } else if (id == ColorSpace.Named.ACESCG.ordinal()) {
-         spec = ColorSpaces.instance.acescg();
+         spec = ColorSpaces.INSTANCE.getAcescg();
       } else if (id == ColorSpace.Named.ADOBE_RGB.ordinal()) {
-         spec = ColorSpaces.instance.adobeRgb();
+         spec = ColorSpaces.INSTANCE.getAdobeRgb();
       } else if (id == ColorSpace.Named.BT2020.ordinal()) {
-         spec = ColorSpaces.instance.bt2020();
+         spec = ColorSpaces.INSTANCE.getBt2020();
       } else if (id == ColorSpace.Named.BT709.ordinal()) {
-         spec = ColorSpaces.instance.bt709();
+         spec = ColorSpaces.INSTANCE.getBt709();
       } else if (id == ColorSpace.Named.CIE_LAB.ordinal()) {
-         spec = ColorSpaces.instance.cieLab();
+         spec = ColorSpaces.INSTANCE.getCieLab();
       } else if (id == ColorSpace.Named.CIE_XYZ.ordinal()) {
-         spec = ColorSpaces.instance.cieXyz();
+         spec = ColorSpaces.INSTANCE.getCieXyz();
       } else if (id == ColorSpace.Named.DCI_P3.ordinal()) {
-         spec = ColorSpaces.instance.dciP3();
+         spec = ColorSpaces.INSTANCE.getDciP3();
       } else if (id == ColorSpace.Named.DISPLAY_P3.ordinal()) {
-         spec = ColorSpaces.instance.displayP3();
+         spec = ColorSpaces.INSTANCE.getDisplayP3();
       } else if (id == ColorSpace.Named.EXTENDED_SRGB.ordinal()) {
-         spec = ColorSpaces.instance.extendedSrgb();
+         spec = ColorSpaces.INSTANCE.getExtendedSrgb();
       } else if (id == ColorSpace.Named.LINEAR_EXTENDED_SRGB.ordinal()) {
-         spec = ColorSpaces.instance.linearExtendedSrgb();
+         spec = ColorSpaces.INSTANCE.getLinearExtendedSrgb();
       } else if (id == ColorSpace.Named.LINEAR_SRGB.ordinal()) {
-         spec = ColorSpaces.instance.linearSrgb();
+         spec = ColorSpaces.INSTANCE.getLinearSrgb();
       } else if (id == ColorSpace.Named.NTSC_1953.ordinal()) {
-         spec = ColorSpaces.instance.ntsc1953();
+         spec = ColorSpaces.INSTANCE.getNtsc1953();
       } else if (id == ColorSpace.Named.PRO_PHOTO_RGB.ordinal()) {
-         spec = ColorSpaces.instance.proPhotoRgb();
+         spec = ColorSpaces.INSTANCE.getProPhotoRgb();
       } else if (id == ColorSpace.Named.SMPTE_C.ordinal()) {
-         spec = ColorSpaces.instance.smpteC();
+         spec = ColorSpaces.INSTANCE.getSmpteC();
       } else if (space instanceof ColorSpace.Rgb) {
          ColorSpace.Rgb rgb = (ColorSpace.Rgb) space;
          ColorSpace.Rgb.TransferParameters transferParameters = rgb.getTransferParameters();
@@ -136,19 +140,19 @@ public final class ColorSpaceMapper {
             whitePoint = new WhitePoint(xy[0], xy[1]);
          }
 
-         TransferSpec transferSpec;
+         TransferParameters transferSpec;
          if (transferParameters != null) {
-            transferSpec = new TransferSpec(transferParameters.g, transferParameters.a, transferParameters.b, transferParameters.c, transferParameters.d, transferParameters.e, transferParameters.f);
+            transferSpec = new TransferParameters(transferParameters.g, transferParameters.a, transferParameters.b, transferParameters.c, transferParameters.d, transferParameters.e, transferParameters.f);
          } else {
             transferSpec = null;
          }
 
          // The transfer lambdas keep a reference to space and cast it on each call. The original
          // id is carried into the spec.
-         spec = new RgbSpec(rgb.getName(), rgb.getPrimaries(), whitePoint, rgb.getTransform(), d -> rgbOetf(space, d), d -> rgbEotf(space, d), space.getMinValue(0), space.getMaxValue(0), transferSpec, rgb.getId());
+         spec = new Rgb(rgb.getName(), rgb.getPrimaries(), whitePoint, rgb.getTransform(), d -> rgbOetf(space, d), d -> rgbEotf(space, d), space.getMinValue(0), space.getMaxValue(0), transferSpec, rgb.getId());
       } else {
          // Unnamed spaces that are not RGB, such as a custom non-RGB model, map to the sRGB spec.
-         spec = ColorSpaces.instance.srgb();
+         spec = ColorSpaces.INSTANCE.getSrgb();
       }
 
       return spec;
