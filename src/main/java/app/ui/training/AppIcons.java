@@ -41,7 +41,7 @@ public abstract class AppIcons {
          path.lineTo(19.0F, 17.59F);
          path.lineTo(13.41F, 12.0F);
          path.close();
-         ImageVector icon = ImageVectorBuilder.addPath$default(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, strokeCap, strokeJoin, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null).build();
+         ImageVector icon = ImageVectorBuilder.addPath_oIyEayM$default(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, strokeCap, strokeJoin, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null).build();
          closeIconCache = icon;
          return icon;
       }

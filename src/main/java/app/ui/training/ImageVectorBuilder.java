@@ -9,8 +9,8 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Bridge to ImageVector.Builder and SolidColor for the Java icon copy: their default-argument constructors and
- * addPath-oIyEayM$default are synthetic (javac can't call them), so each is looked up once and called here.
+ * Bridge to ImageVector.Builder and SolidColor: their default-argument constructors and addPath-oIyEayM$default
+ * are synthetic (javac can't call them), so each is looked up once and called here.
  */
 public final class ImageVectorBuilder {
     private static final Constructor<ImageVector.Builder> BUILDER = LibraryBridge.findConstructor(ImageVector.Builder.class, String.class,
@@ -36,7 +36,7 @@ public final class ImageVectorBuilder {
         return LibraryBridge.construct(SOLID_COLOR, color, null);
     }
 
-    public static ImageVector.Builder addPath$default(ImageVector.Builder builder, List pathData, int pathFillType,
+    public static ImageVector.Builder addPath_oIyEayM$default(ImageVector.Builder builder, List pathData, int pathFillType,
             String name, Brush fill, float fillAlpha, Brush stroke, float strokeAlpha, float strokeLineWidth,
             int strokeLineCap, int strokeLineJoin, float strokeLineMiter, float trimPathStart, float trimPathEnd,
             float trimPathOffset, int mask, Object marker) {
@@ -44,5 +44,4 @@ public final class ImageVectorBuilder {
                 fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter,
                 trimPathStart, trimPathEnd, trimPathOffset, mask, marker);
     }
-
 }
