@@ -21,9 +21,9 @@ public abstract class AppIcons {
       } else {
          ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Close", Dp.constructor_impl(24.0F), Dp.constructor_impl(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
          int fillType = VectorKt.getDefaultFillType();
-         SolidColor fill = ImageVectorBuilder.solidColor(ColorValue.Companion.black(), null);
-         int strokeCap = StrokeCapType.Companion.getButt();
-         int strokeJoin = StrokeJoinType.Companion.getBevel();
+         SolidColor fill = ImageVectorBuilder.solidColor(Color.Companion.getBlack_0d7_KjU(), null);
+         int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
+         int strokeJoin = StrokeJoin.Companion.getBevel_LxFBmk8();
          PathBuilder path = new PathBuilder();
          // The twelve points outline a cross in the 24x24 viewport, spanning 5 to 19 on both axes
          // and centred at 12. The 1.41 offsets make each bar 2 units wide: the edges x+y=22.59 and
@@ -41,7 +41,7 @@ public abstract class AppIcons {
          path.lineTo(19.0F, 17.59F);
          path.lineTo(13.41F, 12.0F);
          path.close();
-         ImageVector icon = ImageVectorBuilder.addPath$default(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, strokeCap, strokeJoin, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null).build();
+         ImageVector icon = ImageVectorBuilder.addPath_oIyEayM$default(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, strokeCap, strokeJoin, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null).build();
          closeIconCache = icon;
          return icon;
       }
