@@ -219,7 +219,7 @@ public abstract class BoxKt {
         // in 100x50 gives (40, 20).
         long j = Alignments.align(alignment2, IntSizeKt.IntSize(placeable.getWidth(), placeable.getHeight()), IntSizeKt.IntSize(i, i2), layoutDirection);
         // Mask 2 leaves zIndex at its default.
-        PlacementScopes.place_70tqf50$default(placementScope, placeable, j, 0.0f, 2, null);
+        PlacementScope.place_70tqf50$default(placementScope, placeable, j, 0.0f, 2, null);
     }
 
     public static final void placeChild(Placeable.PlacementScope placementScope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, int i, int i2, Alignment alignment) {

@@ -4,7 +4,7 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
-public final class EmptyBoxMeasurePolicy extends MeasurePolicyBridge {
+public final class EmptyBoxMeasurePolicy extends MeasurePolicyAdapter {
     public static final EmptyBoxMeasurePolicy INSTANCE = new EmptyBoxMeasurePolicy();
 
     public EmptyBoxMeasurePolicy() {
@@ -13,6 +13,6 @@ public final class EmptyBoxMeasurePolicy extends MeasurePolicyBridge {
     @Override
     public final MeasureResult measure(MeasureScope measure, List measurables, long constraints) {
         // Mask 4 leaves the alignment-lines argument at its default.
-        return MeasureScopes.layout$default(measure, Constraints.getMaxWidth(constraints), Constraints.getMaxHeight(constraints), null, PlacementBlock.INSTANCE, 4, null);
+        return MeasureScopeBridge.layout$default(measure, Constraints.getMaxWidth(constraints), Constraints.getMaxHeight(constraints), null, PlacementBlock.INSTANCE, 4, null);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Pads its content by the part of source not yet consumed by ancestors, and provides the running
  * consumed total to descendants under the consumed-insets key.
  */
-public final class PaddingModifier extends MeasuringModifier implements LocalConsumer, LocalProvider {
+public final class PaddingModifier extends LayoutModifierAdapter implements LocalConsumer, LocalProvider {
    public final Insets source;
    public final MutableState horizontalInset;
    public final MutableState state;
@@ -86,11 +86,11 @@ public final class PaddingModifier extends MeasuringModifier implements LocalCon
       int right = this.getHorizontalInset().getRight(scope, scope.getLayoutDirection());
       int bottom = this.getHorizontalInset().getBottom(scope);
       // The child is measured with the padding taken off each axis.
-      Placeable placeable = new MeasurableChild(measurable).measure(ConstraintsUtil.offset(constraints, -(left + right), -(top + bottom))).placeable;
+      Placeable placeable = MeasurableBridge.measure_BRTryo0(measurable, ConstraintsUtil.offset(constraints, -(left + right), -(top + bottom)));
       // Reported size is the child size plus padding, clamped to the incoming constraints. For
       // example, a child 100 wide with left 8 and right 8 gives 116 before clamping. The child is
       // placed at (left, top).
-      return MeasureScopes.layout$default(scope, ConstraintsUtil.constrainWidth(constraints, placeable.getWidth() + (left + right)), ConstraintsUtil.constrainHeight(constraints, placeable.getHeight() + (top + bottom)), null, new PaddingModifier.PlaceContent(placeable, left, top), 4, null);
+      return MeasureScopeBridge.layout$default(scope, ConstraintsUtil.constrainWidth(constraints, placeable.getWidth() + (left + right)), ConstraintsUtil.constrainHeight(constraints, placeable.getHeight() + (top + bottom)), null, new PaddingModifier.PlaceContent(placeable, left, top), 4, null);
    }
 
    public final void setHorizontalInset(Insets insets) {
@@ -116,7 +116,7 @@ public final class PaddingModifier extends MeasuringModifier implements LocalCon
       }
 
       public final void place(Placeable.PlacementScope scope) {
-         PlacementScopes.place$default(scope, this.placeable, this.x, this.y, 0.0F, 4, null);
+         PlacementScope.place$default(scope, this.placeable, this.x, this.y, 0.0F, 4, null);
       }
    }
 }

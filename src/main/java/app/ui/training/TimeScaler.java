@@ -2,12 +2,18 @@ package app.ui.training;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Sizes its single child to the ratio width / height = scale. Width from height is height * scale,
  * and height from width is width / scale. For example, scale 1.5 with height 100 gives width 150.
  */
-public final class TimeScaler extends MeasuringNode {
+public final class TimeScaler extends LayoutModifierNodeAdapter {
     public float scale;
     public boolean reverseOrder;
 
@@ -37,14 +43,14 @@ public final class TimeScaler extends MeasuringNode {
     }
 
     @Override
-    public int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, IntrinsicChild intrinsicMeasurable, int height) {
+    public int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int height) {
         // An unbounded height gives nothing to scale, so the child's own intrinsic width is used
         // instead.
         return height != Integer.MAX_VALUE ? Math.round(this.scale * height) : intrinsicMeasurable.maxIntrinsicWidth(height);
     }
 
     @Override
-    public int minIntrinsicWidth(final IntrinsicScope intrinsicMeasureScope, final IntrinsicChild intrinsicMeasurable, int height) {
+    public int minIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable intrinsicMeasurable, int height) {
         if (height == Integer.MAX_VALUE) {
             return intrinsicMeasurable.minIntrinsicWidth(height);
         }
@@ -52,33 +58,33 @@ public final class TimeScaler extends MeasuringNode {
     }
 
     @Override
-    public int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, IntrinsicChild intrinsicMeasurable, int width) {
+    public int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int width) {
         // Width 300 at scale 1.5 gives height 200.
         return width != Integer.MAX_VALUE ? Math.round(width / this.scale) : intrinsicMeasurable.minIntrinsicHeight(width);
     }
 
     @Override
-    public LayoutResult measure(final MeasuringScope scope, final MeasurableChild measurable, long constraints) {
+    public MeasureResult measure(final MeasureScope scope, final Measurable measurable, long constraints) {
         // A zero result means no candidate was found. The child then receives the incoming
         // constraints unchanged rather than a fixed zero size.
         long size = scaleDuration(constraints);
-        final MeasuredChild child = measurable.measure(!PackedSize.sameSize(size, PackedSize.Companion.zero()) ? SizeConstraints.Companion.fixed(PackedSize.widthOf(size), PackedSize.heightOf(size)) : constraints);
+        final Placeable child = MeasurableBridge.measure_BRTryo0(measurable, !PackedSize.sameSize(size, PackedSize.Companion.zero()) ? SizeConstraints.Companion.fixed(PackedSize.widthOf(size), PackedSize.heightOf(size)) : constraints);
         // The layout takes the child's measured size and places the child at the origin.
-        return MeasuringScope.layout$default(scope, child.getWidth(), child.getHeight(), null, new Function1<MeasuredChild.Placement, Unit>() {
+        return MeasureScopeBridge.layout$default(scope, child.getWidth(), child.getHeight(), null, new Function1<Placeable.PlacementScope, Unit>() {
             @Override
-            public Unit invoke(MeasuredChild.Placement placement) {
+            public Unit invoke(Placeable.PlacementScope placement) {
                 placeChild(placement);
                 return Unit.INSTANCE;
             }
 
-            public final void placeChild(MeasuredChild.Placement placement) {
-                MeasuredChild.Placement.place$default(placement, child, 0, 0, 0.0f, 4, null);
+            public final void placeChild(Placeable.PlacementScope placement) {
+                PlacementScope.place$default(placement, child, 0, 0, 0.0f, 4, null);
             }
         }, 4, null);
     }
 
     @Override
-    public int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, IntrinsicChild intrinsicMeasurable, int width) {
+    public int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int width) {
         return width != Integer.MAX_VALUE ? Math.round(width / this.scale) : intrinsicMeasurable.maxIntrinsicHeight(width);
     }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Constraints
  * A LayoutModifier for Java: its measure-3p2s80s is handed on to [measure] with the constraints as
  * their packed long.
  */
-abstract class MeasuringModifier : LayoutModifier {
+abstract class LayoutModifierAdapter : LayoutModifier {
     abstract fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
 
     final override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =

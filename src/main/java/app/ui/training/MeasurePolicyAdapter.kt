@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Constraints
  * A MeasurePolicy for Java: Java can't implement measure-3p2s80s (Constraints is a value class), so
  * the measure is handed on to [measure] with the constraints as their packed long.
  */
-abstract class MeasurePolicyBridge : MeasurePolicy {
+abstract class MeasurePolicyAdapter : MeasurePolicy {
     abstract fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
 
     final override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
