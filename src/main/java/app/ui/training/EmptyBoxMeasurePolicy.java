@@ -13,6 +13,6 @@ public final class EmptyBoxMeasurePolicy extends MeasurePolicyAdapter {
     @Override
     public final MeasureResult measure(MeasureScope measure, List measurables, long constraints) {
         // Mask 4 leaves the alignment-lines argument at its default.
-        return MeasureScopeBridge.layout$default(measure, Constraints.getMaxWidth(constraints), Constraints.getMaxHeight(constraints), null, PlacementBlock.INSTANCE, 4, null);
+        return MeasureScopeBridge.layout$default(measure, Constraints.getMaxWidth_impl(constraints), Constraints.getMaxHeight_impl(constraints), null, PlacementBlock.INSTANCE, 4, null);
     }
 }

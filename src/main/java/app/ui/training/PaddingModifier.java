@@ -86,11 +86,11 @@ public final class PaddingModifier extends LayoutModifierAdapter implements Loca
       int right = this.getHorizontalInset().getRight(scope, scope.getLayoutDirection());
       int bottom = this.getHorizontalInset().getBottom(scope);
       // The child is measured with the padding taken off each axis.
-      Placeable placeable = MeasurableBridge.measure_BRTryo0(measurable, ConstraintsUtil.offset(constraints, -(left + right), -(top + bottom)));
+      Placeable placeable = MeasurableBridge.measure_BRTryo0(measurable, ConstraintsKt.offset_NN6Ew_U(constraints, -(left + right), -(top + bottom)));
       // Reported size is the child size plus padding, clamped to the incoming constraints. For
       // example, a child 100 wide with left 8 and right 8 gives 116 before clamping. The child is
       // placed at (left, top).
-      return MeasureScopeBridge.layout$default(scope, ConstraintsUtil.constrainWidth(constraints, placeable.getWidth() + (left + right)), ConstraintsUtil.constrainHeight(constraints, placeable.getHeight() + (top + bottom)), null, new PaddingModifier.PlaceContent(placeable, left, top), 4, null);
+      return MeasureScopeBridge.layout$default(scope, ConstraintsKt.constrainWidth_K40F9xA(constraints, placeable.getWidth() + (left + right)), ConstraintsKt.constrainHeight_K40F9xA(constraints, placeable.getHeight() + (top + bottom)), null, new PaddingModifier.PlaceContent(placeable, left, top), 4, null);
    }
 
    public final void setHorizontalInset(Insets insets) {

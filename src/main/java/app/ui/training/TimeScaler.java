@@ -68,7 +68,7 @@ public final class TimeScaler extends LayoutModifierNodeAdapter {
         // A zero result means no candidate was found. The child then receives the incoming
         // constraints unchanged rather than a fixed zero size.
         long size = scaleDuration(constraints);
-        final Placeable child = MeasurableBridge.measure_BRTryo0(measurable, !PackedSize.sameSize(size, PackedSize.Companion.zero()) ? SizeConstraints.Companion.fixed(PackedSize.widthOf(size), PackedSize.heightOf(size)) : constraints);
+        final Placeable child = MeasurableBridge.measure_BRTryo0(measurable, !PackedSize.sameSize(size, PackedSize.Companion.zero()) ? Constraints.Companion.fixed_JhjzzOo(PackedSize.widthOf(size), PackedSize.heightOf(size)) : constraints);
         // The layout takes the child's measured size and places the child at the origin.
         return MeasureScopeBridge.layout$default(scope, child.getWidth(), child.getHeight(), null, new Function1<Placeable.PlacementScope, Unit>() {
             @Override
@@ -101,7 +101,7 @@ public final class TimeScaler extends LayoutModifierNodeAdapter {
     }
 
     public final long expandFirst(long constraints, boolean enforce) {
-        final int maxHeight = SizeConstraints.getMaxHeight(constraints);
+        final int maxHeight = Constraints.getMaxHeight_impl(constraints);
         // Integer.MAX_VALUE marks an unbounded maximum, which has no finite size to scale, so this
         // candidate is skipped.
         if (maxHeight == Integer.MAX_VALUE) {
@@ -115,7 +115,7 @@ public final class TimeScaler extends LayoutModifierNodeAdapter {
             return PackedSize.Companion.zero();
         }
         long size = PackedSizes.of(width, maxHeight);
-        if (!enforce || ConstraintChecks.isSatisfiedBy(constraints, size)) {
+        if (!enforce || ConstraintsKt.isSatisfiedBy_4WqzIAM(constraints, size)) {
             return size;
         }
         return PackedSize.Companion.zero();
@@ -124,13 +124,13 @@ public final class TimeScaler extends LayoutModifierNodeAdapter {
     public final long expandLast(long constraints, boolean enforce) {
         // Based on the minimum height, so this yields the smallest height the constraints allow at
         // this ratio.
-        final int minHeight = SizeConstraints.getMinHeight(constraints);
+        final int minHeight = Constraints.getMinHeight_impl(constraints);
         final int width = Math.round(minHeight * this.scale);
         if (width <= 0) {
             return PackedSize.Companion.zero();
         }
         long size = PackedSizes.of(width, minHeight);
-        if (!enforce || ConstraintChecks.isSatisfiedBy(constraints, size)) {
+        if (!enforce || ConstraintsKt.isSatisfiedBy_4WqzIAM(constraints, size)) {
             return size;
         }
         return PackedSize.Companion.zero();
@@ -160,7 +160,7 @@ public final class TimeScaler extends LayoutModifierNodeAdapter {
     }
 
     public final long shrinkFirst(long constraints, boolean enforce) {
-        final int maxWidth = SizeConstraints.getMaxWidth(constraints);
+        final int maxWidth = Constraints.getMaxWidth_impl(constraints);
         if (maxWidth == Integer.MAX_VALUE) {
             return PackedSize.Companion.zero();
         }
@@ -170,21 +170,21 @@ public final class TimeScaler extends LayoutModifierNodeAdapter {
             return PackedSize.Companion.zero();
         }
         long size = PackedSizes.of(maxWidth, height);
-        if (!enforce || ConstraintChecks.isSatisfiedBy(constraints, size)) {
+        if (!enforce || ConstraintsKt.isSatisfiedBy_4WqzIAM(constraints, size)) {
             return size;
         }
         return PackedSize.Companion.zero();
     }
 
     public final long shrinkLast(long constraints, boolean enforce) {
-        final int minWidth = SizeConstraints.getMinWidth(constraints);
+        final int minWidth = Constraints.getMinWidth_impl(constraints);
         // minWidth 0 gives height 0, which is reported as no candidate.
         final int height = Math.round(minWidth / this.scale);
         if (height <= 0) {
             return PackedSize.Companion.zero();
         }
         long size = PackedSizes.of(minWidth, height);
-        if (!enforce || ConstraintChecks.isSatisfiedBy(constraints, size)) {
+        if (!enforce || ConstraintsKt.isSatisfiedBy_4WqzIAM(constraints, size)) {
             return size;
         }
         return PackedSize.Companion.zero();
