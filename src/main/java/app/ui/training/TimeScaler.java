@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntSizeKt;
 
 /**
  * Sizes its single child to the ratio width / height = scale. Width from height is height * scale,
@@ -68,7 +69,7 @@ public final class TimeScaler extends LayoutModifierNodeAdapter {
         // A zero result means no candidate was found. The child then receives the incoming
         // constraints unchanged rather than a fixed zero size.
         long size = scaleDuration(constraints);
-        final Placeable child = MeasurableBridge.measure_BRTryo0(measurable, !PackedSize.sameSize(size, PackedSize.Companion.zero()) ? Constraints.Companion.fixed_JhjzzOo(PackedSize.widthOf(size), PackedSize.heightOf(size)) : constraints);
+        final Placeable child = MeasurableBridge.measure_BRTryo0(measurable, !IntSize.equals_impl0(size, IntSize.Companion.getZero_YbymL2g()) ? Constraints.Companion.fixed_JhjzzOo(IntSize.getWidth_impl(size), IntSize.getHeight_impl(size)) : constraints);
         // The layout takes the child's measured size and places the child at the origin.
         return MeasureScopeBridge.layout$default(scope, child.getWidth(), child.getHeight(), null, new Function1<Placeable.PlacementScope, Unit>() {
             @Override
@@ -105,20 +106,20 @@ public final class TimeScaler extends LayoutModifierNodeAdapter {
         // Integer.MAX_VALUE marks an unbounded maximum, which has no finite size to scale, so this
         // candidate is skipped.
         if (maxHeight == Integer.MAX_VALUE) {
-            return PackedSize.Companion.zero();
+            return IntSize.Companion.getZero_YbymL2g();
         }
         // maxHeight 100 at scale 1.5 gives 150 x 100.
         final int width = Math.round(maxHeight * this.scale);
         // Zero is the "no candidate" signal to scaleDuration, so a width that rounds to 0 or below
         // cannot be returned as a real size.
         if (width <= 0) {
-            return PackedSize.Companion.zero();
+            return IntSize.Companion.getZero_YbymL2g();
         }
-        long size = PackedSizes.of(width, maxHeight);
+        long size = IntSizeKt.IntSize(width, maxHeight);
         if (!enforce || ConstraintsKt.isSatisfiedBy_4WqzIAM(constraints, size)) {
             return size;
         }
-        return PackedSize.Companion.zero();
+        return IntSize.Companion.getZero_YbymL2g();
     }
 
     public final long expandLast(long constraints, boolean enforce) {
@@ -127,13 +128,13 @@ public final class TimeScaler extends LayoutModifierNodeAdapter {
         final int minHeight = Constraints.getMinHeight_impl(constraints);
         final int width = Math.round(minHeight * this.scale);
         if (width <= 0) {
-            return PackedSize.Companion.zero();
+            return IntSize.Companion.getZero_YbymL2g();
         }
-        long size = PackedSizes.of(width, minHeight);
+        long size = IntSizeKt.IntSize(width, minHeight);
         if (!enforce || ConstraintsKt.isSatisfiedBy_4WqzIAM(constraints, size)) {
             return size;
         }
-        return PackedSize.Companion.zero();
+        return IntSize.Companion.getZero_YbymL2g();
     }
 
     /**
@@ -146,34 +147,34 @@ public final class TimeScaler extends LayoutModifierNodeAdapter {
         // would fit.
         if (!this.reverseOrder) {
             long size = shrinkFirst$default(this, constraints, false, 1, null);
-            if (!PackedSize.sameSize(size, PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandFirst$default(this, constraints, false, 1, null), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkLast$default(this, constraints, false, 1, null), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandLast$default(this, constraints, false, 1, null), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkFirst(constraints, false), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandFirst(constraints, false), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkLast(constraints, false), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandLast(constraints, false), PackedSize.Companion.zero())) {
+            if (!IntSize.equals_impl0(size, IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = expandFirst$default(this, constraints, false, 1, null), IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = shrinkLast$default(this, constraints, false, 1, null), IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = expandLast$default(this, constraints, false, 1, null), IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = shrinkFirst(constraints, false), IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = expandFirst(constraints, false), IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = shrinkLast(constraints, false), IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = expandLast(constraints, false), IntSize.Companion.getZero_YbymL2g())) {
                 return size;
             }
         } else {
             // Reverse order puts the height-derived candidate first in each max/min pair.
             long size = expandFirst$default(this, constraints, false, 1, null);
-            if (!PackedSize.sameSize(size, PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkFirst$default(this, constraints, false, 1, null), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandLast$default(this, constraints, false, 1, null), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkLast$default(this, constraints, false, 1, null), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandFirst(constraints, false), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkFirst(constraints, false), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = expandLast(constraints, false), PackedSize.Companion.zero()) || !PackedSize.sameSize(size = shrinkLast(constraints, false), PackedSize.Companion.zero())) {
+            if (!IntSize.equals_impl0(size, IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = shrinkFirst$default(this, constraints, false, 1, null), IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = expandLast$default(this, constraints, false, 1, null), IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = shrinkLast$default(this, constraints, false, 1, null), IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = expandFirst(constraints, false), IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = shrinkFirst(constraints, false), IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = expandLast(constraints, false), IntSize.Companion.getZero_YbymL2g()) || !IntSize.equals_impl0(size = shrinkLast(constraints, false), IntSize.Companion.getZero_YbymL2g())) {
                 return size;
             }
         }
-        return PackedSize.Companion.zero();
+        return IntSize.Companion.getZero_YbymL2g();
     }
 
     public final long shrinkFirst(long constraints, boolean enforce) {
         final int maxWidth = Constraints.getMaxWidth_impl(constraints);
         if (maxWidth == Integer.MAX_VALUE) {
-            return PackedSize.Companion.zero();
+            return IntSize.Companion.getZero_YbymL2g();
         }
         // maxWidth 300 at scale 1.5 gives 300 x 200.
         final int height = Math.round(maxWidth / this.scale);
         if (height <= 0) {
-            return PackedSize.Companion.zero();
+            return IntSize.Companion.getZero_YbymL2g();
         }
-        long size = PackedSizes.of(maxWidth, height);
+        long size = IntSizeKt.IntSize(maxWidth, height);
         if (!enforce || ConstraintsKt.isSatisfiedBy_4WqzIAM(constraints, size)) {
             return size;
         }
-        return PackedSize.Companion.zero();
+        return IntSize.Companion.getZero_YbymL2g();
     }
 
     public final long shrinkLast(long constraints, boolean enforce) {
@@ -181,12 +182,12 @@ public final class TimeScaler extends LayoutModifierNodeAdapter {
         // minWidth 0 gives height 0, which is reported as no candidate.
         final int height = Math.round(minWidth / this.scale);
         if (height <= 0) {
-            return PackedSize.Companion.zero();
+            return IntSize.Companion.getZero_YbymL2g();
         }
-        long size = PackedSizes.of(minWidth, height);
+        long size = IntSizeKt.IntSize(minWidth, height);
         if (!enforce || ConstraintsKt.isSatisfiedBy_4WqzIAM(constraints, size)) {
             return size;
         }
-        return PackedSize.Companion.zero();
+        return IntSize.Companion.getZero_YbymL2g();
     }
 }
