@@ -217,7 +217,7 @@ public abstract class BoxKt {
         }
         // Gives the child's offset inside the i by i2 box, for example Center with a 20x10 child
         // in 100x50 gives (40, 20).
-        long j = Alignments.align(alignment2, IntSizeKt.IntSize(placeable.getWidth(), placeable.getHeight()), IntSizeKt.IntSize(i, i2), layoutDirection);
+        long j = AlignmentBridge.align_KFBX0sM(alignment2, IntSizeKt.IntSize(placeable.getWidth(), placeable.getHeight()), IntSizeKt.IntSize(i, i2), layoutDirection);
         // Mask 2 leaves zIndex at its default.
         PlacementScope.place_70tqf50$default(placementScope, placeable, j, 0.0f, 2, null);
     }
