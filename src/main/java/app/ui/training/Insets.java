@@ -1,8 +1,5 @@
 package app.ui.training;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-
 public abstract class Insets {
     public static final InsetSpec of(float topPercent, float startPercent) {
         return new SimpleInsetSpec(topPercent, startPercent);
@@ -17,13 +14,4 @@ public abstract class Insets {
         }
         return of(f, f2);
     }
-
-    /** Insets in pixels, as androidx.compose.foundation.layout.WindowInsets gives them (see WindowInsetsAdapter). */
-    public abstract int getLeft(Density density, LayoutDirection layoutDirection);
-
-    public abstract int getTop(Density density);
-
-    public abstract int getRight(Density density, LayoutDirection layoutDirection);
-
-    public abstract int getBottom(Density density);
 }

@@ -9,34 +9,41 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalProvider;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 /**
  * Pads its content by the part of source not yet consumed by ancestors, and provides the running
  * consumed total to descendants under the consumed-insets key.
  */
-public final class PaddingModifier extends LayoutModifierAdapter implements LocalConsumer, LocalProvider {
-   public final Insets source;
+public final class PaddingModifier extends LayoutModifierAdapter implements ModifierLocalConsumer, ModifierLocalProvider {
+   public final WindowInsets source;
    public final MutableState horizontalInset;
    public final MutableState state;
 
-   public PaddingModifier(Insets source) {
+   public PaddingModifier(WindowInsets source) {
       super();
       this.source = source;
-      this.horizontalInset = States.stateOf(source, null, 2, null);
-      this.state = States.stateOf(source, null, 2, null);
+      this.horizontalInset = SnapshotStateKt.mutableStateOf$default(source, null, 2, null);
+      this.state = SnapshotStateKt.mutableStateOf$default(source, null, 2, null);
    }
 
    @Override
-   public Insets getValue() {
+   public WindowInsets getValue() {
       return this.getState();
    }
 
-   public final void setState(Insets insets) {
+   public final void setState(WindowInsets insets) {
       this.state.setValue(insets);
    }
 
-   public final Insets getState() {
-      return (Insets)this.state.getValue();
+   public final WindowInsets getState() {
+      return (WindowInsets)this.state.getValue();
    }
 
    @Override
@@ -57,8 +64,8 @@ public final class PaddingModifier extends LayoutModifierAdapter implements Loca
    }
 
    @Override
-   public LocalKey getKey() {
-      return InsetsLocals.getConsumedInsetsKey();
+   public ProvidableModifierLocal getKey() {
+      return WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();
    }
 
    @Override
@@ -67,15 +74,15 @@ public final class PaddingModifier extends LayoutModifierAdapter implements Loca
    }
 
    @Override
-   public void onLocalsUpdated(LocalReadScope scope) {
-      Insets consumed = (Insets)scope.read(InsetsLocals.getConsumedInsetsKey());
+   public void onModifierLocalsUpdated(ModifierLocalReadScope scope) {
+      WindowInsets consumed = scope.getCurrent(WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets());
       // Keep only what ancestors have not consumed yet, and pass on everything consumed so far.
-      this.setHorizontalInset(InsetsMath.exclude(this.source, consumed));
-      this.setState(InsetsMath.union(consumed, this.source));
+      this.setHorizontalInset(WindowInsetsKt.exclude(this.source, consumed));
+      this.setState(WindowInsetsKt.union(consumed, this.source));
    }
 
-   public final Insets getHorizontalInset() {
-      return (Insets)this.horizontalInset.getValue();
+   public final WindowInsets getHorizontalInset() {
+      return (WindowInsets)this.horizontalInset.getValue();
    }
 
    @Override
@@ -93,7 +100,7 @@ public final class PaddingModifier extends LayoutModifierAdapter implements Loca
       return MeasureScopeBridge.layout$default(scope, ConstraintsKt.constrainWidth_K40F9xA(constraints, placeable.getWidth() + (left + right)), ConstraintsKt.constrainHeight_K40F9xA(constraints, placeable.getHeight() + (top + bottom)), null, new PaddingModifier.PlaceContent(placeable, left, top), 4, null);
    }
 
-   public final void setHorizontalInset(Insets insets) {
+   public final void setHorizontalInset(WindowInsets insets) {
       this.horizontalInset.setValue(insets);
    }
 
