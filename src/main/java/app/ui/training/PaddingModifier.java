@@ -23,27 +23,27 @@ import androidx.compose.ui.modifier.ProvidableModifierLocal;
  */
 public final class PaddingModifier extends LayoutModifierAdapter implements ModifierLocalConsumer, ModifierLocalProvider {
    public final WindowInsets source;
-   public final MutableState horizontalInset;
-   public final MutableState state;
+   public final MutableState unconsumedInsets;
+   public final MutableState consumedInsets;
 
    public PaddingModifier(WindowInsets source) {
       super();
       this.source = source;
-      this.horizontalInset = SnapshotStateKt.mutableStateOf$default(source, null, 2, null);
-      this.state = SnapshotStateKt.mutableStateOf$default(source, null, 2, null);
+      this.unconsumedInsets = SnapshotStateKt.mutableStateOf$default(source, null, 2, null);
+      this.consumedInsets = SnapshotStateKt.mutableStateOf$default(source, null, 2, null);
    }
 
    @Override
    public WindowInsets getValue() {
-      return this.getState();
+      return this.getConsumedInsets();
    }
 
-   public final void setState(WindowInsets insets) {
-      this.state.setValue(insets);
+   public final void setConsumedInsets(WindowInsets insets) {
+      this.consumedInsets.setValue(insets);
    }
 
-   public final WindowInsets getState() {
-      return (WindowInsets)this.state.getValue();
+   public final WindowInsets getConsumedInsets() {
+      return (WindowInsets)this.consumedInsets.getValue();
    }
 
    @Override
@@ -77,21 +77,21 @@ public final class PaddingModifier extends LayoutModifierAdapter implements Modi
    public void onModifierLocalsUpdated(ModifierLocalReadScope scope) {
       WindowInsets consumed = scope.getCurrent(WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets());
       // Keep only what ancestors have not consumed yet, and pass on everything consumed so far.
-      this.setHorizontalInset(WindowInsetsKt.exclude(this.source, consumed));
-      this.setState(WindowInsetsKt.union(consumed, this.source));
+      this.setUnconsumedInsets(WindowInsetsKt.exclude(this.source, consumed));
+      this.setConsumedInsets(WindowInsetsKt.union(consumed, this.source));
    }
 
-   public final WindowInsets getHorizontalInset() {
-      return (WindowInsets)this.horizontalInset.getValue();
+   public final WindowInsets getUnconsumedInsets() {
+      return (WindowInsets)this.unconsumedInsets.getValue();
    }
 
    @Override
    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
       // Left and right are resolved with the scope's layout direction.
-      int left = this.getHorizontalInset().getLeft(scope, scope.getLayoutDirection());
-      int top = this.getHorizontalInset().getTop(scope);
-      int right = this.getHorizontalInset().getRight(scope, scope.getLayoutDirection());
-      int bottom = this.getHorizontalInset().getBottom(scope);
+      int left = this.getUnconsumedInsets().getLeft(scope, scope.getLayoutDirection());
+      int top = this.getUnconsumedInsets().getTop(scope);
+      int right = this.getUnconsumedInsets().getRight(scope, scope.getLayoutDirection());
+      int bottom = this.getUnconsumedInsets().getBottom(scope);
       // The child is measured with the padding taken off each axis.
       Placeable placeable = MeasurableBridge.measure_BRTryo0(measurable, ConstraintsKt.offset_NN6Ew_U(constraints, -(left + right), -(top + bottom)));
       // Reported size is the child size plus padding, clamped to the incoming constraints. For
@@ -100,8 +100,8 @@ public final class PaddingModifier extends LayoutModifierAdapter implements Modi
       return MeasureScopeBridge.layout$default(scope, ConstraintsKt.constrainWidth_K40F9xA(constraints, placeable.getWidth() + (left + right)), ConstraintsKt.constrainHeight_K40F9xA(constraints, placeable.getHeight() + (top + bottom)), null, new PaddingModifier.PlaceContent(placeable, left, top), 4, null);
    }
 
-   public final void setHorizontalInset(WindowInsets insets) {
-      this.horizontalInset.setValue(insets);
+   public final void setUnconsumedInsets(WindowInsets insets) {
+      this.unconsumedInsets.setValue(insets);
    }
 
    public static final class PlaceContent extends Lambda implements Function1 {
