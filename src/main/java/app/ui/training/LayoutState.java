@@ -3,31 +3,33 @@ package app.ui.training;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.input.pointer.PointerEvent_androidKt;
+import androidx.compose.ui.platform.WindowInfo;
 
-public final class LayoutState implements VisibilityState {
+public final class LayoutState implements WindowInfo {
     /**
-     * Static, so setLevel on any instance changes the level seen by all of them. The starting
+     * Static, so setKeyboardModifiers on any instance changes what all of them see. The starting
      * value is read once, when the class is initialised.
      */
-    public static final MutableState levelState = SnapshotStateKt.mutableStateOf$default(Boxing.boxInt(TrainingLevel.current()), null, 2, null);
+    public static final MutableState keyboardModifiersState = SnapshotStateKt.mutableStateOf$default(Boxing.boxInt(PointerEvent_androidKt.EmptyPointerKeyboardModifiers()), null, 2, null);
     /**
-     * Per-instance snapshot state that starts hidden. Composables reading isVisible recompose when
+     * Per-instance snapshot state that starts unfocused. Readers of isWindowFocused recompose when
      * it changes.
      */
-    public final MutableState visibleState = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(false), null, 2, null);
+    public final MutableState windowFocusedState = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(false), null, 2, null);
     public static final LayoutState.Companion companion = new LayoutState.Companion(null);
 
-    public void setVisible(boolean visible) {
-        this.visibleState.setValue(Boolean.valueOf(visible));
+    public void setWindowFocused(boolean focused) {
+        this.windowFocusedState.setValue(Boolean.valueOf(focused));
     }
 
     @Override
-    public boolean isVisible() {
-        return (Boolean)this.visibleState.getValue();
+    public boolean isWindowFocused() {
+        return (Boolean)this.windowFocusedState.getValue();
     }
 
-    public void setLevel(int level) {
-        levelState.setValue(Boxing.boxInt(level));
+    public void setKeyboardModifiers(int modifiers) {
+        keyboardModifiersState.setValue(Boxing.boxInt(modifiers));
     }
 
     public static final class Companion {
