@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class KeyPressUtils {
 
@@ -31,24 +34,24 @@ public abstract class KeyPressUtils {
         return tapTimeout;
     }
 
-    public static final boolean isPressDelayed(PressTarget target) {
-        return hasDelayingParent(ViewResolver.resolveView(target));
+    public static final boolean isPressDelayed(CompositionLocalConsumerModifierNode target) {
+        return hasDelayingParent(CompositionLocalConsumerModifierNodeKt.currentValueOf(target, AndroidCompositionLocals_androidKt.getLocalView()));
     }
 
     /**
      * Both the action type and the key code must match.
      */
     public static final boolean isSelectKeyDown(KeyEvent event) {
-        return KeyActions.matches(KeyEventInfo.getType(event), KeyActions.KeyActionKind.keyDown()) && isSelectKeyCode(event);
+        return KeyEventType.equals_impl0(KeyEvent_androidKt.getType_ZmokQxo(event), KeyEventType.Companion.getKeyDown_CS__XNY()) && isSelectKeyCode(event);
     }
 
     public static final boolean isSelectKeyUp(KeyEvent event) {
-        return KeyActions.matches(KeyEventInfo.getType(event), KeyActions.KeyActionKind.keyUp()) && isSelectKeyCode(event);
+        return KeyEventType.equals_impl0(KeyEvent_androidKt.getType_ZmokQxo(event), KeyEventType.Companion.getKeyUp_CS__XNY()) && isSelectKeyCode(event);
     }
 
     // DPAD center, Enter and numpad Enter.
     public static final boolean isSelectKeyCode(KeyEvent event) {
-        int keyCode = KeyCodes.toKeyCode(KeyEventInfo.getKey(event));
-        return keyCode == 23 || keyCode == 66 || keyCode == 160;
+        int keyCode = Key_androidKt.getNativeKeyCode_YVgTNJs(KeyEvent_androidKt.getKey_ZmokQxo(event));
+        return keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER;
     }
 }
