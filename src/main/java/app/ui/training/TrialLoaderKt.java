@@ -4,23 +4,30 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.relocation.BringIntoViewParent;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class TrialLoaderKt {
-    public static Object fetchWhenEnabledDefault(final PressTarget pressTarget, Bounds bounds, Continuation continuation, int i, Object obj) {
+    public static Object fetchWhenEnabledDefault(final DelegatableNode pressTarget, Rect bounds, Continuation continuation, int i, Object obj) {
         // Bit 0 of i marks bounds as omitted; the passed value is then replaced by null.
         if ((i & 1) != 0) {
             bounds = null;
         }
-        return TrialLoaderBridge.fetchWhenEnabled(pressTarget, bounds, continuation);
+        return TrialLoaderKt.fetchWhenEnabled(pressTarget, bounds, continuation);
     }
 
-    public static final Object fetchWhenEnabled(final PressTarget pressTarget, final Bounds bounds, Continuation continuation) {
+    public static final Object fetchWhenEnabled(final DelegatableNode pressTarget, final Rect bounds, Continuation continuation) {
         // A detached node has no coordinates to reveal, so this returns at once.
         if (!pressTarget.getNode().isAttached()) {
             return Unit.INSTANCE;
         }
-        final NodeCoordinates coordinates = NodeLookups.requireCoordinates(pressTarget);
-        RevealParent parent = RevealParents.find(pressTarget);
+        final LayoutCoordinates coordinates = DelegatableNodeKt.requireLayoutCoordinates(pressTarget);
+        BringIntoViewParent parent = BringIntoViewRequesterKt.findBringIntoViewParent(pressTarget);
         if (parent == null) {
             return Unit.INSTANCE;
         }
@@ -31,26 +38,26 @@ public abstract class TrialLoaderKt {
             }
 
             @Override
-            public final Bounds invoke() {
+            public final Rect invoke() {
                 // Evaluated only when the parent invokes it, so the coordinates may have detached
                 // by then; null is returned in that case.
-                Bounds given = bounds;
+                Rect given = bounds;
                 if (given != null) {
                     return given;
                 }
-                NodeCoordinates attached = coordinates;
+                LayoutCoordinates attached = coordinates;
                 if (!attached.isAttached()) {
                     attached = null;
                 }
                 if (attached != null) {
-                    return BoundsFactory.fromSize(SizeConversions.toSize(attached.getSize()));
+                    return GeometrySizeKt.toRect_uvyYCjk(IntSizeKt.toSize_ozmzZPI(LayoutCoordinatesBridge.getSize_YbymL2g(attached)));
                 }
                 return null;
             }
         }
-        Object result = parent.reveal(coordinates, new LevelOverride(), continuation);
+        Object result = parent.bringChildIntoView(coordinates, new LevelOverride(), continuation);
         // The suspended marker is passed through so the caller suspends; any other result
         // collapses to Unit.
-        return result == CoroutineSuspendedKt.getCoroutineSuspended() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }
