@@ -12,28 +12,28 @@ import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public abstract class TrialLoaderKt {
-    public static Object fetchWhenEnabledDefault(final DelegatableNode pressTarget, Rect bounds, Continuation continuation, int i, Object obj) {
+public abstract class ScrollIntoView {
+    public static Object scrollIntoView$default(final DelegatableNode node, Rect bounds, Continuation continuation, int i, Object obj) {
         // Bit 0 of i marks bounds as omitted; the passed value is then replaced by null.
         if ((i & 1) != 0) {
             bounds = null;
         }
-        return TrialLoaderKt.fetchWhenEnabled(pressTarget, bounds, continuation);
+        return ScrollIntoView.scrollIntoView(node, bounds, continuation);
     }
 
-    public static final Object fetchWhenEnabled(final DelegatableNode pressTarget, final Rect bounds, Continuation continuation) {
+    public static final Object scrollIntoView(final DelegatableNode node, final Rect bounds, Continuation continuation) {
         // A detached node has no coordinates to reveal, so this returns at once.
-        if (!pressTarget.getNode().isAttached()) {
+        if (!node.getNode().isAttached()) {
             return Unit.INSTANCE;
         }
-        final LayoutCoordinates coordinates = DelegatableNodeKt.requireLayoutCoordinates(pressTarget);
-        BringIntoViewParent parent = BringIntoViewRequesterKt.findBringIntoViewParent(pressTarget);
+        final LayoutCoordinates coordinates = DelegatableNodeKt.requireLayoutCoordinates(node);
+        BringIntoViewParent parent = BringIntoViewRequesterKt.findBringIntoViewParent(node);
         if (parent == null) {
             return Unit.INSTANCE;
         }
         // Uses the given bounds, or the full size of the attached coordinates when none were given.
-        final class LevelOverride extends Lambda implements Function0 {
-            public LevelOverride() {
+        final class RectToBringIntoView extends Lambda implements Function0 {
+            public RectToBringIntoView() {
                 super(0);
             }
 
@@ -55,7 +55,7 @@ public abstract class TrialLoaderKt {
                 return null;
             }
         }
-        Object result = parent.bringChildIntoView(coordinates, new LevelOverride(), continuation);
+        Object result = parent.bringChildIntoView(coordinates, new RectToBringIntoView(), continuation);
         // The suspended marker is passed through so the caller suspends; any other result
         // collapses to Unit.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
