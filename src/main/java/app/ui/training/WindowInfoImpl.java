@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.input.pointer.PointerEvent_androidKt;
 import androidx.compose.ui.platform.WindowInfo;
 
-public final class LayoutState implements WindowInfo {
+public final class WindowInfoImpl implements WindowInfo {
     /**
      * Static, so setKeyboardModifiers on any instance changes what all of them see. The starting
      * value is read once, when the class is initialised.
@@ -17,7 +17,7 @@ public final class LayoutState implements WindowInfo {
      * it changes.
      */
     public final MutableState windowFocusedState = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(false), null, 2, null);
-    public static final LayoutState.Companion companion = new LayoutState.Companion(null);
+    public static final WindowInfoImpl.Companion companion = new WindowInfoImpl.Companion(null);
 
     public void setWindowFocused(boolean focused) {
         this.windowFocusedState.setValue(Boolean.valueOf(focused));
