@@ -9,7 +9,7 @@ public abstract class IntConstants {
     */
    public static final int NEGATIVE_ONE = identity(-1);
    public static final int ONE = identity(1);
-   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion(null);
 
    public static final int negativeOne() {
       return NEGATIVE_ONE;

@@ -14,7 +14,7 @@ public abstract class KeyPressUtils {
     /**
      * Read once when the class loads; getTapTimeout returns this cached value.
      */
-    public static final long tapTimeout = (long) ViewConfiguration.getTapTimeout();
+    public static final long tapTimeout = ViewConfiguration.getTapTimeout();
 
     /**
      * True if any ViewGroup ancestor asks to delay its children's pressed state. The walk ends at

@@ -13,18 +13,18 @@ public final class SemanticsMerger extends Lambda implements Function2 {
     }
 
     /**
-     * Each field comes from the first configuration when it is non-null there, otherwise from the
+     * Each field comes from the first action when it is non-null there, otherwise from the
      * second. A null first argument takes both fields from the second, which must then be
      * non-null.
      */
-    public final AccessibilityAction merge(AccessibilityAction semanticsConfiguration, AccessibilityAction semanticsConfiguration2) {
+    public final AccessibilityAction merge(AccessibilityAction parentValue, AccessibilityAction childValue) {
         String str;
-        if (semanticsConfiguration == null || (str = semanticsConfiguration.getLabel()) == null) {
-            str = semanticsConfiguration2.getLabel();
+        if (parentValue == null || (str = parentValue.getLabel()) == null) {
+            str = childValue.getLabel();
         }
         Function value;
-        if (semanticsConfiguration == null || (value = semanticsConfiguration.getAction()) == null) {
-            value = semanticsConfiguration2.getAction();
+        if (parentValue == null || (value = parentValue.getAction()) == null) {
+            value = childValue.getAction();
         }
         return new AccessibilityAction(str, value);
     }

@@ -27,7 +27,7 @@ public abstract class SplineDecays {
          ComposerKt.traceEventStart(904445851, $changed, -1, "androidx.compose.animation.rememberSplineBasedDecay (SplineBasedFloatDecayAnimationSpec.android.kt:40)");
       }
 
-      Density density = (Density)$composer.consume(CompositionLocalsKt.getLocalDensity());
+      Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
       // Evaluated before the condition so the density is recorded every composition;
       // short-circuiting would skip it.
       boolean densityChanged = $composer.changed(density.getDensity());
