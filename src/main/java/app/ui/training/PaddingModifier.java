@@ -9,34 +9,41 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalProvider;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 /**
  * Pads its content by the part of source not yet consumed by ancestors, and provides the running
  * consumed total to descendants under the consumed-insets key.
  */
-public final class PaddingModifier extends MeasuringModifier implements LocalConsumer, LocalProvider {
-   public final Insets source;
-   public final MutableState horizontalInset;
-   public final MutableState state;
+public final class PaddingModifier extends LayoutModifierAdapter implements ModifierLocalConsumer, ModifierLocalProvider {
+   public final WindowInsets source;
+   public final MutableState unconsumedInsets;
+   public final MutableState consumedInsets;
 
-   public PaddingModifier(Insets source) {
+   public PaddingModifier(WindowInsets source) {
       super();
       this.source = source;
-      this.horizontalInset = States.stateOf(source, null, 2, null);
-      this.state = States.stateOf(source, null, 2, null);
+      this.unconsumedInsets = SnapshotStateKt.mutableStateOf$default(source, null, 2, null);
+      this.consumedInsets = SnapshotStateKt.mutableStateOf$default(source, null, 2, null);
    }
 
    @Override
-   public Insets getValue() {
-      return this.getState();
+   public WindowInsets getValue() {
+      return this.getConsumedInsets();
    }
 
-   public final void setState(Insets insets) {
-      this.state.setValue(insets);
+   public final void setConsumedInsets(WindowInsets insets) {
+      this.consumedInsets.setValue(insets);
    }
 
-   public final Insets getState() {
-      return (Insets)this.state.getValue();
+   public final WindowInsets getConsumedInsets() {
+      return (WindowInsets)this.consumedInsets.getValue();
    }
 
    @Override
@@ -57,8 +64,8 @@ public final class PaddingModifier extends MeasuringModifier implements LocalCon
    }
 
    @Override
-   public LocalKey getKey() {
-      return InsetsLocals.getConsumedInsetsKey();
+   public ProvidableModifierLocal getKey() {
+      return WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();
    }
 
    @Override
@@ -67,34 +74,34 @@ public final class PaddingModifier extends MeasuringModifier implements LocalCon
    }
 
    @Override
-   public void onLocalsUpdated(LocalReadScope scope) {
-      Insets consumed = (Insets)scope.read(InsetsLocals.getConsumedInsetsKey());
+   public void onModifierLocalsUpdated(ModifierLocalReadScope scope) {
+      WindowInsets consumed = scope.getCurrent(WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets());
       // Keep only what ancestors have not consumed yet, and pass on everything consumed so far.
-      this.setHorizontalInset(InsetsMath.exclude(this.source, consumed));
-      this.setState(InsetsMath.union(consumed, this.source));
+      this.setUnconsumedInsets(WindowInsetsKt.exclude(this.source, consumed));
+      this.setConsumedInsets(WindowInsetsKt.union(consumed, this.source));
    }
 
-   public final Insets getHorizontalInset() {
-      return (Insets)this.horizontalInset.getValue();
+   public final WindowInsets getUnconsumedInsets() {
+      return (WindowInsets)this.unconsumedInsets.getValue();
    }
 
    @Override
    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
       // Left and right are resolved with the scope's layout direction.
-      int left = this.getHorizontalInset().getLeft(scope, scope.getLayoutDirection());
-      int top = this.getHorizontalInset().getTop(scope);
-      int right = this.getHorizontalInset().getRight(scope, scope.getLayoutDirection());
-      int bottom = this.getHorizontalInset().getBottom(scope);
+      int left = this.getUnconsumedInsets().getLeft(scope, scope.getLayoutDirection());
+      int top = this.getUnconsumedInsets().getTop(scope);
+      int right = this.getUnconsumedInsets().getRight(scope, scope.getLayoutDirection());
+      int bottom = this.getUnconsumedInsets().getBottom(scope);
       // The child is measured with the padding taken off each axis.
-      Placeable placeable = new MeasurableChild(measurable).measure(ConstraintsUtil.offset(constraints, -(left + right), -(top + bottom))).placeable;
+      Placeable placeable = MeasurableBridge.measure_BRTryo0(measurable, ConstraintsKt.offset_NN6Ew_U(constraints, -(left + right), -(top + bottom)));
       // Reported size is the child size plus padding, clamped to the incoming constraints. For
       // example, a child 100 wide with left 8 and right 8 gives 116 before clamping. The child is
       // placed at (left, top).
-      return MeasureScopes.layout$default(scope, ConstraintsUtil.constrainWidth(constraints, placeable.getWidth() + (left + right)), ConstraintsUtil.constrainHeight(constraints, placeable.getHeight() + (top + bottom)), null, new PaddingModifier.PlaceContent(placeable, left, top), 4, null);
+      return MeasureScopeBridge.layout$default(scope, ConstraintsKt.constrainWidth_K40F9xA(constraints, placeable.getWidth() + (left + right)), ConstraintsKt.constrainHeight_K40F9xA(constraints, placeable.getHeight() + (top + bottom)), null, new PaddingModifier.PlaceContent(placeable, left, top), 4, null);
    }
 
-   public final void setHorizontalInset(Insets insets) {
-      this.horizontalInset.setValue(insets);
+   public final void setUnconsumedInsets(WindowInsets insets) {
+      this.unconsumedInsets.setValue(insets);
    }
 
    public static final class PlaceContent extends Lambda implements Function1 {
@@ -116,7 +123,7 @@ public final class PaddingModifier extends MeasuringModifier implements LocalCon
       }
 
       public final void place(Placeable.PlacementScope scope) {
-         PlacementScopes.place$default(scope, this.placeable, this.x, this.y, 0.0F, 4, null);
+         PlacementScope.place$default(scope, this.placeable, this.x, this.y, 0.0F, 4, null);
       }
    }
 }
