@@ -6,6 +6,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import androidx.appcompat.R;
+import androidx.appcompat.view.ActionMode;
 
 /**
  * Base for action bar implementations. The optional queries answer false and onDestroy does
@@ -52,7 +54,7 @@ public abstract class ActionBarDelegate {
 
     public abstract void setTitle(CharSequence title);
 
-    public abstract ActionModeBase startActionMode(ActionModeBase.Callback callback);
+    public abstract ActionMode startActionMode(ActionMode.Callback callback);
 
     /**
      * Margin layout params that also carry a gravity for action bar children. A gravity of 0 means
@@ -74,8 +76,8 @@ public abstract class ActionBarDelegate {
         public ActionBarLayoutParams(Context c, AttributeSet attributeSet) {
             super(c, attributeSet);
             this.gravity = 0;
-            TypedArray a = c.obtainStyledAttributes(attributeSet, Styleables.ACTION_BAR_LAYOUT);
-            this.gravity = a.getInt(Styleables.ACTION_BAR_LAYOUT_GRAVITY, 0);
+            TypedArray a = c.obtainStyledAttributes(attributeSet, R.styleable.ActionBarLayout);
+            this.gravity = a.getInt(R.styleable.ActionBarLayout_android_layout_gravity, 0);
             a.recycle();
         }
 

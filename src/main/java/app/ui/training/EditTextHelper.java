@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import androidx.appcompat.R;
 
 public class EditTextHelper {
     public final EditTextKeyHelper keyHelper;
@@ -26,10 +27,10 @@ public class EditTextHelper {
      * before the setter runs, even if reading throws.
      */
     public void loadAttributes(AttributeSet attributeSet, int defStyle) {
-        TypedArray array = this.editText.getContext().obtainStyledAttributes(attributeSet, Styleables.EDIT_TEXT, defStyle, 0);
+        TypedArray array = this.editText.getContext().obtainStyledAttributes(attributeSet, R.styleable.AppCompatTextView, defStyle, 0);
         boolean enabled;
         try {
-            enabled = array.hasValue(Styleables.EDIT_TEXT_HELPER_ENABLED) ? array.getBoolean(Styleables.EDIT_TEXT_HELPER_ENABLED, true) : true;
+            enabled = array.hasValue(R.styleable.AppCompatTextView_emojiCompatEnabled) ? array.getBoolean(R.styleable.AppCompatTextView_emojiCompatEnabled, true) : true;
         } finally {
             array.recycle();
         }
