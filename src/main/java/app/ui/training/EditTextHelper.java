@@ -8,18 +8,19 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import androidx.appcompat.R;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 
 public class EditTextHelper {
-    public final EditTextKeyHelper keyHelper;
+    public final EmojiEditTextHelper emojiEditTextHelper;
     public final EditText editText;
 
     public EditTextHelper(EditText editText) {
         this.editText = editText;
-        this.keyHelper = new EditTextKeyHelper(editText, false);
+        this.emojiEditTextHelper = new EmojiEditTextHelper(editText, false);
     }
 
     public void setEnabledInternal(boolean enabled) {
-        this.keyHelper.setEnabled(enabled);
+        this.emojiEditTextHelper.setEnabled(enabled);
     }
 
     /**
@@ -38,7 +39,7 @@ public class EditTextHelper {
     }
 
     public KeyListener filterKeyListener(KeyListener input) {
-        return needsFilter(input) ? this.keyHelper.wrapKeyListener(input) : input;
+        return needsFilter(input) ? this.emojiEditTextHelper.getKeyListener(input) : input;
     }
 
     /**
@@ -49,7 +50,7 @@ public class EditTextHelper {
     }
 
     public InputConnection onCreateInputConnection(InputConnection ic, EditorInfo editorInfo) {
-        return this.keyHelper.wrapInputConnection(ic, editorInfo);
+        return this.emojiEditTextHelper.onCreateInputConnection(ic, editorInfo);
     }
 
 }
