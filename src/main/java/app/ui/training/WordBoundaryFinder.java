@@ -1,25 +1,28 @@
 package app.ui.training;
 
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+import androidx.compose.ui.text.android.selection.WordIterator;
+
 /**
- * Word positions built on the cursor's boundaries. Boundaries next to whitespace are skipped, and
+ * Word positions built on the iterator's boundaries. Boundaries next to whitespace are skipped, and
  * -1 means none was found.
  */
-public final class WordBoundaryFinder implements BoundaryFinder {
+public final class WordBoundaryFinder implements SegmentFinder {
 
     public final CharSequence text;
 
-    public final CharacterCursor cursor;
+    public final WordIterator wordIterator;
 
-    public WordBoundaryFinder(CharSequence text, CharacterCursor cursor) {
+    public WordBoundaryFinder(CharSequence text, WordIterator wordIterator) {
         this.text = text;
-        this.cursor = cursor;
+        this.wordIterator = wordIterator;
     }
 
     @Override
-    public int nextWordStart(int i) {
+    public int nextStartBoundary(int i) {
         int next;
         do {
-            next = this.cursor.nextBoundary(i);
+            next = this.wordIterator.nextBoundary(i);
             // A boundary at the text length is rejected because charAt(next) would be out of range
             // there.
             if (next != -1 && next != this.text.length()) {
@@ -32,10 +35,10 @@ public final class WordBoundaryFinder implements BoundaryFinder {
     }
 
     @Override
-    public int previousWordEnd(int i) {
+    public int previousEndBoundary(int i) {
         int previous;
         do {
-            previous = this.cursor.previousBoundary(i);
+            previous = this.wordIterator.prevBoundary(i);
             // Boundary 0 is rejected because the check reads charAt(previous - 1).
             if (previous != -1 && previous != 0) {
                 i = previous;
@@ -47,10 +50,10 @@ public final class WordBoundaryFinder implements BoundaryFinder {
     }
 
     @Override
-    public int nextWordEnd(int i) {
+    public int nextEndBoundary(int i) {
         int next;
         do {
-            next = this.cursor.nextBoundary(i);
+            next = this.wordIterator.nextBoundary(i);
             if (next != -1) {
                 i = next;
             } else {
@@ -61,10 +64,10 @@ public final class WordBoundaryFinder implements BoundaryFinder {
     }
 
     @Override
-    public int previousWordStart(int i) {
+    public int previousStartBoundary(int i) {
         int previous;
         do {
-            previous = this.cursor.previousBoundary(i);
+            previous = this.wordIterator.prevBoundary(i);
             if (previous == -1) {
                 return -1;
             }
