@@ -2,16 +2,19 @@ package app.ui.training;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.AbstractMutableCollection;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 /**
  * A live view of the backing map's values. Reads, removals and clear act on the map directly, so
  * changes show on both sides.
  */
-public final class MapValuesCollection extends MutableCollectionBase implements Collection, MutableCollectionMarker {
-    public final BackingMap backingMap;
+public final class MapValuesCollection extends AbstractMutableCollection implements Collection, KMutableCollection {
+    public final MapBuilder backingMap;
 
-    public MapValuesCollection(BackingMap backing) {
+    public MapValuesCollection(MapBuilder backing) {
         Intrinsics.checkNotNullParameter(backing, "backing");
         this.backingMap = backing;
     }
@@ -53,12 +56,12 @@ public final class MapValuesCollection extends MutableCollectionBase implements 
 
     @Override
     public Iterator iterator() {
-        return this.backingMap.valuesIterator();
+        return this.backingMap.valuesIterator$kotlin_stdlib();
     }
 
     @Override
     public boolean remove(Object element) {
-        return this.backingMap.removeValue(element);
+        return this.backingMap.removeValue$kotlin_stdlib(element);
     }
 
     @Override
@@ -66,14 +69,14 @@ public final class MapValuesCollection extends MutableCollectionBase implements 
         Intrinsics.checkNotNullParameter(elements, "elements");
         // Mutability is checked before the inherited bulk loop runs, so the check happens even
         // when elements is empty.
-        this.backingMap.checkIsMutable();
+        this.backingMap.checkIsMutable$kotlin_stdlib();
         return super.removeAll(elements);
     }
 
     @Override
     public boolean retainAll(Collection elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        this.backingMap.checkIsMutable();
+        this.backingMap.checkIsMutable$kotlin_stdlib();
         return super.retainAll(elements);
     }
 }
