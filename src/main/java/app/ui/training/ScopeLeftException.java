@@ -3,7 +3,7 @@ package app.ui.training;
 import java.util.concurrent.CancellationException;
 
 /**
- * Cancels a ScopedTarget's scope when the lifecycle it is bound to is left.
+ * Cancels a ScopedTarget's scope when it leaves the composition.
  */
 public final class ScopeLeftException extends CancellationException {
     public ScopeLeftException() {

@@ -1,30 +1,35 @@
 package app.ui.training;
 
-/**
- * Cancels the target scope with ScopeLeftException on destroy. Create and resume leave the scope
- * untouched.
- */
-public final class ScopedTarget implements LifecycleCallback {
-    public final TaskScope target;
+import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-    public ScopedTarget(TaskScope target) {
+/**
+ * Cancels the target scope with ScopeLeftException when it is forgotten or abandoned by the
+ * composition. Being remembered leaves the scope untouched.
+ */
+public final class ScopedTarget implements RememberObserver {
+    public final CoroutineScope target;
+
+    public ScopedTarget(CoroutineScope target) {
         this.target = target;
     }
 
     @Override
-    public void onCreate() {
+    public void onForgotten() {
+        CoroutineScopeKt.cancel(this.target, new ScopeLeftException());
     }
 
-    public final TaskScope getTarget() {
+    public final CoroutineScope getTarget() {
         return this.target;
     }
 
     @Override
-    public void onDestroy() {
-        ScopeFactory.cancel(this.target, new ScopeLeftException());
+    public void onRemembered() {
     }
 
     @Override
-    public void onResume() {
+    public void onAbandoned() {
+        CoroutineScopeKt.cancel(this.target, new ScopeLeftException());
     }
 }
