@@ -1,10 +1,12 @@
 package app.ui.training;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
- * Two operations over untyped values; reduce also receives a Scope.
+ * Two operations over untyped values, as a compose Saver: save also receives the SaverScope.
  */
 public interface ValueProcessor {
-    Object process(Object obj);
+    Object restore(Object obj);
 
-    Object reduce(Scope scope, Object obj);
+    Object save(SaverScope scope, Object obj);
 }
