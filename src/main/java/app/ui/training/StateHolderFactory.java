@@ -3,7 +3,7 @@ package app.ui.training;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateHolderFactory extends Lambda implements Function0 {
+public final class StateHolderFactory extends Lambda<SaveableStateHolderImpl> implements Function0<SaveableStateHolderImpl> {
     public static final StateHolderFactory INSTANCE = new StateHolderFactory();
 
     public StateHolderFactory() {
@@ -11,8 +11,8 @@ public final class StateHolderFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final StateHolderImpl invoke() {
+    public final SaveableStateHolderImpl invoke() {
         // Arity 0: builds a fresh, empty holder when there is no saved state.
-        return new StateHolderImpl(null, 1, null);
+        return new SaveableStateHolderImpl(null, 1, null);
     }
 }

@@ -14,26 +14,26 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bridge to androidx.compose.runtime.saveable.SaveableStateHolderImpl, which the library keeps
- * package-private: each holder hands its calls on to one library holder, and Companion.saver saves and
- * restores through the library's Saver.
+ * package-private: each holder hands its calls on to one library holder, and Companion.getSaver saves
+ * and restores through the library's Saver.
  */
-public final class StateHolderImpl implements StateHolder {
+public final class SaveableStateHolderImpl implements SaveableStateHolder {
     private static final Class<?> IMPL = implClass();
     private static final Constructor<?> CONSTRUCTOR = accessible(LibraryBridge.findConstructor(IMPL, Map.class));
     private static final Method SET_PARENT = accessible(method(IMPL, "setParentSaveableStateRegistry", SaveableStateRegistry.class));
     public static final Companion Companion = new Companion();
     public final SaveableStateHolder holder;
 
-    private StateHolderImpl(SaveableStateHolder holder) {
+    private SaveableStateHolderImpl(SaveableStateHolder holder) {
         this.holder = holder;
     }
 
-    public StateHolderImpl(Map savedStates) {
+    public SaveableStateHolderImpl(Map savedStates) {
         this((SaveableStateHolder) newImpl(savedStates));
     }
 
     /** Bit 0 of mask leaves savedStates at its default, an empty map. */
-    public StateHolderImpl(Map savedStates, int mask, DefaultConstructorMarker marker) {
+    public SaveableStateHolderImpl(Map savedStates, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new LinkedHashMap() : savedStates);
     }
 
@@ -47,7 +47,7 @@ public final class StateHolderImpl implements StateHolder {
         holder.removeState(key);
     }
 
-    public void setParentRegistry(SaveableStateRegistry registry) {
+    public void setParentSaveableStateRegistry(SaveableStateRegistry registry) {
         LibraryBridge.call(SET_PARENT, holder, registry);
     }
 
@@ -55,7 +55,7 @@ public final class StateHolderImpl implements StateHolder {
         private Companion() {
         }
 
-        public Saver saver() {
+        public Saver<SaveableStateHolderImpl, Object> getSaver() {
             Object companion;
             try {
                 companion = accessible(IMPL.getField("Companion")).get(null);
@@ -63,16 +63,16 @@ public final class StateHolderImpl implements StateHolder {
                 throw new IllegalStateException(e);
             }
             Saver library = (Saver) LibraryBridge.call(accessible(method(companion.getClass(), "getSaver")), companion);
-            return new Saver() {
+            return new Saver<SaveableStateHolderImpl, Object>() {
                 @Override
-                public Object save(SaverScope scope, Object value) {
-                    return library.save(scope, ((StateHolderImpl) value).holder);
+                public Object save(SaverScope scope, SaveableStateHolderImpl value) {
+                    return library.save(scope, value.holder);
                 }
 
                 @Override
-                public Object restore(Object value) {
+                public SaveableStateHolderImpl restore(Object value) {
                     Object restored = library.restore(value);
-                    return restored != null ? new StateHolderImpl((SaveableStateHolder) restored) : null;
+                    return restored != null ? new SaveableStateHolderImpl((SaveableStateHolder) restored) : null;
                 }
             };
         }
