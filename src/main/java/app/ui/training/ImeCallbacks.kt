@@ -5,16 +5,16 @@ import android.view.inputmethod.ExtractedText
 
 /**
  * What a text field asks of the input method: restart it, report text, selection and cursor, and
- * show ([commit]) or hide ([reset]) the soft keyboard.
+ * show or hide the soft keyboard.
  */
 interface ImeCallbacks {
     fun isActive(): Boolean
 
     fun restartInput()
 
-    fun commit()
+    fun showSoftInput()
 
-    fun reset()
+    fun hideSoftInput()
 
     fun updateExtractedText(token: Int, text: ExtractedText)
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import android.view.inputmethod.ExtractedText
 import android.view.inputmethod.InputMethodManager
+import androidx.core.view.SoftwareKeyboardControllerCompat
 
 class ImeConnection(private val view: View) : ImeCallbacks {
     /**
@@ -14,7 +15,7 @@ class ImeConnection(private val view: View) : ImeCallbacks {
     private val inputMethodManager by lazy(LazyThreadSafetyMode.NONE) {
         view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
-    private val cursorHelper = CursorHelper(view)
+    private val softwareKeyboardController = SoftwareKeyboardControllerCompat(view)
 
 
     override fun updateExtractedText(token: Int, text: ExtractedText) {
@@ -22,10 +23,10 @@ class ImeConnection(private val view: View) : ImeCallbacks {
     }
 
     /**
-     * reset and commit go to the cursor helper, not to the InputMethodManager.
+     * hideSoftInput and showSoftInput go to the keyboard controller, not to the InputMethodManager.
      */
-    override fun reset() {
-        cursorHelper.reset()
+    override fun hideSoftInput() {
+        softwareKeyboardController.hide()
     }
 
     override fun restartInput() {
@@ -44,7 +45,7 @@ class ImeConnection(private val view: View) : ImeCallbacks {
         inputMethodManager.updateSelection(view, start, end, composingStart, composingEnd)
     }
 
-    override fun commit() {
-        cursorHelper.commit()
+    override fun showSoftInput() {
+        softwareKeyboardController.show()
     }
 }
