@@ -1,4 +1,4 @@
 package app.ui.training
 
-/** The pointer-input key of Modifier.collectWith. */
+/** The pointer-input key of Modifier.contextMenuGestures. */
 object GestureKey

@@ -12,18 +12,18 @@ import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 
 /**
- * Sends a [Sink.Event.Tick] to [sink] with the position of every press
- * that [collectAndEmit] detects.
+ * Sends a [Sink.Event.RightClick] to [sink] with the position of every press
+ * that [onRightClickDown] detects.
  */
-fun Modifier.collectWith(sink: Sink): Modifier =
+fun Modifier.contextMenuGestures(sink: Sink): Modifier =
 	pointerInput(GestureKey) {
-		collectAndEmit { position ->
-			sink.emit(Sink.Event.Tick(position))
+		onRightClickDown { position ->
+			sink.emit(Sink.Event.RightClick(position))
 		}
 	}
 
 /** Waits for a pointer event that passes both checks and returns its first change. */
-suspend fun AwaitPointerEventScope.awaitFirst(): PointerInputChange {
+suspend fun AwaitPointerEventScope.awaitFirstRightClickDown(): PointerInputChange {
     var event = awaitPointerEvent()
     // Events that fail either check are skipped without being consumed, so other pointer handlers
     // still receive them.
@@ -37,12 +37,12 @@ suspend fun AwaitPointerEventScope.awaitFirst(): PointerInputChange {
 }
 
 /**
- * For each gesture: consumes the press found by [awaitFirst], passes its
+ * For each gesture: consumes the press found by [awaitFirstRightClickDown], passes its
  * position to [emit], then consumes the release if there is one.
  */
-suspend infix fun PointerInputScope.collectAndEmit(emit: (Offset) -> Unit): Unit =
+suspend infix fun PointerInputScope.onRightClickDown(emit: (Offset) -> Unit): Unit =
 	awaitEachGesture {
-		var item = awaitFirst()
+		var item = awaitFirstRightClickDown()
 		// The press is consumed before emitting, so other handlers see it as already taken.
 		item.consume()
 		emit(item.position)
