@@ -14,17 +14,14 @@ public abstract class StackTraceSupport {
         Object recoveryName;
         frameSentinel = new ArtificialStackFrames().coroutineBoundary();
         try {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
             baseName = Result.constructor_impl(BaseContinuationImpl.class.getCanonicalName());
         } catch (Throwable th) {
-            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             baseName = Result.constructor_impl(ResultKt.createFailure(th));
         }
         baseContinuationClassName = (String) (Result.exceptionOrNull_impl(baseName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseName);
         try {
             recoveryName = Result.constructor_impl(StackTraceSupport.class.getCanonicalName());
         } catch (Throwable th2) {
-            kotlin.Result.Companion companion4 = kotlin.Result.Companion;
             recoveryName = Result.constructor_impl(ResultKt.createFailure(th2));
         }
         recoveryClassName = (String) (Result.exceptionOrNull_impl(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryName);
