@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import androidx.appcompat.R;
@@ -65,8 +66,7 @@ public abstract class ActionBarDelegate {
 
         public ActionBarLayoutParams(int i, int i2) {
             super(i, i2);
-            // start | center_vertical
-            this.gravity = 8388627;
+            this.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
         }
 
         /**
@@ -91,7 +91,7 @@ public abstract class ActionBarDelegate {
          * gravity to copy, so it leaves 0.
          */
         public ActionBarLayoutParams(ActionBarLayoutParams source) {
-            super((ViewGroup.MarginLayoutParams) source);
+            super(source);
             this.gravity = 0;
             this.gravity = source.gravity;
         }

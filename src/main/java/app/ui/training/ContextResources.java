@@ -17,8 +17,8 @@ public class ContextResources extends ResourcesWrapper {
     public Drawable getDrawable(int id) {
         // Once the context has been collected, drawables come from the base resources without the
         // manager.
-        Context context = (Context)this.contextRef.get();
-        return (Drawable)(context != null ? DrawableManager.getInstance().loadDrawable(context, this, id) : getBaseDrawable(id));
+        Context context = this.contextRef.get();
+        return context != null ? DrawableManager.getInstance().loadDrawable(context, this, id) : getBaseDrawable(id);
     }
 
     public ContextResources(Context context, Resources resources) {
