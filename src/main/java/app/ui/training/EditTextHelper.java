@@ -7,18 +7,20 @@ import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import androidx.appcompat.R;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 
 public class EditTextHelper {
-    public final EditTextKeyHelper keyHelper;
+    public final EmojiEditTextHelper emojiEditTextHelper;
     public final EditText editText;
 
     public EditTextHelper(EditText editText) {
         this.editText = editText;
-        this.keyHelper = new EditTextKeyHelper(editText, false);
+        this.emojiEditTextHelper = new EmojiEditTextHelper(editText, false);
     }
 
     public void setEnabledInternal(boolean enabled) {
-        this.keyHelper.setEnabled(enabled);
+        this.emojiEditTextHelper.setEnabled(enabled);
     }
 
     /**
@@ -26,10 +28,10 @@ public class EditTextHelper {
      * before the setter runs, even if reading throws.
      */
     public void loadAttributes(AttributeSet attributeSet, int defStyle) {
-        TypedArray array = this.editText.getContext().obtainStyledAttributes(attributeSet, Styleables.EDIT_TEXT, defStyle, 0);
+        TypedArray array = this.editText.getContext().obtainStyledAttributes(attributeSet, R.styleable.AppCompatTextView, defStyle, 0);
         boolean enabled;
         try {
-            enabled = array.hasValue(Styleables.EDIT_TEXT_HELPER_ENABLED) ? array.getBoolean(Styleables.EDIT_TEXT_HELPER_ENABLED, true) : true;
+            enabled = array.hasValue(R.styleable.AppCompatTextView_emojiCompatEnabled) ? array.getBoolean(R.styleable.AppCompatTextView_emojiCompatEnabled, true) : true;
         } finally {
             array.recycle();
         }
@@ -37,7 +39,7 @@ public class EditTextHelper {
     }
 
     public KeyListener filterKeyListener(KeyListener input) {
-        return needsFilter(input) ? this.keyHelper.wrapKeyListener(input) : input;
+        return needsFilter(input) ? this.emojiEditTextHelper.getKeyListener(input) : input;
     }
 
     /**
@@ -48,7 +50,7 @@ public class EditTextHelper {
     }
 
     public InputConnection onCreateInputConnection(InputConnection ic, EditorInfo editorInfo) {
-        return this.keyHelper.wrapInputConnection(ic, editorInfo);
+        return this.emojiEditTextHelper.onCreateInputConnection(ic, editorInfo);
     }
 
 }
