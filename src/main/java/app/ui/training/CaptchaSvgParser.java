@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a captcha SVG string into SvgCaptchaData with regular expressions, not an XML parser. Only
@@ -31,11 +32,11 @@ public final class CaptchaSvgParser {
         try {
             // Width and height are read only from the text before the first '>', the opening tag.
             // A value like "200px" fails toFloatOrNull and falls back to 200.
-            String widthText = getAttribute(SubstringKt.substringBeforeWithDefaults(svg, ">", null, 2, null), "width");
-            float width = (widthText == null || (parsedWidth = FloatParsingKt.toFloatOrNull(widthText)) == null) ? 200.0f : parsedWidth.floatValue();
-            String heightText = getAttribute(SubstringKt.substringBeforeWithDefaults(svg, ">", null, 2, null), "height");
+            String widthText = getAttribute(StringsKt.substringBefore(svg, ">", svg), "width");
+            float width = (widthText == null || (parsedWidth = StringsKt.toFloatOrNull(widthText)) == null) ? 200.0f : parsedWidth.floatValue();
+            String heightText = getAttribute(StringsKt.substringBefore(svg, ">", svg), "height");
             // Height falls back to 72 the same way.
-            float height = (heightText == null || (parsedHeight = FloatParsingKt.toFloatOrNull(heightText)) == null) ? 72.0f : parsedHeight.floatValue();
+            float height = (heightText == null || (parsedHeight = StringsKt.toFloatOrNull(heightText)) == null) ? 72.0f : parsedHeight.floatValue();
             // Gathers every stop-color in document order. Values parseColor rejects are dropped,
             // so they can be neither the start nor the end of the gradient.
             List stopColors = SequencesKt.toList(SequencesKt.mapNotNull(TextRegex.findAllWithDefaults(new TextRegex("stop-color\\s*=\\s*\"([^\"]*)\""), svg, 0, 2, null), StopColorSelector.INSTANCE));
@@ -55,14 +56,14 @@ public final class CaptchaSvgParser {
                 String cxText = parser.getAttribute(attributes, "cx");
                 Float parsedCx;
                 Float parsedCy;
-                if (cxText != null && (parsedCx = FloatParsingKt.toFloatOrNull(cxText)) != null) {
+                if (cxText != null && (parsedCx = StringsKt.toFloatOrNull(cxText)) != null) {
                     float centerX = parsedCx.floatValue();
                     String cyText = parser.getAttribute(attributes, "cy");
-                    if (cyText != null && (parsedCy = FloatParsingKt.toFloatOrNull(cyText)) != null) {
+                    if (cyText != null && (parsedCy = StringsKt.toFloatOrNull(cyText)) != null) {
                         float centerY = parsedCy.floatValue();
                         String radiusText = parser.getAttribute(attributes, "r");
                         if (radiusText != null) {
-                            Float parsedRadius = FloatParsingKt.toFloatOrNull(radiusText);
+                            Float parsedRadius = StringsKt.toFloatOrNull(radiusText);
                             if (parsedRadius != null) {
                                 float radius = parsedRadius.floatValue();
                                 ColorValue fillColor = parser.parseColor(parser.getAttribute(attributes, "fill"));
@@ -71,7 +72,7 @@ public final class CaptchaSvgParser {
                                 Float parsedOpacity;
                                 // The parsed opacity is set as the alpha of the copied fill
                                 // colour.
-                                data.circles().add(new SvgCaptchaData.Circle(centerX, centerY, radius, ColorValue.copyWithDefaults(fill, (opacityText == null || (parsedOpacity = FloatParsingKt.toFloatOrNull(opacityText)) == null) ? 1.0f : parsedOpacity.floatValue(), 0.0f, 0.0f, 0.0f, 14, null), null));
+                                data.circles().add(new SvgCaptchaData.Circle(centerX, centerY, radius, ColorValue.copyWithDefaults(fill, (opacityText == null || (parsedOpacity = StringsKt.toFloatOrNull(opacityText)) == null) ? 1.0f : parsedOpacity.floatValue(), 0.0f, 0.0f, 0.0f, 14, null), null));
                             }
                         }
                     }
@@ -87,27 +88,27 @@ public final class CaptchaSvgParser {
                 Float parsedX1;
                 Float parsedY1;
                 Float parsedX2;
-                if (x1Text != null && (parsedX1 = FloatParsingKt.toFloatOrNull(x1Text)) != null) {
+                if (x1Text != null && (parsedX1 = StringsKt.toFloatOrNull(x1Text)) != null) {
                     float x1 = parsedX1.floatValue();
                     String y1Text = parser.getAttribute(attributes, "y1");
-                    if (y1Text != null && (parsedY1 = FloatParsingKt.toFloatOrNull(y1Text)) != null) {
+                    if (y1Text != null && (parsedY1 = StringsKt.toFloatOrNull(y1Text)) != null) {
                         float y1 = parsedY1.floatValue();
                         String x2Text = parser.getAttribute(attributes, "x2");
-                        if (x2Text != null && (parsedX2 = FloatParsingKt.toFloatOrNull(x2Text)) != null) {
+                        if (x2Text != null && (parsedX2 = StringsKt.toFloatOrNull(x2Text)) != null) {
                             float x2 = parsedX2.floatValue();
                             String y2Text = parser.getAttribute(attributes, "y2");
                             if (y2Text != null) {
-                                Float parsedY2 = FloatParsingKt.toFloatOrNull(y2Text);
+                                Float parsedY2 = StringsKt.toFloatOrNull(y2Text);
                                 if (parsedY2 != null) {
                                     float y2 = parsedY2.floatValue();
                                     ColorValue strokeColor = parser.parseColor(parser.getAttribute(attributes, "stroke"));
                                     long stroke = strokeColor != null ? strokeColor.packedValue() : ColorValue.Companion.gray();
                                     String opacityText = parser.getAttribute(attributes, "opacity");
                                     Float parsedOpacity;
-                                    float opacity = (opacityText == null || (parsedOpacity = FloatParsingKt.toFloatOrNull(opacityText)) == null) ? 1.0f : parsedOpacity.floatValue();
+                                    float opacity = (opacityText == null || (parsedOpacity = StringsKt.toFloatOrNull(opacityText)) == null) ? 1.0f : parsedOpacity.floatValue();
                                     String strokeWidthText = parser.getAttribute(attributes, "stroke-width");
                                     Float parsedStrokeWidth;
-                                    data.lines().add(new SvgCaptchaData.Line(x1, y1, x2, y2, ColorValue.copyWithDefaults(stroke, opacity, 0.0f, 0.0f, 0.0f, 14, null), (strokeWidthText == null || (parsedStrokeWidth = FloatParsingKt.toFloatOrNull(strokeWidthText)) == null) ? 1.0f : parsedStrokeWidth.floatValue(), null));
+                                    data.lines().add(new SvgCaptchaData.Line(x1, y1, x2, y2, ColorValue.copyWithDefaults(stroke, opacity, 0.0f, 0.0f, 0.0f, 14, null), (strokeWidthText == null || (parsedStrokeWidth = StringsKt.toFloatOrNull(strokeWidthText)) == null) ? 1.0f : parsedStrokeWidth.floatValue(), null));
                                 }
                             }
                         }
@@ -127,13 +128,13 @@ public final class CaptchaSvgParser {
                     String xText = parser.getAttribute(attributes, "x");
                     Float parsedX;
                     // x and y fall back to 0, font size to 32 and fill to black.
-                    float x = (xText == null || (parsedX = FloatParsingKt.toFloatOrNull(xText)) == null) ? 0.0f : parsedX.floatValue();
+                    float x = (xText == null || (parsedX = StringsKt.toFloatOrNull(xText)) == null) ? 0.0f : parsedX.floatValue();
                     String yText = parser.getAttribute(attributes, "y");
                     Float parsedY;
-                    float y = (yText == null || (parsedY = FloatParsingKt.toFloatOrNull(yText)) == null) ? 0.0f : parsedY.floatValue();
+                    float y = (yText == null || (parsedY = StringsKt.toFloatOrNull(yText)) == null) ? 0.0f : parsedY.floatValue();
                     String fontSizeText = parser.getAttribute(attributes, "font-size");
                     Float parsedFontSize;
-                    float fontSize = (fontSizeText == null || (parsedFontSize = FloatParsingKt.toFloatOrNull(fontSizeText)) == null) ? 32.0f : parsedFontSize.floatValue();
+                    float fontSize = (fontSizeText == null || (parsedFontSize = StringsKt.toFloatOrNull(fontSizeText)) == null) ? 32.0f : parsedFontSize.floatValue();
                     ColorValue fillColor = parser.parseColor(parser.getAttribute(attributes, "fill"));
                     long textColor = fillColor != null ? fillColor.packedValue() : ColorValue.Companion.black();
                     String transformText = parser.getAttribute(attributes, "transform");
@@ -153,11 +154,11 @@ public final class CaptchaSvgParser {
                             pivotX = x;
                             pivotY = y;
                         } else {
-                            Float parsedRotation = FloatParsingKt.toFloatOrNull((String) numbers.get(0));
+                            Float parsedRotation = StringsKt.toFloatOrNull((String) numbers.get(0));
                             rotation = parsedRotation != null ? parsedRotation.floatValue() : 0.0f;
-                            Float parsedPivotX = FloatParsingKt.toFloatOrNull((String) numbers.get(1));
+                            Float parsedPivotX = StringsKt.toFloatOrNull((String) numbers.get(1));
                             pivotX = parsedPivotX != null ? parsedPivotX.floatValue() : x;
-                            Float parsedPivotY = FloatParsingKt.toFloatOrNull((String) numbers.get(2));
+                            Float parsedPivotY = StringsKt.toFloatOrNull((String) numbers.get(2));
                             pivotY = parsedPivotY != null ? parsedPivotY.floatValue() : y;
                         }
                     } else {
@@ -255,7 +256,7 @@ public final class CaptchaSvgParser {
      * such as &#60; are not decoded.
      */
     public final String decodeXmlEntities(String text) {
-        return StringOps.replaceWithDefaults(StringOps.replaceWithDefaults(StringOps.replaceWithDefaults(StringOps.replaceWithDefaults(StringOps.replaceWithDefaults(text, "&lt;", "<", false, 4, null), "&gt;", ">", false, 4, null), "&quot;", "\"", false, 4, null), "&apos;", "'", false, 4, null), "&amp;", "&", false, 4, null);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&apos;", "'", false), "&amp;", "&", false);
     }
 
     /**
@@ -263,11 +264,11 @@ public final class CaptchaSvgParser {
      * Null, blank and anything else give null.
      */
     public final ColorValue parseColor(String value) {
-        if (value == null || StringChecks.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             return null;
         }
-        String trimmed = StringSearch.trim(value).toString();
-        if (StringOps.startsWith(trimmed, "hsl", true)) {
+        String trimmed = StringsKt.trim(value).toString();
+        if (StringsKt.startsWith(trimmed, "hsl", true)) {
             // Numbers are picked out whatever the separators are. "hsl(200, 80%, 40%)" gives hue
             // 200, saturation 0.8 and lightness 0.4. A fourth number, such as hsla alpha, is
             // ignored.
@@ -275,17 +276,17 @@ public final class CaptchaSvgParser {
             if (components.size() < 3) {
                 return null;
             }
-            Float parsedHue = FloatParsingKt.toFloatOrNull((String) components.get(0));
+            Float parsedHue = StringsKt.toFloatOrNull((String) components.get(0));
             if (parsedHue == null) {
                 return null;
             }
             float hue = parsedHue.floatValue();
-            Float parsedSaturation = FloatParsingKt.toFloatOrNull((String) components.get(1));
+            Float parsedSaturation = StringsKt.toFloatOrNull((String) components.get(1));
             float saturation = (parsedSaturation != null ? parsedSaturation.floatValue() : 100.0f) / 100.0f;
-            Float parsedLightness = FloatParsingKt.toFloatOrNull((String) components.get(2));
+            Float parsedLightness = StringsKt.toFloatOrNull((String) components.get(2));
             return ColorValue.box(hslToArgb(hue, saturation, (parsedLightness != null ? parsedLightness.floatValue() : 50.0f) / 100.0f));
         }
-        if (!StringChecks.startsWith(trimmed, "#", false, 2, null)) {
+        if (!StringsKt.startsWith(trimmed, "#", false)) {
             // The ROOT locale keeps the case mapping fixed. Under a Turkish locale "WHITE" would
             // lower-case to a dotless i and miss the case.
             String lowerCase = trimmed.toLowerCase(Locale.ROOT);
@@ -312,17 +313,17 @@ public final class CaptchaSvgParser {
         // Each digit of the short form is doubled: "#1af" becomes 11, aa, ff, that is 17, 170,
         // 255.
         if (length == 3) {
-            Integer parsedRed = IntParsingKt.toIntOrNull(StringOps.repeat(String.valueOf(hex.charAt(0)), 2), 16);
+            Integer parsedRed = StringsKt.toIntOrNull(StringsKt.repeat(String.valueOf(hex.charAt(0)), 2), 16);
             if (parsedRed == null) {
                 return null;
             }
             int red = parsedRed.intValue();
-            Integer parsedGreen = IntParsingKt.toIntOrNull(StringOps.repeat(String.valueOf(hex.charAt(1)), 2), 16);
+            Integer parsedGreen = StringsKt.toIntOrNull(StringsKt.repeat(String.valueOf(hex.charAt(1)), 2), 16);
             if (parsedGreen == null) {
                 return null;
             }
             int green = parsedGreen.intValue();
-            Integer parsedBlue = IntParsingKt.toIntOrNull(StringOps.repeat(String.valueOf(hex.charAt(2)), 2), 16);
+            Integer parsedBlue = StringsKt.toIntOrNull(StringsKt.repeat(String.valueOf(hex.charAt(2)), 2), 16);
             if (parsedBlue != null) {
                 return ColorValue.box(ColorValueKt.fromRgbWithDefaults(red, green, parsedBlue.intValue(), 0, 8, null));
             }
@@ -330,19 +331,19 @@ public final class CaptchaSvgParser {
         }
         if (length == 6) {
             String redHex = hex.substring(0, 2);
-            Integer parsedRed = IntParsingKt.toIntOrNull(redHex, 16);
+            Integer parsedRed = StringsKt.toIntOrNull(redHex, 16);
             if (parsedRed == null) {
                 return null;
             }
             int red = parsedRed.intValue();
             String greenHex = hex.substring(2, 4);
-            Integer parsedGreen = IntParsingKt.toIntOrNull(greenHex, 16);
+            Integer parsedGreen = StringsKt.toIntOrNull(greenHex, 16);
             if (parsedGreen == null) {
                 return null;
             }
             int green = parsedGreen.intValue();
             String blueHex = hex.substring(4, 6);
-            Integer parsedBlue = IntParsingKt.toIntOrNull(blueHex, 16);
+            Integer parsedBlue = StringsKt.toIntOrNull(blueHex, 16);
             if (parsedBlue != null) {
                 return ColorValue.box(ColorValueKt.fromRgbWithDefaults(red, green, parsedBlue.intValue(), 0, 8, null));
             }
@@ -353,25 +354,25 @@ public final class CaptchaSvgParser {
             return null;
         }
         String redHex = hex.substring(0, 2);
-        Integer parsedRed = IntParsingKt.toIntOrNull(redHex, 16);
+        Integer parsedRed = StringsKt.toIntOrNull(redHex, 16);
         if (parsedRed == null) {
             return null;
         }
         int red = parsedRed.intValue();
         String greenHex = hex.substring(2, 4);
-        Integer parsedGreen = IntParsingKt.toIntOrNull(greenHex, 16);
+        Integer parsedGreen = StringsKt.toIntOrNull(greenHex, 16);
         if (parsedGreen == null) {
             return null;
         }
         int green = parsedGreen.intValue();
         String blueHex = hex.substring(4, 6);
-        Integer parsedBlue = IntParsingKt.toIntOrNull(blueHex, 16);
+        Integer parsedBlue = StringsKt.toIntOrNull(blueHex, 16);
         if (parsedBlue == null) {
             return null;
         }
         int blue = parsedBlue.intValue();
         String alphaHex = hex.substring(6, 8);
-        Integer parsedAlpha = IntParsingKt.toIntOrNull(alphaHex, 16);
+        Integer parsedAlpha = StringsKt.toIntOrNull(alphaHex, 16);
         // The last two digits are alpha: "#ff000080" has alpha 128. Unparsable alpha falls back to
         // 255.
         return ColorValue.box(ColorValueKt.fromRgba(red, green, blue, parsedAlpha != null ? parsedAlpha.intValue() : 255));

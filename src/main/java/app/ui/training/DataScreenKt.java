@@ -57,6 +57,7 @@ import androidx.compose.material.icons.rounded.FitnessCenterKt;
 import androidx.compose.material.icons.rounded.AssessmentKt;
 import androidx.compose.material.icons.rounded.TimelineKt;
 import com.ralberix.app.core.stimulus.StimulusConstants;
+import kotlin.text.StringsKt;
 
 public abstract class DataScreenKt {
 
@@ -1338,7 +1339,7 @@ public abstract class DataScreenKt {
         // blank reason shows nothing.
         if (session.getStatus() == SessionStatus.ABORTED) {
             String abortReason = session.getAbortReason();
-            if (abortReason != null && !StringChecks.isBlank(abortReason)) {
+            if (abortReason != null && !StringsKt.isBlank(abortReason)) {
                 SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion,
                         Dp.constructor_impl(2)), group, 6);
                 String reasonText = "中断原因：" + session.getAbortReason();
@@ -1498,7 +1499,7 @@ public abstract class DataScreenKt {
                         subtitle = "尚无该范式的训练记录";
                     } else {
                         subtitle = currentSummary.getImprovedPrefix();
-                        if (StringChecks.isBlank(subtitle)) {
+                        if (StringsKt.isBlank(subtitle)) {
                             subtitle = "继续保持";
                         }
                     }

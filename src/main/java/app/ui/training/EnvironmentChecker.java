@@ -292,31 +292,31 @@ public final class EnvironmentChecker {
         String hardware = Build.HARDWARE;
         String product = Build.PRODUCT;
         Intrinsics.checkNotNull(fingerprint);
-        if (StringChecks.startsWith(fingerprint, "generic", false, 2, (Object)null) || StringChecks.startsWith(fingerprint, "unknown", false, 2, (Object)null)) {
+        if (StringsKt.startsWith$default(fingerprint, "generic", false, 2, (Object)null) || StringsKt.startsWith$default(fingerprint, "unknown", false, 2, (Object)null)) {
             return true;
         } else {
             Intrinsics.checkNotNull(model);
-            if (!StringSearch.contains(model, "google_sdk", false, 2, (Object)null) && !StringSearch.contains(model, "Emulator", false, 2, (Object)null) && !StringSearch.contains(model, "Android SDK built for", false, 2, (Object)null)) {
+            if (!StringsKt.contains$default(model, "google_sdk", false, 2, (Object)null) && !StringsKt.contains$default(model, "Emulator", false, 2, (Object)null) && !StringsKt.contains$default(model, "Android SDK built for", false, 2, (Object)null)) {
                 Intrinsics.checkNotNull(manufacturer);
-                if (StringSearch.contains(manufacturer, "Genymotion", false, 2, (Object)null)) {
+                if (StringsKt.contains$default(manufacturer, "Genymotion", false, 2, (Object)null)) {
                     return true;
-                } else if (StringSearch.contains(manufacturer, "unknown", false, 2, (Object)null) && StringSearch.contains(product, "sdk", false, 2, (Object)null)) {
+                } else if (StringsKt.contains$default(manufacturer, "unknown", false, 2, (Object)null) && StringsKt.contains$default(product, "sdk", false, 2, (Object)null)) {
                     return true;
                 } else {
                     Intrinsics.checkNotNull(hardware);
-                    if (!StringSearch.contains(hardware, "goldfish", false, 2, (Object)null) && !StringSearch.contains(hardware, "ranchu", false, 2, (Object)null)) {
+                    if (!StringsKt.contains$default(hardware, "goldfish", false, 2, (Object)null) && !StringsKt.contains$default(hardware, "ranchu", false, 2, (Object)null)) {
                         Intrinsics.checkNotNull(product);
-                        if (!StringSearch.contains(product, "sdk_gphone", false, 2, (Object)null) && !StringSearch.contains(product, "emulator", false, 2, (Object)null)) {
+                        if (!StringsKt.contains$default(product, "sdk_gphone", false, 2, (Object)null) && !StringsKt.contains$default(product, "emulator", false, 2, (Object)null)) {
                            String brand = Build.BRAND;
                            Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
                            // A brand starting with "generic" is not enough by itself; the device
                            // name must also start with "generic".
-                           if (!StringChecks.startsWith(brand, "generic", false, 2, (Object)null)) {
+                           if (!StringsKt.startsWith$default(brand, "generic", false, 2, (Object)null)) {
                               return false;
                            } else {
                               String device = Build.DEVICE;
                               Intrinsics.checkNotNullExpressionValue(device, "DEVICE");
-                              return StringChecks.startsWith(device, "generic", false, 2, (Object)null) ? true : false;
+                              return StringsKt.startsWith$default(device, "generic", false, 2, (Object)null) ? true : false;
                            }
                         } else {
                            return true;
@@ -406,7 +406,7 @@ public final class EnvironmentChecker {
         Object whichResult;
         try {
             // Output is trimmed, so a lone newline counts as empty.
-            whichResult = Result.constructor_impl(StringSearch.trim(this.runShell("which su")).toString());
+            whichResult = Result.constructor_impl(kotlin.text.StringsKt.trim(this.runShell("which su")).toString());
         } catch (Throwable e) {
             whichResult = Result.constructor_impl(ResultKt.createFailure(e));
         }
@@ -420,7 +420,7 @@ public final class EnvironmentChecker {
         CharSequence whichSuStr = (String)whichSu;
         // stderr is merged into this text, so a "not found" message, matched in any case, reads as
         // no su rather than as a path.
-        return whichSuStr.length() > 0 && !StringSearch.containsSequence(whichSuStr, "not found", true);
+        return whichSuStr.length() > 0 && !kotlin.text.StringsKt.contains(whichSuStr, "not found", true);
     }
 
     /**
@@ -481,7 +481,7 @@ public final class EnvironmentChecker {
      * Any failure to get a hash, including having no signers, gives false.
      */
     public final boolean isRepackaged(Context context) {
-        if (!StringChecks.isBlank("69c793e01c93c159122b7cf2868a948144eadc5d4a74982d50712e7b05002db0")) {
+        if (!kotlin.text.StringsKt.isBlank("69c793e01c93c159122b7cf2868a948144eadc5d4a74982d50712e7b05002db0")) {
             Object signatureResult;
 
             try {
@@ -498,7 +498,7 @@ public final class EnvironmentChecker {
             if (signature == null) {
                 return false;
             } else {
-                return !StringChecks.equals(signature, "69c793e01c93c159122b7cf2868a948144eadc5d4a74982d50712e7b05002db0", true);
+                return !kotlin.text.StringsKt.equals(signature, "69c793e01c93c159122b7cf2868a948144eadc5d4a74982d50712e7b05002db0", true);
             }
         } else {
             return false;

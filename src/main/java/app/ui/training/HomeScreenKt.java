@@ -64,6 +64,7 @@ import androidx.compose.material.icons.outlined.SettingsKt;
 import androidx.compose.material.icons.rounded.LightbulbKt;
 import kotlin.collections.CollectionsKt;
 import com.ralberix.app.core.stimulus.StimulusConstants;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for the home screen. HomeScreen is the entry point, and modeColor is the only other
@@ -537,7 +538,7 @@ public abstract class HomeScreenKt {
         String lastTrainingIso = uiState.getLastTrainingIso();
         // A null or blank last-training string selects the fallback text. formatIso is only ever
         // called with a non-blank value.
-        String subtitle = lastTrainingIso != null && !StringChecks.isBlank(lastTrainingIso)
+        String subtitle = lastTrainingIso != null && !StringsKt.isBlank(lastTrainingIso)
                 ? "\u4e0a\u6b21\u8bad\u7ec3 \u00b7 "
                 + TimeFormatter.INSTANCE.formatDateTime(uiState.getLastTrainingIso())
                 : "\u8fd8\u6ca1\u6709\u8bad\u7ec3\u8bb0\u5f55";
