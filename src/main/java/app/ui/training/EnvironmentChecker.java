@@ -19,6 +19,8 @@ import java.security.cert.CertificateFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Environment-integrity checker.
@@ -357,7 +359,7 @@ public final class EnvironmentChecker {
       } else {
          // Only the first signer is hashed, so with several signers the result depends on their
          // order.
-         Signature first = (Signature)ArrayUtils.firstOrNull(cert);
+         Signature first = kotlin.collections.ArraysKt.firstOrNull(cert);
          if (first == null) {
             return null;
          }
@@ -377,7 +379,7 @@ public final class EnvironmentChecker {
          // byte 0x0a becomes "0a".
          byte[] digest = MessageDigest.getInstance("SHA-256").digest(certBytes);
          Intrinsics.checkNotNull(digest);
-         return ArrayUtils.joinToString(digest, "", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, ByteHexFormatter.INSTANCE, 30, (Object)null);
+         return ArraysKt.joinToString$default(digest, "", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, ByteHexFormatter.INSTANCE, 30, (Object)null);
       }
    }
 
@@ -434,14 +436,14 @@ public final class EnvironmentChecker {
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String output;
             try {
-                output = TextStreams.readText(reader);
+                output = TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 // The reader is closed on both the error path and the normal path before
                 // rethrowing or returning.
-                Closeables.closeFinally(reader, e);
+                CloseableKt.closeFinally(reader, e);
                 throw e;
             }
-            Closeables.closeFinally(reader, null);
+            CloseableKt.closeFinally(reader, null);
             return output;
         } finally {
             try {
