@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Reads a captcha SVG string into SvgCaptchaData with regular expressions, not an XML parser. Only
@@ -17,7 +19,7 @@ public final class CaptchaSvgParser {
     /**
      * Matches only double-quoted name="value" pairs; single-quoted values are never found.
      */
-    public static final TextRegex ATTRIBUTE_PATTERN = new TextRegex("([a-zA-Z-]+)\\s*=\\s*\"([^\"]*)\"");
+    public static final Regex ATTRIBUTE_PATTERN = new Regex("([a-zA-Z-]+)\\s*=\\s*\"([^\"]*)\"");
     public static final String TAG = "CaptchaSvg";
     public static final CaptchaSvgParser INSTANCE = new CaptchaSvgParser();
 
@@ -39,7 +41,7 @@ public final class CaptchaSvgParser {
             float height = (heightText == null || (parsedHeight = StringsKt.toFloatOrNull(heightText)) == null) ? 72.0f : parsedHeight.floatValue();
             // Gathers every stop-color in document order. Values parseColor rejects are dropped,
             // so they can be neither the start nor the end of the gradient.
-            List stopColors = SequencesKt.toList(SequencesKt.mapNotNull(TextRegex.findAllWithDefaults(new TextRegex("stop-color\\s*=\\s*\"([^\"]*)\""), svg, 0, 2, null), StopColorSelector.INSTANCE));
+            List stopColors = SequencesKt.toList(SequencesKt.mapNotNull(new Regex("stop-color\\s*=\\s*\"([^\"]*)\"").findAll(svg, 0), StopColorSelector.INSTANCE));
             // The first and last valid stops give the gradient ends. One stop makes both ends the
             // same colour; none uses the fixed defaults.
             ColorValue firstStop = (ColorValue) CollectionsKt.firstOrNull(stopColors);
@@ -49,9 +51,9 @@ public final class CaptchaSvgParser {
             SvgCaptchaData data = new SvgCaptchaData(width, height, gradientStart, gradientEnd, null);
             // A circle is added only when cx, cy and r all parse. Fill falls back to gray and
             // opacity to 1.
-            for (Iterator circleIterator = TextRegex.findAllWithDefaults(new TextRegex("<circle\\b([^>]*)/?>"), svg, 0, 2, null).iterator(); circleIterator.hasNext(); ) {
-                RegexMatch circleMatch = (RegexMatch) circleIterator.next();
-                String attributes = (String) circleMatch.groupValues().get(1);
+            for (Iterator circleIterator = new Regex("<circle\\b([^>]*)/?>").findAll(svg, 0).iterator(); circleIterator.hasNext(); ) {
+                MatchResult circleMatch = (MatchResult) circleIterator.next();
+                String attributes = circleMatch.getGroupValues().get(1);
                 CaptchaSvgParser parser = INSTANCE;
                 String cxText = parser.getAttribute(attributes, "cx");
                 Float parsedCx;
@@ -80,9 +82,9 @@ public final class CaptchaSvgParser {
             }
             // A line needs all four of x1, y1, x2 and y2. Stroke falls back to gray, and opacity
             // and stroke-width fall back to 1.
-            for (Iterator lineIterator = TextRegex.findAllWithDefaults(new TextRegex("<line\\b([^>]*)/?>"), svg, 0, 2, null).iterator(); lineIterator.hasNext(); ) {
-                RegexMatch lineMatch = (RegexMatch) lineIterator.next();
-                String attributes = (String) lineMatch.groupValues().get(1);
+            for (Iterator lineIterator = new Regex("<line\\b([^>]*)/?>").findAll(svg, 0).iterator(); lineIterator.hasNext(); ) {
+                MatchResult lineMatch = (MatchResult) lineIterator.next();
+                String attributes = lineMatch.getGroupValues().get(1);
                 CaptchaSvgParser parser = INSTANCE;
                 String x1Text = parser.getAttribute(attributes, "x1");
                 Float parsedX1;
@@ -117,10 +119,10 @@ public final class CaptchaSvgParser {
             }
             // Content must hold no '<', so a text element with child tags does not match at all
             // and is left out.
-            for (Iterator textIterator = TextRegex.findAllWithDefaults(new TextRegex("<text\\b([^>]*)>([^<]*)</text>"), svg, 0, 2, null).iterator(); textIterator.hasNext(); ) {
-                RegexMatch textMatch = (RegexMatch) textIterator.next();
-                String attributes = (String) textMatch.groupValues().get(1);
-                String content = (String) textMatch.groupValues().get(2);
+            for (Iterator textIterator = new Regex("<text\\b([^>]*)>([^<]*)</text>").findAll(svg, 0).iterator(); textIterator.hasNext(); ) {
+                MatchResult textMatch = (MatchResult) textIterator.next();
+                String attributes = textMatch.getGroupValues().get(1);
+                String content = textMatch.getGroupValues().get(2);
                 CaptchaSvgParser parser = INSTANCE;
                 String decodedText = parser.decodeXmlEntities(content);
                 // Text that decodes to empty is dropped.
@@ -145,7 +147,7 @@ public final class CaptchaSvgParser {
                         // The first three numbers in transform are taken as angle, pivot x and
                         // pivot y, as in "rotate(-15 100 36)". The function name is never checked.
                         // Exponents and forms like ".5" are not matched.
-                        List numbers = SequencesKt.toList(SequencesKt.map(TextRegex.findAllWithDefaults(new TextRegex("-?\\d+(?:\\.\\d+)?"), transformText, 0, 2, null), NumberTextSelector.INSTANCE));
+                        List numbers = SequencesKt.toList(SequencesKt.map(new Regex("-?\\d+(?:\\.\\d+)?").findAll(transformText, 0), NumberTextSelector.INSTANCE));
                         // Fewer than three numbers means no rotation. For example "rotate(15)" or
                         // "translate(10, 20)" leave the text unrotated, pivoting on its own x and
                         // y.
@@ -186,19 +188,18 @@ public final class CaptchaSvgParser {
      * as it is, so it must contain no regex metacharacters; a hyphen is fine.
      */
     public final String getAttribute(String element, String name) {
-        TextRegex pattern = ATTRIBUTE_PATTERN;
-        RegexMatch match = TextRegex.findWithDefaults(pattern, element, 0, 2, null);
+        MatchResult match = ATTRIBUTE_PATTERN.find(element, 0);
         List groups;
         String value;
         // Fast path: the first attribute of the element is the one asked for
-        if (match != null && Intrinsics.areEqual(match.groupValues().get(1), name) && (groups = match.groupValues()) != null && (value = (String) groups.get(2)) != null) {
+        if (match != null && Intrinsics.areEqual(match.getGroupValues().get(1), name) && (groups = match.getGroupValues()) != null && (value = (String) groups.get(2)) != null) {
             return value;
         }
         // The start-or-whitespace anchor keeps "width" from matching inside "stroke-width", and
         // "x" from matching inside "x1".
-        RegexMatch namedMatch = TextRegex.findWithDefaults(new TextRegex("(?:^|\\s)" + name + "\\s*=\\s*\"([^\"]*)\""), element, 0, 2, null);
+        MatchResult namedMatch = new Regex("(?:^|\\s)" + name + "\\s*=\\s*\"([^\"]*)\"").find(element, 0);
         List namedGroups;
-        return (namedMatch == null || (namedGroups = namedMatch.groupValues()) == null) ? null : (String) namedGroups.get(1);
+        return (namedMatch == null || (namedGroups = namedMatch.getGroupValues()) == null) ? null : (String) namedGroups.get(1);
     }
 
     /**
@@ -272,7 +273,7 @@ public final class CaptchaSvgParser {
             // Numbers are picked out whatever the separators are. "hsl(200, 80%, 40%)" gives hue
             // 200, saturation 0.8 and lightness 0.4. A fourth number, such as hsla alpha, is
             // ignored.
-            List components = SequencesKt.toList(SequencesKt.map(TextRegex.findAllWithDefaults(new TextRegex("(-?\\d+(?:\\.\\d+)?)"), trimmed, 0, 2, null), GroupOneSelector.INSTANCE));
+            List components = SequencesKt.toList(SequencesKt.map(new Regex("(-?\\d+(?:\\.\\d+)?)").findAll(trimmed, 0), GroupOneSelector.INSTANCE));
             if (components.size() < 3) {
                 return null;
             }

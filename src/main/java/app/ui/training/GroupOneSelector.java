@@ -2,6 +2,7 @@ package app.ui.training;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.MatchResult;
 
 /**
  * Maps a regex match to its whole matched text. In parseColor's pattern the whole match is group
@@ -16,10 +17,10 @@ public final class GroupOneSelector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return selectValue((RegexMatch) o);
+        return selectValue((MatchResult) o);
     }
 
-    public final String selectValue(RegexMatch regexMatch) {
+    public final String selectValue(MatchResult regexMatch) {
         return regexMatch.getValue();
     }
 }

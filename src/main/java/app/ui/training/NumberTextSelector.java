@@ -2,6 +2,7 @@ package app.ui.training;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.MatchResult;
 
 /**
  * Maps a regex match to its matched text, here the numbers found in transform.
@@ -15,10 +16,10 @@ public final class NumberTextSelector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return selectValue((RegexMatch) o);
+        return selectValue((MatchResult) o);
     }
 
-    public final String selectValue(RegexMatch regexMatch) {
+    public final String selectValue(MatchResult regexMatch) {
         return regexMatch.getValue();
     }
 }

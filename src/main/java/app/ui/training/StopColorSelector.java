@@ -2,6 +2,7 @@ package app.ui.training;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.MatchResult;
 
 /**
  * Maps a stop-color match to its colour. A null result makes mapNotNull drop the stop.
@@ -15,10 +16,10 @@ public final class StopColorSelector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return parseStopColor((RegexMatch) o);
+        return parseStopColor((MatchResult) o);
     }
 
-    public final ColorValue parseStopColor(RegexMatch regexMatch) {
-        return CaptchaSvgParser.INSTANCE.parseColor((String) regexMatch.groupValues().get(1));
+    public final ColorValue parseStopColor(MatchResult regexMatch) {
+        return CaptchaSvgParser.INSTANCE.parseColor(regexMatch.getGroupValues().get(1));
     }
 }
