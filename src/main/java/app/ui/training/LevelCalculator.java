@@ -4,7 +4,6 @@ import com.ralberix.app.core.stimulus.StimulusConstants;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.ClosedRange;
 import kotlin.ranges.RangesKt;
 
@@ -17,7 +16,7 @@ public final class LevelCalculator {
     */
    public final float resolveLevel(StimulusConstants.Mode mode, Float requested) {
       Intrinsics.checkNotNullParameter(mode, "mode");
-      Float configured = (Float)StimulusConstants.INSTANCE.getDefaultLevels().get(mode);
+      Float configured = StimulusConstants.INSTANCE.getDefaultLevels().get(mode);
       float fallback = 0.1F;
       if (configured != null) {
          fallback = configured;
@@ -98,7 +97,7 @@ public final class LevelCalculator {
     */
    public final float coerceForMode(StimulusConstants.Mode mode, float value) {
       Intrinsics.checkNotNullParameter(mode, "mode");
-      ClosedRange range = (ClosedFloatingPointRange)StimulusConstants.INSTANCE.getLevelRanges().get(mode);
+      ClosedRange range = StimulusConstants.INSTANCE.getLevelRanges().get(mode);
       return range == null ? value : RangesKt.coerceIn(value, ((Number)range.getStart()).floatValue(), ((Number)range.getEndInclusive()).floatValue());
    }
 

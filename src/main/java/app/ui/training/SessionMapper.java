@@ -40,24 +40,22 @@ public final class SessionMapper {
      * Writes {modeKey: level} and is the format parseLevelsJson reads back. A value that is not a
      * Number throws ClassCastException.
      */
-    public final String encodeAccuracyMap(final Map accuracy) {
+    public final String encodeLevelsJson(final Map levels) {
         final JsonObjectBuilder acc = new JsonObjectBuilder();
-        for (final Map.Entry entry : (Set<Map.Entry>) accuracy.entrySet()) {
+        for (final Map.Entry entry : (Set<Map.Entry>) levels.entrySet()) {
             final StimulusConstants.Mode mode = (StimulusConstants.Mode) entry.getKey();
             final float value = ((Number) entry.getValue()).floatValue();
             final String modeKey = mode.getKey();
-            final JsonObjectBuilder builder = acc;
-            JsonElementBuildersKt.put(builder,modeKey,value);
+            JsonElementBuildersKt.put(acc,modeKey,value);
         }
-        final JsonObjectBuilder result = acc;
-        return result.build().toString();
+        return acc.build().toString();
     }
 
     /** Convert a [Session] into an entity. */
     public final SessionEntity toEntity(final Session session) {
         Intrinsics.checkNotNullParameter(session, "session");
 
-        // Initial and final levels are both stored through encodeAccuracyMap, and mode stats
+        // Initial and final levels are both stored through encodeLevelsJson, and mode stats
         // through encodeModeStats, so the parse methods must accept what these write.
         return new SessionEntity(session.getId(),
                 session.getUserId(),
@@ -73,8 +71,8 @@ public final class SessionMapper {
                 session.getEndedAt(),
                 session.getDurationMs(),
                 session.getStatus().getValue(),
-                encodeAccuracyMap(session.getInitialLevels()),
-                encodeAccuracyMap(session.getFinalLevels()),
+                encodeLevelsJson(session.getInitialLevels()),
+                encodeLevelsJson(session.getFinalLevels()),
                 session.getLevelSource(),
                 encodeModeStats(session.getModeStats()),
                 session.getAverageReactionTimeMs(),
@@ -86,7 +84,7 @@ public final class SessionMapper {
     public final Session toSession(final SessionEntity e) {
         Intrinsics.checkNotNullParameter(e, "entity");
 
-        final StimulusConstants.Mode mode = (StimulusConstants.Mode) StimulusConstants.Mode.Companion.fromKey(e.getSelectedMode());
+        final StimulusConstants.Mode mode = StimulusConstants.Mode.Companion.fromKey(e.getSelectedMode());
         // An unknown stored mode key falls back to SINGLE instead of failing.
         final StimulusConstants.Mode selectedMode = mode == null ? StimulusConstants.Mode.SINGLE : mode;
         // Reading never fails on bad stored text. An unknown status falls back to COMPLETED, and
@@ -104,8 +102,8 @@ public final class SessionMapper {
                 e.getStartedAt(),
                 e.getEndedAt(),
                 e.getDurationMs(),
-                (SessionStatus) SessionStatus.getEntries().stream().filter(
-                        status -> Intrinsics.areEqual(((SessionStatus) status).getValue(), e.getStatus())).findFirst().orElse(SessionStatus.COMPLETED),
+                SessionStatus.getEntries().stream().filter(
+                        status -> Intrinsics.areEqual(status.getValue(), e.getStatus())).findFirst().orElse(SessionStatus.COMPLETED),
                 parseLevelsJson(e.getInitialLevelsJson()),
                 parseLevelsJson(e.getFinalLevelsJson()),
                 e.getLevelSource(),
@@ -157,12 +155,10 @@ public final class SessionMapper {
             JsonElementBuildersKt.put(modeObject,"correct", s.getCorrect());
             JsonElementBuildersKt.put(modeObject,"accuracy", s.getAccuracy());
             JsonElementBuildersKt.put(modeObject,"finalLevel", s.getFinalLevel());
-            final JsonObjectBuilder built = modeObject;
-            acc.put(modeKey,built.build());
+            acc.put(modeKey,modeObject.build());
         }
-        final JsonObjectBuilder result = acc;
 
-        return result.build().toString();
+        return acc.build().toString();
     }
 
     /** Parse `{mode: level, ...}` into [Map<TrialMode, Float>]; unknown mode keys dropped, invalid JSON gives an empty map. */
@@ -172,19 +168,19 @@ public final class SessionMapper {
             return MapsKt.emptyMap();
         }
 
-        Object value2;
+        Object levels;
         try {
             final JsonElement parsed = json.parseToJsonElement(raw);
             // Valid JSON that is not an object, such as an array or a number, gives an empty map.
             final JsonObject obj = (JsonObject) (parsed instanceof JsonObject ? parsed : null);
             if (obj == null) {
-                value2 = MapsKt.emptyMap();
+                levels = MapsKt.emptyMap();
             } else {
                 final Collection dest = new ArrayList();
                 for (Map.Entry storedKey : obj.entrySet()) {
                     final String key = (String) storedKey.getKey();
                     final JsonElement el = (JsonElement) storedKey.getValue();
-                    final StimulusConstants.Mode mode = (StimulusConstants.Mode) StimulusConstants.Mode.Companion.fromKey(key);
+                    final StimulusConstants.Mode mode = StimulusConstants.Mode.Companion.fromKey(key);
                     final Pair tmp;
                     if (mode != null) {
                         Object parsedLevel;
@@ -199,7 +195,7 @@ public final class SessionMapper {
                             parsedLevel = null;
                         }
                         final Float level = (Float) parsedLevel;
-                        tmp = (level != null ? TuplesKt.to((StimulusConstants.Mode) mode, level.floatValue()) : null);
+                        tmp = (level != null ? TuplesKt.to(mode, level.floatValue()) : null);
                     } else {
                         tmp = null;
                     }
@@ -207,14 +203,13 @@ public final class SessionMapper {
                         dest.add(tmp);
                     }
                 }
-                value2 = Result.constructor_impl(MapsKt.toMap((Iterable) dest));
+                levels = Result.constructor_impl(MapsKt.toMap((Iterable) dest));
             }
         } catch (Throwable t) {
-            value2 = Result.constructor_impl( ResultKt.createFailure(t));
+            levels = Result.constructor_impl( ResultKt.createFailure(t));
         }
         final Map safe = MapsKt.emptyMap();
-        Map result = (Map) (Result.isFailure_impl(value2) ? safe : value2);
-        return (Map) result;
+        return (Map) (Result.isFailure_impl(levels) ? safe : levels);
     }
 
     public final Map parseModeStats(final String raw) {
@@ -222,18 +217,18 @@ public final class SessionMapper {
             return MapsKt.emptyMap();
         }
 
-        Object m;
+        Object stats;
         try {
             final JsonElement parsed = json.parseToJsonElement(raw);
             final JsonObject obj = (JsonObject) (parsed instanceof JsonObject ? parsed : null);
             if (obj == null) {
-                m = MapsKt.emptyMap();
+                stats = MapsKt.emptyMap();
             } else {
                 final Collection dest = new ArrayList();
                 for (final java.util.Map.Entry entry : obj.entrySet()) {
                     final String key = (String) entry.getKey();
                     final JsonElement el = (JsonElement) entry.getValue();
-                    final StimulusConstants.Mode mode = (StimulusConstants.Mode) StimulusConstants.Mode.Companion.fromKey(key);
+                    final StimulusConstants.Mode mode = StimulusConstants.Mode.Companion.fromKey(key);
                     final Pair tmp;
                     if (mode != null) {
                         JsonObject f;
@@ -268,12 +263,12 @@ public final class SessionMapper {
                         dest.add(tmp);
                     }
                 }
-                m = Result.constructor_impl(MapsKt.toMap((Iterable) dest));
+                stats = Result.constructor_impl(MapsKt.toMap((Iterable) dest));
             }
         } catch (Throwable t) {
-            m = Result.constructor_impl( ResultKt.createFailure(t));
+            stats = Result.constructor_impl( ResultKt.createFailure(t));
         }
         final Map safe = MapsKt.emptyMap();
-        return (Map) (Result.isFailure_impl(m) ? safe : m);
+        return (Map) (Result.isFailure_impl(stats) ? safe : stats);
     }
 }
