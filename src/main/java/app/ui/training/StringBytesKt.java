@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class StringBytesKt {
    public static final String bytesToString(byte[] $this$bytesToString) {
       Intrinsics.checkNotNullParameter($this$bytesToString, "<this>");
-      // Both directions use Encodings.DEFAULT_CHARSET, so a string survives the round trip.
+      // Both directions use UTF-8, so a string survives the round trip.
       return new String($this$bytesToString, Charsets.UTF_8);
    }
 
