@@ -294,31 +294,31 @@ public final class EnvironmentChecker {
         String hardware = Build.HARDWARE;
         String product = Build.PRODUCT;
         Intrinsics.checkNotNull(fingerprint);
-        if (StringsKt.startsWith$default(fingerprint, "generic", false, 2, (Object)null) || StringsKt.startsWith$default(fingerprint, "unknown", false, 2, (Object)null)) {
+        if (StringsKt.startsWith$default(fingerprint, "generic", false, 2, null) || StringsKt.startsWith$default(fingerprint, "unknown", false, 2, null)) {
             return true;
         } else {
             Intrinsics.checkNotNull(model);
-            if (!StringsKt.contains$default(model, "google_sdk", false, 2, (Object)null) && !StringsKt.contains$default(model, "Emulator", false, 2, (Object)null) && !StringsKt.contains$default(model, "Android SDK built for", false, 2, (Object)null)) {
+            if (!StringsKt.contains$default(model, "google_sdk", false, 2, null) && !StringsKt.contains$default(model, "Emulator", false, 2, null) && !StringsKt.contains$default(model, "Android SDK built for", false, 2, null)) {
                 Intrinsics.checkNotNull(manufacturer);
-                if (StringsKt.contains$default(manufacturer, "Genymotion", false, 2, (Object)null)) {
+                if (StringsKt.contains$default(manufacturer, "Genymotion", false, 2, null)) {
                     return true;
-                } else if (StringsKt.contains$default(manufacturer, "unknown", false, 2, (Object)null) && StringsKt.contains$default(product, "sdk", false, 2, (Object)null)) {
+                } else if (StringsKt.contains$default(manufacturer, "unknown", false, 2, null) && StringsKt.contains$default(product, "sdk", false, 2, null)) {
                     return true;
                 } else {
                     Intrinsics.checkNotNull(hardware);
-                    if (!StringsKt.contains$default(hardware, "goldfish", false, 2, (Object)null) && !StringsKt.contains$default(hardware, "ranchu", false, 2, (Object)null)) {
+                    if (!StringsKt.contains$default(hardware, "goldfish", false, 2, null) && !StringsKt.contains$default(hardware, "ranchu", false, 2, null)) {
                         Intrinsics.checkNotNull(product);
-                        if (!StringsKt.contains$default(product, "sdk_gphone", false, 2, (Object)null) && !StringsKt.contains$default(product, "emulator", false, 2, (Object)null)) {
+                        if (!StringsKt.contains$default(product, "sdk_gphone", false, 2, null) && !StringsKt.contains$default(product, "emulator", false, 2, null)) {
                            String brand = Build.BRAND;
                            Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
                            // A brand starting with "generic" is not enough by itself; the device
                            // name must also start with "generic".
-                           if (!StringsKt.startsWith$default(brand, "generic", false, 2, (Object)null)) {
+                           if (!StringsKt.startsWith$default(brand, "generic", false, 2, null)) {
                               return false;
                            } else {
                               String device = Build.DEVICE;
                               Intrinsics.checkNotNullExpressionValue(device, "DEVICE");
-                              return StringsKt.startsWith$default(device, "generic", false, 2, (Object)null) ? true : false;
+                              return StringsKt.startsWith$default(device, "generic", false, 2, null) ? true : false;
                            }
                         } else {
                            return true;
@@ -379,7 +379,7 @@ public final class EnvironmentChecker {
          // byte 0x0a becomes "0a".
          byte[] digest = MessageDigest.getInstance("SHA-256").digest(certBytes);
          Intrinsics.checkNotNull(digest);
-         return ArraysKt.joinToString$default(digest, "", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, ByteHexFormatter.INSTANCE, 30, (Object)null);
+         return ArraysKt.joinToString$default(digest, "", null, null, 0, null, ByteHexFormatter.INSTANCE, 30, null);
       }
    }
 
