@@ -19,6 +19,8 @@ import java.security.cert.CertificateFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Environment-integrity checker.
@@ -292,31 +294,31 @@ public final class EnvironmentChecker {
         String hardware = Build.HARDWARE;
         String product = Build.PRODUCT;
         Intrinsics.checkNotNull(fingerprint);
-        if (StringChecks.startsWith(fingerprint, "generic", false, 2, (Object)null) || StringChecks.startsWith(fingerprint, "unknown", false, 2, (Object)null)) {
+        if (StringsKt.startsWith$default(fingerprint, "generic", false, 2, null) || StringsKt.startsWith$default(fingerprint, "unknown", false, 2, null)) {
             return true;
         } else {
             Intrinsics.checkNotNull(model);
-            if (!StringSearch.contains(model, "google_sdk", false, 2, (Object)null) && !StringSearch.contains(model, "Emulator", false, 2, (Object)null) && !StringSearch.contains(model, "Android SDK built for", false, 2, (Object)null)) {
+            if (!StringsKt.contains$default(model, "google_sdk", false, 2, null) && !StringsKt.contains$default(model, "Emulator", false, 2, null) && !StringsKt.contains$default(model, "Android SDK built for", false, 2, null)) {
                 Intrinsics.checkNotNull(manufacturer);
-                if (StringSearch.contains(manufacturer, "Genymotion", false, 2, (Object)null)) {
+                if (StringsKt.contains$default(manufacturer, "Genymotion", false, 2, null)) {
                     return true;
-                } else if (StringSearch.contains(manufacturer, "unknown", false, 2, (Object)null) && StringSearch.contains(product, "sdk", false, 2, (Object)null)) {
+                } else if (StringsKt.contains$default(manufacturer, "unknown", false, 2, null) && StringsKt.contains$default(product, "sdk", false, 2, null)) {
                     return true;
                 } else {
                     Intrinsics.checkNotNull(hardware);
-                    if (!StringSearch.contains(hardware, "goldfish", false, 2, (Object)null) && !StringSearch.contains(hardware, "ranchu", false, 2, (Object)null)) {
+                    if (!StringsKt.contains$default(hardware, "goldfish", false, 2, null) && !StringsKt.contains$default(hardware, "ranchu", false, 2, null)) {
                         Intrinsics.checkNotNull(product);
-                        if (!StringSearch.contains(product, "sdk_gphone", false, 2, (Object)null) && !StringSearch.contains(product, "emulator", false, 2, (Object)null)) {
+                        if (!StringsKt.contains$default(product, "sdk_gphone", false, 2, null) && !StringsKt.contains$default(product, "emulator", false, 2, null)) {
                            String brand = Build.BRAND;
                            Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
                            // A brand starting with "generic" is not enough by itself; the device
                            // name must also start with "generic".
-                           if (!StringChecks.startsWith(brand, "generic", false, 2, (Object)null)) {
+                           if (!StringsKt.startsWith$default(brand, "generic", false, 2, null)) {
                               return false;
                            } else {
                               String device = Build.DEVICE;
                               Intrinsics.checkNotNullExpressionValue(device, "DEVICE");
-                              return StringChecks.startsWith(device, "generic", false, 2, (Object)null) ? true : false;
+                              return StringsKt.startsWith$default(device, "generic", false, 2, null) ? true : false;
                            }
                         } else {
                            return true;
@@ -357,7 +359,7 @@ public final class EnvironmentChecker {
       } else {
          // Only the first signer is hashed, so with several signers the result depends on their
          // order.
-         Signature first = (Signature)ArrayUtils.firstOrNull(cert);
+         Signature first = kotlin.collections.ArraysKt.firstOrNull(cert);
          if (first == null) {
             return null;
          }
@@ -377,7 +379,7 @@ public final class EnvironmentChecker {
          // byte 0x0a becomes "0a".
          byte[] digest = MessageDigest.getInstance("SHA-256").digest(certBytes);
          Intrinsics.checkNotNull(digest);
-         return ArrayUtils.joinToString(digest, "", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, ByteHexFormatter.INSTANCE, 30, (Object)null);
+         return ArraysKt.joinToString$default(digest, "", null, null, 0, null, ByteHexFormatter.INSTANCE, 30, null);
       }
    }
 
@@ -406,7 +408,7 @@ public final class EnvironmentChecker {
         Object whichResult;
         try {
             // Output is trimmed, so a lone newline counts as empty.
-            whichResult = Result.constructor_impl(StringSearch.trim(this.runShell("which su")).toString());
+            whichResult = Result.constructor_impl(kotlin.text.StringsKt.trim(this.runShell("which su")).toString());
         } catch (Throwable e) {
             whichResult = Result.constructor_impl(ResultKt.createFailure(e));
         }
@@ -420,7 +422,7 @@ public final class EnvironmentChecker {
         CharSequence whichSuStr = (String)whichSu;
         // stderr is merged into this text, so a "not found" message, matched in any case, reads as
         // no su rather than as a path.
-        return whichSuStr.length() > 0 && !StringSearch.containsSequence(whichSuStr, "not found", true);
+        return whichSuStr.length() > 0 && !kotlin.text.StringsKt.contains(whichSuStr, "not found", true);
     }
 
     /**
@@ -434,14 +436,14 @@ public final class EnvironmentChecker {
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String output;
             try {
-                output = TextStreams.readText(reader);
+                output = TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 // The reader is closed on both the error path and the normal path before
                 // rethrowing or returning.
-                Closeables.closeFinally(reader, e);
+                CloseableKt.closeFinally(reader, e);
                 throw e;
             }
-            Closeables.closeFinally(reader, null);
+            CloseableKt.closeFinally(reader, null);
             return output;
         } finally {
             try {
@@ -481,7 +483,7 @@ public final class EnvironmentChecker {
      * Any failure to get a hash, including having no signers, gives false.
      */
     public final boolean isRepackaged(Context context) {
-        if (!StringChecks.isBlank("69c793e01c93c159122b7cf2868a948144eadc5d4a74982d50712e7b05002db0")) {
+        if (!kotlin.text.StringsKt.isBlank("69c793e01c93c159122b7cf2868a948144eadc5d4a74982d50712e7b05002db0")) {
             Object signatureResult;
 
             try {
@@ -498,7 +500,7 @@ public final class EnvironmentChecker {
             if (signature == null) {
                 return false;
             } else {
-                return !StringChecks.equals(signature, "69c793e01c93c159122b7cf2868a948144eadc5d4a74982d50712e7b05002db0", true);
+                return !kotlin.text.StringsKt.equals(signature, "69c793e01c93c159122b7cf2868a948144eadc5d4a74982d50712e7b05002db0", true);
             }
         } else {
             return false;
