@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BoxKt {
 
@@ -64,7 +65,7 @@ public abstract class BoxKt {
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifier2);
-        ComposeUiNode.Companion companion2 = ComposeUiNode.Constructor;
+        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0 constructor = companion2.getConstructor();
         // A layout node can only be emitted under an applier, so composing without one fails here.
         if (composer.getApplier() == null) {
@@ -116,7 +117,7 @@ public abstract class BoxKt {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifier);
             CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -161,7 +161,7 @@ public final class SessionMapper {
         return acc.build().toString();
     }
 
-    /** Parse `{mode: level, ...}` into [Map<TrialMode, Float>]; unknown mode keys dropped, invalid JSON gives an empty map. */
+    /** Parse `{mode: level, ...}` into [Map<Mode, Float>]; unknown mode keys dropped, invalid JSON gives an empty map. */
     public final Map parseLevelsJson(final String raw) {
         // Blank or empty input skips parsing and gives an empty map.
         if (StringsKt.isBlank(raw)) {
