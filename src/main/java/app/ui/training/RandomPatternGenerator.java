@@ -39,76 +39,76 @@ public final class RandomPatternGenerator {
      * Value, phase and rotation are drawn in this order before the builder draws its own boolean.
      * A seeded Random therefore reproduces the same frame.
      */
-    public final FrameInfo generate(StimulusConstants.Mode trialMode, int i, float f) {
+    public final FrameInfo generate(StimulusConstants.Mode trialMode, int trialNumber, float level) {
         // mixed frames are built like triple frames
         StimulusConstants.Mode resolvedMode = trialMode == StimulusConstants.Mode.MIXED ? StimulusConstants.Mode.TRIPLE : trialMode;
         float pickedValue = ((Number) CollectionsKt.random(StimulusConstants.INSTANCE.getOrientations(), this.random)).floatValue();
         // Phase is uniform over one full turn in radians, from 0 up to about 6.283.
-        float phase = this.random.nextFloat() * 2.0f * 3.1415927f;
+        float phase = this.random.nextFloat() * 2.0f * (float) Math.PI;
         // Only triple and shifted frames rotate, by 0 or 90. Other modes use 0 and draw no extra
         // random value.
         float rotation = (resolvedMode == StimulusConstants.Mode.TRIPLE || resolvedMode == StimulusConstants.Mode.SHIFTED) ? ((Number) CollectionsKt.random(CollectionsKt.listOf(Float.valueOf(0.0f), Float.valueOf(90.0f)), this.random)).floatValue() : 0.0f;
         return switch (resolvedMode) {
-            case SINGLE -> buildSingle(i, pickedValue, phase, rotation, f);
-            case TRIPLE -> buildTriple(i, pickedValue, phase, rotation, f);
-            case DARKER -> buildDarker(i, pickedValue, phase, rotation, f);
-            case SHIFTED -> buildShifted(i, pickedValue, phase, rotation, f);
-            case MIXED -> buildTriple(i, pickedValue, phase, rotation, f);
+            case SINGLE -> buildSingle(trialNumber, pickedValue, phase, rotation, level);
+            case TRIPLE -> buildTriple(trialNumber, pickedValue, phase, rotation, level);
+            case DARKER -> buildDarker(trialNumber, pickedValue, phase, rotation, level);
+            case SHIFTED -> buildShifted(trialNumber, pickedValue, phase, rotation, level);
+            case MIXED -> buildTriple(trialNumber, pickedValue, phase, rotation, level);
             default -> throw new NoWhenBranchMatchedException();
         };
     }
 
-    public final FrameInfo buildSingle(int i, float f, float f2, float f3, float f4) {
-        boolean z = this.random.nextBoolean();
-        return new FrameInfo(StimulusConstants.Mode.SINGLE, i, f, f2, f3, f4, f4, 0.0f, 0.0f, 0.0f, z ? "1" : "2", z);
+    public final FrameInfo buildSingle(int trialNumber, float orientationDeg, float phase, float layoutAngle, float level) {
+        boolean cueFirst = this.random.nextBoolean();
+        return new FrameInfo(StimulusConstants.Mode.SINGLE, trialNumber, orientationDeg, phase, layoutAngle, level, level, 0.0f, 0.0f, 0.0f, cueFirst ? "1" : "2", cueFirst);
     }
 
-    public final FrameInfo buildTriple(int i, float f, float f2, float f3, float f4) {
-        boolean z = this.random.nextBoolean();
-        return new FrameInfo(StimulusConstants.Mode.TRIPLE, i, f, f2, f3, f4, f4, 0.0f, 0.46f, 0.0f, z ? "1" : "2", z);
+    public final FrameInfo buildTriple(int trialNumber, float orientationDeg, float phase, float layoutAngle, float level) {
+        boolean cueFirst = this.random.nextBoolean();
+        return new FrameInfo(StimulusConstants.Mode.TRIPLE, trialNumber, orientationDeg, phase, layoutAngle, level, level, 0.0f, 0.46f, 0.0f, cueFirst ? "1" : "2", cueFirst);
     }
 
-    public final FrameInfo buildDarker(int i, float f, float f2, float f3, float f4) {
+    public final FrameInfo buildDarker(int trialNumber, float orientationDeg, float phase, float layoutAngle, float level) {
         LevelCalculator levelCalculator = LevelCalculator.INSTANCE;
-        Pair bounds = levelCalculator.computeBounds(f4);
+        Pair bounds = levelCalculator.computeBounds(level);
         float first = ((Number) bounds.getFirst()).floatValue();
         float second = ((Number) bounds.getSecond()).floatValue();
-        boolean z = this.random.nextBoolean();
+        boolean cueFirst = this.random.nextBoolean();
         // The coin flip decides which computed bound goes into which slot. The "1" or "2" label
         // records the order that was used.
-        return new FrameInfo(StimulusConstants.Mode.DARKER, i, f, f2, f3, f4, z ? first : second, z ? second : first, 0.0f, 0.0f, z ? "1" : "2", z);
+        return new FrameInfo(StimulusConstants.Mode.DARKER, trialNumber, orientationDeg, phase, layoutAngle, level, cueFirst ? first : second, cueFirst ? second : first, 0.0f, 0.0f, cueFirst ? "1" : "2", cueFirst);
     }
 
-    public final FrameInfo buildShifted(int i, float f, float f2, float f3, float f4) {
-        boolean z = this.random.nextBoolean();
-        Pair offset = LevelCalculator.INSTANCE.directionOffset(f3, z, f4);
-        String str = (String) offset.getFirst();
+    public final FrameInfo buildShifted(int trialNumber, float orientationDeg, float phase, float layoutAngle, float level) {
+        boolean cueFirst = this.random.nextBoolean();
+        Pair offset = LevelCalculator.INSTANCE.directionOffset(layoutAngle, cueFirst, level);
+        String correctAnswer = (String) offset.getFirst();
         float shift = ((Number) offset.getSecond()).floatValue();
         // Shifted frames always pass true as the last flag. Their label comes from
         // directionOffset, not from the coin flip.
-        return new FrameInfo(StimulusConstants.Mode.SHIFTED, i, f, f2, f3, f4, 0.29f, 0.0f, 0.0f, shift, str, true);
+        return new FrameInfo(StimulusConstants.Mode.SHIFTED, trialNumber, orientationDeg, phase, layoutAngle, level, 0.29f, 0.0f, 0.0f, shift, correctAnswer, true);
     }
 
     /**
-     * Returns an empty list when i is 0 or negative. Otherwise each pass shuffles the modes and
-     * appends runs of up to i2 copies per mode until i entries exist. For example, i=10 and i2=8
-     * give 8 of the first shuffled mode, then 2 of the next.
+     * Returns an empty list when remaining is 0 or negative. Otherwise each pass shuffles the modes
+     * and appends runs of up to runLength copies per mode until remaining entries exist. For
+     * example, remaining=10 and runLength=8 give 8 of the first shuffled mode, then 2 of the next.
      */
-    public final List pickSequence(int i, int i2) {
-        if (i <= 0) {
+    public final List pickSequence(int remaining, int runLength) {
+        if (remaining <= 0) {
             return CollectionsKt.emptyList();
         }
         List modes = StimulusConstants.INSTANCE.getModes();
-        ArrayList arrayList = new ArrayList(i);
-        while (i > 0) {
+        ArrayList arrayList = new ArrayList(remaining);
+        while (remaining > 0) {
             Iterator it = CollectionsKt.shuffled(modes, this.random).iterator();
             while (it.hasNext()) {
                 StimulusConstants.Mode trialMode = (StimulusConstants.Mode) it.next();
-                if (i > 0) {
-                    int count = RangesKt.coerceAtMost(i2, i);
-                    for (int i3 = 0; i3 < count; i3++) {
+                if (remaining > 0) {
+                    int count = RangesKt.coerceAtMost(runLength, remaining);
+                    for (int copy = 0; copy < count; copy++) {
                         arrayList.add(trialMode);
-                        i--;
+                        remaining--;
                     }
                 }
             }

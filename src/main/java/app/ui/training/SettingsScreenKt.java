@@ -81,25 +81,25 @@ public abstract class SettingsScreenKt {
      * dismissal from outside the dialog.
      */
     private static final void ClearDataDialog(final Function0 onDismiss, final Function0 onConfirm, Composer $composer, final int $changed) {
-        int i = $changed;
+        int dirty = $changed;
         Composer $composer2 = $composer.startRestartGroup(1826153340);
         // $changed packs three bits per parameter after the low force bit: onDismiss uses bits 1–3
         // (mask 14) and onConfirm bits 4–6 (mask 112). A zero slot means the caller did not know,
         // so the composer compares against the last value: 4 or 32 when it differs, 2 or 16 when
         // it is the same.
         if (($changed & 14) == 0) {
-            i = ($composer2.changedInstance(onDismiss) ? 4 : 2) | $changed;
+            dirty = ($composer2.changedInstance(onDismiss) ? 4 : 2) | $changed;
         }
         if (($changed & 112) == 0) {
-            i |= $composer2.changedInstance(onConfirm) ? 32 : 16;
+            dirty |= $composer2.changedInstance(onConfirm) ? 32 : 16;
         }
         // 18 = 2 + 16: both actions unchanged. Only then, and only if the composer allows it, is
         // the dialog skipped.
-        if ((i & 91) == 18 && $composer2.getSkipping()) {
+        if ((dirty & 91) == 18 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1826153340, i, -1,
+                ComposerKt.traceEventStart(1826153340, dirty, -1,
                         "com.ralberix.app.ui.settings.ClearDataDialog (SettingsScreen.kt:455)");
             }
             final class ConfirmButton extends Lambda implements Function2 {
@@ -164,7 +164,7 @@ public abstract class SettingsScreenKt {
             ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1127981198, true, new DismissButton(), $composer2, 54);
             SettingsScreenSingletons singletons = SettingsScreenSingletons.INSTANCE;
             AlertDialogKt.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, singletons.getConfirmClearAllDataText(),
-                    singletons.getDeleteWarningText(), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer2, (i & 14) | 1772592, 0, 16276);
+                    singletons.getDeleteWarningText(), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer2, (dirty & 14) | 1772592, 0, 16276);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -238,49 +238,49 @@ public abstract class SettingsScreenKt {
      */
     public static final void SettingsScreen(Modifier modifier, Function0 onBack, Function0 onOpenCalibration, Function0 onOpenAgreement,
             SettingsViewModel viewModel, Composer $composer, final int $changed, final int $default) {
-        int i2 = $changed;
+        int dirty = $changed;
         Composer $composer2 = $composer.startRestartGroup(-2061726806);
-        int i3 = $default & 1;
+        int modifierDefault = $default & 1;
         Modifier modifier2;
-        if (i3 != 0) {
-            i2 = $changed | 6;
+        if (modifierDefault != 0) {
+            dirty = $changed | 6;
             modifier2 = modifier;
         } else if (($changed & 14) == 0) {
             modifier2 = modifier;
-            i2 = ($composer2.changed(modifier) ? 4 : 2) | $changed;
+            dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         } else {
             modifier2 = modifier;
         }
-        int i4 = $default & 2;
+        int onBackDefault = $default & 2;
         Function0 onBack2;
-        if (i4 != 0) {
-            i2 |= 48;
+        if (onBackDefault != 0) {
+            dirty |= 48;
             onBack2 = onBack;
         } else if (($changed & 112) == 0) {
             onBack2 = onBack;
-            i2 |= $composer2.changedInstance(onBack) ? 32 : 16;
+            dirty |= $composer2.changedInstance(onBack) ? 32 : 16;
         } else {
             onBack2 = onBack;
         }
-        int i5 = $default & 4;
+        int onOpenCalibrationDefault = $default & 4;
         Function0 onOpenCalibration2;
-        if (i5 != 0) {
-            i2 |= 384;
+        if (onOpenCalibrationDefault != 0) {
+            dirty |= 384;
             onOpenCalibration2 = onOpenCalibration;
         } else if (($changed & 896) == 0) {
             onOpenCalibration2 = onOpenCalibration;
-            i2 |= $composer2.changedInstance(onOpenCalibration) ? 256 : 128;
+            dirty |= $composer2.changedInstance(onOpenCalibration) ? 256 : 128;
         } else {
             onOpenCalibration2 = onOpenCalibration;
         }
-        int i6 = $default & 8;
+        int onOpenAgreementDefault = $default & 8;
         Function0 onOpenAgreement2;
-        if (i6 != 0) {
-            i2 |= 3072;
+        if (onOpenAgreementDefault != 0) {
+            dirty |= 3072;
             onOpenAgreement2 = onOpenAgreement;
         } else if (($changed & 7168) == 0) {
             onOpenAgreement2 = onOpenAgreement;
-            i2 |= $composer2.changedInstance(onOpenAgreement) ? 2048 : 1024;
+            dirty |= $composer2.changedInstance(onOpenAgreement) ? 2048 : 1024;
         } else {
             onOpenAgreement2 = onOpenAgreement;
         }
@@ -289,14 +289,14 @@ public abstract class SettingsScreenKt {
             viewModel2 = viewModel;
             // A defaulted viewModel is marked 8192 without comparison, because the real instance
             // is only obtained in the defaults block below.
-            i2 |= ($default & 16) == 0 && $composer2.changed(viewModel) ? 16384 : 8192;
+            dirty |= ($default & 16) == 0 && $composer2.changed(viewModel) ? 16384 : 8192;
         } else {
             viewModel2 = viewModel;
         }
         // Each parameter owns three bits of $changed after the low force bit. Skipping needs every
         // slot to report "same", so 2 + 16 + 128 + 1024 + 8192 = 9362, the force bit clear, and
         // the composer to allow skipping.
-        if ((i2 & 46811) == 9362 && $composer2.getSkipping()) {
+        if ((dirty & 46811) == 9362 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             $composer2.startDefaults();
@@ -306,18 +306,18 @@ public abstract class SettingsScreenKt {
                 // the defaults group is skipped and last time's resolved values are kept. If
                 // viewModel was defaulted, its change slot (bits 13–15, 57344) is cleared so it is
                 // not reported as known.
-                i2 = ($default & 16) != 0 ? i2 & -57345 : i2;
+                dirty = ($default & 16) != 0 ? dirty & -57345 : dirty;
             } else {
-                if (i3 != 0) {
+                if (modifierDefault != 0) {
                     modifier2 = Modifier.Companion;
                 }
-                if (i4 != 0) {
+                if (onBackDefault != 0) {
                     onBack2 = SettingsScreenKt$DefaultOnBack.INSTANCE;
                 }
-                if (i5 != 0) {
+                if (onOpenCalibrationDefault != 0) {
                     onOpenCalibration2 = SettingsScreenKt$DefaultOnOpenCalibration.INSTANCE;
                 }
-                if (i6 != 0) {
+                if (onOpenAgreementDefault != 0) {
                     onOpenAgreement2 = SettingsScreenKt$DefaultOnOpenAgreement.INSTANCE;
                 }
                 if (($default & 16) != 0) {
@@ -351,14 +351,14 @@ public abstract class SettingsScreenKt {
                     viewModel2 = (SettingsViewModel) created;
                     // The instance came from the owner's store, not from the caller, so its change
                     // slot is cleared.
-                    i2 &= -57345;
+                    dirty &= -57345;
                 } else {
                     viewModel2 = viewModel;
                 }
             }
             $composer2.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2061726806, i2, -1,
+                ComposerKt.traceEventStart(-2061726806, dirty, -1,
                         "com.ralberix.app.ui.settings.SettingsScreen (SettingsScreen.kt:77)");
             }
             StateFlow uiStateFlow = viewModel2.getUiState();
@@ -502,7 +502,7 @@ public abstract class SettingsScreenKt {
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(f)), $composer2, 6);
             // Shifting right by 3 moves onBack's slot (bits 4–6) into the first slot expected by
             // PageBackHeader.
-            ComponentsKt.PageBackHeader(onBack2, null, null, $composer2, i2 >> 3 & 14, 6);
+            ComponentsKt.PageBackHeader(onBack2, null, null, $composer2, dirty >> 3 & 14, 6);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(f)), $composer2, 6);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
@@ -1077,26 +1077,26 @@ public abstract class SettingsScreenKt {
      */
     private static final void ToggleRow(final String title, final String subtitle, final boolean checked,
             final Function1 onCheckedChange, Composer $composer, final int $changed) {
-        int i = $changed;
+        int dirty = $changed;
         Composer $composer2 = $composer.startRestartGroup(54915796);
         if (($changed & 14) == 0) {
-            i = ($composer2.changed(title) ? 4 : 2) | $changed;
+            dirty = ($composer2.changed(title) ? 4 : 2) | $changed;
         }
         if (($changed & 112) == 0) {
-            i |= $composer2.changed(subtitle) ? 32 : 16;
+            dirty |= $composer2.changed(subtitle) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            i |= $composer2.changed(checked) ? 256 : 128;
+            dirty |= $composer2.changed(checked) ? 256 : 128;
         }
         if (($changed & 7168) == 0) {
-            i |= $composer2.changedInstance(onCheckedChange) ? 2048 : 1024;
+            dirty |= $composer2.changedInstance(onCheckedChange) ? 2048 : 1024;
         }
         // Four slots all "same" gives 2 + 16 + 128 + 1024 = 1170; only then is the row skipped.
-        if ((i & 5851) == 1170 && $composer2.getSkipping()) {
+        if ((dirty & 5851) == 1170 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(54915796, i, -1, "com.ralberix.app.ui.settings.ToggleRow (SettingsScreen.kt:421)");
+                ComposerKt.traceEventStart(54915796, dirty, -1, "com.ralberix.app.ui.settings.ToggleRow (SettingsScreen.kt:421)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
@@ -1157,15 +1157,15 @@ public abstract class SettingsScreenKt {
             int stable = MaterialTheme.$stable;
             TextStyle titleStyle = materialTheme.getTypography($composer2, stable).getBodyMedium();
             TextKt.Text__4IGK_g(title, null, materialTheme.getColorScheme($composer2, stable).getOnSurface(), 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, i & 14, 0, 65530);
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, dirty & 14, 0, 65530);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(2)), $composer2, 6);
             TextStyle subtitleStyle = materialTheme.getTypography($composer2, stable).getBodySmall();
             TextKt.Text__4IGK_g(subtitle, null, materialTheme.getColorScheme($composer2, stable).getOnSurfaceVariant(), 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer2, i >> 3 & 14, 0, 65530);
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer2, dirty >> 3 & 14, 0, 65530);
             $composer2.endNode();
             SpacerKt.Spacer(SizeKt.width_3ABfNKs(modifierCompanion, Dp.constructor_impl(12)), $composer2, 6);
             SwitchKt.Switch(checked, onCheckedChange, null, null, false, null,
-                    null, $composer2, i >> 6 & 126, 124);
+                    null, $composer2, dirty >> 6 & 126, 124);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
